@@ -1,0 +1,7 @@
+package app.nav
+
+private suspend fun ClearSessionTask(owner: PendingRunViewModel, ) {
+    // Suspends while the session channel cannot take the command yet.
+    owner.session.send(ClearCommand)
+
+}

@@ -1,0 +1,6 @@
+package app.nav
+
+private suspend fun SubmitTextTask(owner: PendingRunViewModel, trimmed: String) {
+    // Sends the text as given; trimming is the caller's job.
+    owner.session.send(SubmitCommand(trimmed))
+}

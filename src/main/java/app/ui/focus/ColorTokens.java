@@ -1,0 +1,90 @@
+package app.ui.focus;
+
+/**
+ * Color values shared by the focus-ring UI. Each token is set once during class initialization and
+ * stays fixed after that.
+ */
+public abstract class ColorTokens {
+    public static final long accent = c0.K_2.d(4278848011L);
+    public static final long background;
+    public static final long disabled;
+    public static final long divider;
+    public static final long error = c0.K_2.d(4280492839L);
+    public static final long hintText;
+    public static final long highlight;
+    public static final long iconTint;
+    public static final long onSurface;
+    public static final long outline;
+    public static final long overlayDark;
+    public static final long overlayLight;
+    /**
+     * Tokens that are initialized inline get their values before the static block runs. Other
+     * classes, such as FocusRingDefaults, read these tokens while their own static initializers
+     * run.
+     */
+    public static final long primary = c0.K_2.d(4279505942L);
+    public static final long ripple;
+    public static final long scrim;
+    public static final long secondary = c0.K_2.d(4280032287L);
+    public static final long shadow;
+    public static final long surfaceVariant;
+    public static final long textPrimary;
+    public static final long textSecondary;
+    public static final long transparent;
+
+    static {
+        // This result is thrown away. Removing the call changes no token, but the call still runs
+        // every time the class is initialized.
+        c0.K_2.d(4280953390L);
+        background = c0.K_2.d(3422552064L);
+        surfaceVariant = c0.K_2.d(4294929710L);
+        outline = c0.K_2.d(4280881672L);
+        // This token goes through c with an int argument, not d with a long. The same holds for
+        // ripple, overlayLight, overlayDark and scrim. Keep each value paired with the method it
+        // is written for.
+        shadow = c0.K_2.c(872377646);
+        onSurface = c0.K_2.d(4294937180L);
+        textPrimary = c0.K_2.d(4293783023L);
+        textSecondary = c0.K_2.d(4288322211L);
+        iconTint = c0.K_2.d(4287137937L);
+        // The argument equals the one used for accent, and the result is not stored.
+        c0.K_2.d(4278848011L);
+        highlight = c0.K_2.d(4283096704L);
+        divider = c0.K_2.d(4294472049L);
+        hintText = c0.K_2.d(4294293579L);
+        disabled = c0.K_2.d(4286558463L);
+        ripple = c0.K_2.c(642440832);
+        overlayLight = c0.K_2.c(653816177);
+        overlayDark = c0.K_2.c(653637707);
+        scrim = c0.K_2.c(645902591);
+        transparent = c0.K_2.d(4290361792L);
+    }
+
+    /**
+     * These getters return the same values as the public fields, which are final, so callers can
+     * use either one.
+     */
+    public static long getSurfaceVariant() {
+        return surfaceVariant;
+    }
+
+    public static long getPrimary() {
+        return primary;
+    }
+
+    public static long getSecondary() {
+        return secondary;
+    }
+
+    public static long getTextPrimary() {
+        return textPrimary;
+    }
+
+    public static long getTextSecondary() {
+        return textSecondary;
+    }
+
+    public static long getIconTint() {
+        return iconTint;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import com.velsavo.app.data.RemoteConnection
+import kotlinx.coroutines.CoroutineScope
+
+class ClearApiKeyJob(
+    private val statusFlow: MutableState<String?>,
+    private val loadingFlow: MutableState<Boolean>,
+    private val repository: RemoteConnection
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Clearing stores an empty key.
+        runCatching { repository.setApiKey("") }
+            .onSuccess { statusFlow.value = "API key cleared." }
+            .onFailure { statusFlow.value = it.message ?: "Clear failed." }
+        // Runs after either outcome, so the loading indicator always clears.
+        loadingFlow.value = false
+    }
+}

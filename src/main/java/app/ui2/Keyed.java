@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Anything exposing a string key.
+ */
+public interface Keyed {
+   String getKey();
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import com.velsavo.app.data.CursorApiClient
+
+private suspend fun loadLists(
+    primaryList: MutableState<List<String>?>,
+    secondaryList: MutableState<List<String>?>,
+    cloudRepository: CursorApiClient,
+) {
+    // Separate runCatching calls let the secondary list load even if the primary fetch fails.
+    runCatching { primaryList.value = cloudRepository.fetchPrimaryList() }
+    runCatching { secondaryList.value = cloudRepository.fetchSecondaryList() }
+}

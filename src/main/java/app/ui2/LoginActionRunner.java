@@ -1,0 +1,40 @@
+package app.ui2;
+
+import com.velsavo.app.data.RemoteConnection;
+
+/**
+ * Builds one labelled action and hands it to the callback; kind picks the label and the matching
+ * SendMessageLambda mode.
+ */
+public final class LoginActionRunner implements T1.a_2 {
+    public final int kind;
+    public final T1.e_2 callback;
+    public final RemoteConnection repository;
+    public final String text;
+
+    public LoginActionRunner(T1.e_2 callback, RemoteConnection repository, String text, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.repository = repository;
+        this.text = text;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                SendMessageLambda enableAction = new SendMessageLambda(repository, text, null, 0);
+                callback.k("Enable", enableAction);
+                return G1.o_2.a;
+            case 1:
+                SendMessageLambda disableAction = new SendMessageLambda(repository, text, null, 1);
+                callback.k("Disable", disableAction);
+                return G1.o_2.a;
+            default:
+                // Any kind other than 0 or 1 falls through to Login with mode 2.
+                SendMessageLambda loginAction = new SendMessageLambda(repository, text, null, 2);
+                callback.k("Login", loginAction);
+                return G1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import android.graphics.Bitmap
+import com.velsavo.app.data.RemoteConnection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Uploads a captured camera bitmap off the main thread and returns the upload result. */
+suspend fun photoUploadTask(repository: RemoteConnection, name: String, bitmap: Bitmap): String =
+    withContext(Dispatchers.IO) {
+        // The call runs on the IO dispatcher, so callers can invoke this from the main thread.
+        repository.uploadBitmapAttachment(bitmap, name)
+    }

@@ -1,0 +1,11 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+
+/** Scrolls the list to its last item. */
+suspend fun removeLastItemTask(pager: LazyListState, items: MutableState<List<Any?>>) {
+    // With an empty list this is -1.
+    val lastIndex = items.value.size - 1
+    pager.scrollToItem(lastIndex)
+}

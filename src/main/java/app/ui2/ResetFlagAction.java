@@ -1,0 +1,35 @@
+package app.ui2;
+
+/**
+ * Every mode does the same thing: it clears the flag to FALSE, then runs next. Because of this
+ * order, next always observes the flag already cleared.
+ */
+public final class ResetFlagAction implements T1.a_2 {
+    public final int mode;
+    public final T1.a_2 next;
+    public final J.b0_2 flag;
+
+    public ResetFlagAction(T1.a_2 next, J.b0_2 flag, int mode) {
+        this.mode = mode;
+        this.next = next;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                this.next.c();
+                return G1.o_2.a;
+            case 1:
+                this.flag.setValue(Boolean.FALSE);
+                this.next.c();
+                return G1.o_2.a;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                this.next.c();
+                return G1.o_2.a;
+        }
+    }
+}

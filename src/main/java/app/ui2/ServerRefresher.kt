@@ -1,0 +1,27 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import com.velsavo.app.data.CommandResult
+import com.velsavo.app.data.RemoteConnection
+
+suspend fun refreshServer(client: suspend () -> CommandResult, name: String, message: MutableState<String?>, repository: RemoteConnection, description: MutableState<String?>, tools: MutableState<List<*>?>, loading: MutableState<Boolean>) {
+    try {
+        val err = client()
+        // The command's own output is preferred as the message; a blank output on failure falls
+        // back to "$name failed".
+        val anonymize = if (err.isOk()) "$name ok" else if (err.output.isBlank()) "$name failed" else err.output
+        message.value = anonymize
+        // A failing server listing is swallowed so the refresh message set above still stands.
+        try {
+            val mcpResult = repository.listMcpServers()
+            description.value = mcpResult.output.takeUnless { it.isBlank() } ?: "No MCP servers reported."
+            tools.value = mcpResult.servers
+        } catch (_: Throwable) {
+            // ignore
+        }
+    } catch (err: Throwable) {
+        message.value = err.message ?: "$name failed"
+    }
+    // Reached on every path, since both catches swallow the throwable.
+    loading.value = false
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import com.velsavo.app.data.DataEntry;
+
+/**
+ * Click action that stores the given entry in the state; every mode does the same.
+ */
+public final class SetStateAction implements T1.a_2 {
+    public final int mode;
+
+    public final DataEntry item;
+
+    public final J.b0_2 state;
+
+    public SetStateAction(DataEntry item, J.b0_2 state, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        // All modes behave identically; the mode only lets one class serve several call sites.
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(this.item);
+                return G1.o_2.a;
+            case 1:
+                this.state.setValue(this.item);
+                return G1.o_2.a;
+            default:
+                this.state.setValue(this.item);
+                return G1.o_2.a;
+        }
+    }
+}

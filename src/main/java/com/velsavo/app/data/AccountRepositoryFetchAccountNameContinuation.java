@@ -1,0 +1,20 @@
+package com.velsavo.app.data;
+
+public final class AccountRepositoryFetchAccountNameContinuation extends M1.c_2 {
+    int label;
+    Object result;
+
+    final CursorApiClient cursorApiClient;
+
+    public AccountRepositoryFetchAccountNameContinuation(CursorApiClient cursorApiClient, M1.c_2 continuation) {
+        super(continuation);
+        this.cursorApiClient = cursorApiClient;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.cursorApiClient.fetchAccountName(this);
+    }
+}

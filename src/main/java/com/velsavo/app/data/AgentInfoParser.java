@@ -1,0 +1,58 @@
+package com.velsavo.app.data;
+
+import U1.Intrinsics;
+import org.json.JSONObject;
+
+public final class AgentInfoParser {
+    /**
+     * Builds a CloudAgent from loose JSON. Missing string keys come back as "" from optString, so
+     * only some fields become null.
+     */
+    public static CloudAgent parse(JSONObject o) {
+        Intrinsics.f(o, "o");
+        JSONObject source = o.optJSONObject("source");
+        JSONObject target = o.optJSONObject("target");
+
+        String id = o.optString("id");
+        Intrinsics.e(id, "optString(...)");
+
+        String opt = o.optString("name");
+        // A missing or empty name falls back to the id. If the id is also missing, the name is "".
+        if (opt.length() == 0) {
+            opt = o.optString("id");
+        }
+        Intrinsics.e(opt, "ifEmpty(...)");
+        String name = opt;
+
+        String status = o.optString("status", "UNKNOWN");
+        Intrinsics.e(status, "optString(...)");
+
+        // Without a source object, repository and ref become "" rather than null.
+        String repository = source != null ? source.optString("repository") : null;
+        String repository2 = repository == null ? "" : repository;
+
+        String opt2 = source != null ? source.optString("ref") : null;
+        String ref = opt2 == null ? "" : opt2;
+
+        String opt3 = o.optString("summary");
+        // Empty summary and url are stored as null, so readers can test for null alone.
+        String summary = opt3.length() == 0 ? null : opt3;
+
+        String opt4 = o.optString("url");
+        String url = opt4.length() == 0 ? null : opt4;
+
+        // Prefer the target's PR link, falling back to its plain URL.
+        String prUrlOptional = target != null ? target.optString("prUrl") : null;
+        String prUrl = prUrlOptional == null ? "" : prUrlOptional;
+        if (prUrl.length() == 0) {
+            String urlOptional = target != null ? target.optString("url") : null;
+            // This is reached only when prUrl is empty. If target is absent or its url is empty,
+            // prUrl ends up null, not "".
+            prUrl = (urlOptional == null ? "" : urlOptional).length() == 0 ? null : urlOptional;
+        }
+
+        String createdAt = o.optString("createdAt");
+        Intrinsics.e(createdAt, "optString(...)");
+        return new CloudAgent(id, name, status, repository2, ref, summary, url, prUrl, createdAt);
+    }
+}

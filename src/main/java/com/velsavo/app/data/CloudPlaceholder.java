@@ -1,0 +1,7 @@
+package com.velsavo.app.data;
+
+/**
+ * Empty class with no members.
+ */
+public final class CloudPlaceholder {
+}

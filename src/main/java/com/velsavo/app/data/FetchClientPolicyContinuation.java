@@ -1,0 +1,25 @@
+package com.velsavo.app.data;
+
+/**
+ * Resumption state for fetchClientPolicy on AuthRepository; the sign bit in label marks a resumed
+ * call.
+ */
+public final class FetchClientPolicyContinuation extends M1.c_2 {
+    Object result;
+    int label;
+    final /* synthetic */ AuthRepository this$0;
+
+    public FetchClientPolicyContinuation(AuthRepository authRepository, M1.c_2 completion) {
+        super(completion);
+        this.this$0 = authRepository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call and is stripped by the callee before it reads its
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchClientPolicy(this);
+    }
+}

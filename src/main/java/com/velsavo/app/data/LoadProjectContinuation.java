@@ -1,0 +1,28 @@
+package com.velsavo.app.data;
+
+import M1.c_2;
+
+/**
+ * Continuation state for loadProject; label records where the call resumes.
+ */
+public final class LoadProjectContinuation extends c_2 {
+
+    int label;
+
+    Object result;
+
+    final RemoteConnection this$0;
+
+    public LoadProjectContinuation(RemoteConnection remoteConnection, c_2 completion) {
+        super(completion);
+        this.this$0 = remoteConnection;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadProject(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velsavo.app.data;
+
+/**
+ * Resumption state for pair; the sign bit in label marks a resumed call.
+ */
+public final class PairContinuation extends M1.c_2 {
+    Object result;
+    int label;
+    final /* synthetic */ RemoteConnection this$0;
+
+    public PairContinuation(RemoteConnection remoteConnection, M1.c_2 completion) {
+        super(completion);
+        this.this$0 = remoteConnection;
+    }
+
+    @Override
+    public final Object p(Object obj) throws PairingException {
+        this.result = obj;
+        // The high bit marks a resumed call and is stripped by the callee before it reads its
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.pair(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.velsavo.app.data;
+
+/**
+ * Empty companion holder for PluginInfo.
+ */
+public final class PluginInfoCompanion {
+}

@@ -1,0 +1,8 @@
+package com.velsavo.app.data
+
+/**
+ * Checks access without forcing a refresh.
+ */
+internal suspend fun AuthRepository.pollService() {
+    checkAccess(refresh = false)
+}

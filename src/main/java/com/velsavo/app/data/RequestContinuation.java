@@ -1,0 +1,28 @@
+package com.velsavo.app.data;
+
+/**
+ * Resume frame for RemoteConnection.request; result holds the value the frame is resumed with.
+ */
+public final class RequestContinuation extends M1.c_2 {
+
+    Object result;
+
+    int label;
+
+    final RemoteConnection remoteConnection;
+
+    public RequestContinuation(RemoteConnection remoteConnection, M1.c_2 completion) {
+        super(completion);
+        this.remoteConnection = remoteConnection;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The sign bit marks that the state machine is being resumed.
+        label |= 0x80000000;
+        // Re-enters request with a null argument; the real arguments come from the saved frame
+        // state.
+        return remoteConnection.request(null, this);
+    }
+}

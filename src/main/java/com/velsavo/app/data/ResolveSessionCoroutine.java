@@ -1,0 +1,21 @@
+package com.velsavo.app.data;
+
+public final class ResolveSessionCoroutine extends M1.c_2 {
+    int label;
+    Object result;
+    final /* synthetic */ RemoteConnection this$0;
+
+    public ResolveSessionCoroutine(RemoteConnection remoteConnection, M1.c_2 control) {
+        super(control);
+        this.this$0 = remoteConnection;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Records the resumed value and sets the top bit of label, then calls resolveSession again
+        // with a null first argument and this object.
+        return this.this$0.resolveSession(null, this);
+    }
+}

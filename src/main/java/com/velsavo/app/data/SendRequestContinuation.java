@@ -1,0 +1,30 @@
+package com.velsavo.app.data;
+
+import M1.c_2;
+
+/**
+ * Continuation state for sendRequest; L$0 holds a local across suspension.
+ */
+public final class SendRequestContinuation extends c_2 {
+
+    Object L$0;
+
+    int label;
+
+    Object result;
+
+    final RemoteConnection this$0;
+
+    public SendRequestContinuation(RemoteConnection remoteConnection, c_2 completion) {
+        super(completion);
+        this.this$0 = remoteConnection;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendRequest(null, null, null, null, this);
+    }
+}
