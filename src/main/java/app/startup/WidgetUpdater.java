@@ -44,6 +44,17 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         this.app = velsaVoApp;
     }
 
+    /** Runs one step with the four latest values; the write never suspends. */
+    @Override
+    public final Object invoke(Object connection, Object machine, Object sessions, Object permissions, Object continuation) {
+        WidgetUpdater step = new WidgetUpdater(app, null);
+        step.connection = (ConnectionState) connection;
+        step.machine = (Welcome) machine;
+        step.sessions = (List) sessions;
+        step.permissions = (List) permissions;
+        return step.invokeSuspend(o_2.a);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultHelper.checkResult(obj);

@@ -72,9 +72,9 @@ public final class VelsaVoApp extends Application {
         this.accountManager = new AuthRepository(this);
         // The handler and listener are wired before initialize and before the flow collector
         // starts, so events produced by either are not dropped.
-        this.remoteConnection.setAsyncHandler(new PageLoadAction(this, null));
-        this.remoteConnection.setListener(new H1.a_2(this, 2));
-        getAccountManager().initialize();
+        this.remoteConnection.setAccessLeaseProvider(new PageLoadAction(this, null));
+        this.remoteConnection.setOnPairingUpdated(new H1.a_2(this, 2));
+        getAccountManager().launchPolicyCheck();
         // Collection runs in the application scope for the life of the process.
         v_2.p(this.applicationScope, null, new ConnectionFlowCollector(this, null), 3);
     }

@@ -86,7 +86,7 @@ public final class AccountStore {
             return null;
         }
         try {
-            clientPolicy = ClientPolicyParser.parsePolicy(new JSONObject(string));
+            clientPolicy = ClientPolicyCompanion.parse(new JSONObject(string));
         }
         catch (Throwable th) {
             clientPolicy = ResultHelper.createFailure(th);
@@ -173,8 +173,8 @@ public final class AccountStore {
             JSONObject putResult = withChannel.put(str12, policy.getCurrentVersionName());
             JSONObject putResult2 = putResult.put(str3, policy.getCurrentVersionCode());
             JSONObject putResult3 = putResult2.put(str4, policy.getMinimumVersionCode());
-            JSONObject putResult4 = putResult3.put(str10, policy.isAccessEnabled());
-            JSONObject putResult5 = putResult4.put(str9, policy.isSignInRequired());
+            JSONObject putResult4 = putResult3.put(str10, policy.getAccessEnabled());
+            JSONObject putResult5 = putResult4.put(str9, policy.getSignInRequired());
             JSONObject putResult6 = putResult5.put(str5, policy.getGracePeriodHours());
             JSONObject putResult7 = putResult6.put(str6, policy.getMessage());
             JSONObject putResult8 = putResult7.put(str7, policy.getUpdateUrl());

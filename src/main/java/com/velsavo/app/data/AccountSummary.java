@@ -14,7 +14,7 @@ public final class AccountSummary {
 
     public static final int $stable = 0;
 
-    public static final AccountSummaryCompanion Companion = new AccountSummaryCompanion();
+    public static final AccountParser Companion = new AccountParser();
 
     private final String userId;
 

@@ -43,7 +43,7 @@ public final class ApprovalSnapshot {
         return this.generation;
     }
 
-    public final List getRequests() {
+    public final List<PermissionRequest> getRequests() {
         return this.requests;
     }
 

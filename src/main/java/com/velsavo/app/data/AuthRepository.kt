@@ -40,10 +40,10 @@ class AuthRepository(app: VelsaVoApp) {
         .writeTimeout(18, TimeUnit.SECONDS)
         .build()
 
-    private val _state = MutableStateFlow<CloudState>(CloudState.Loading)
+    private val _state = MutableStateFlow<CloudState>(CheckingState.INSTANCE)
     val state: StateFlow<CloudState> = _state.asStateFlow()
 
-    fun isSignedIn(): Boolean = _state.value is CloudState.Active
+    fun isSignedIn(): Boolean = _state.value is ActiveState
 
     /** Launch gate: policy first, then a verified session. */
     fun launchPolicyCheck() {
@@ -77,8 +77,8 @@ class AuthRepository(app: VelsaVoApp) {
                 val current = _state.value
                 // Only a SignedOut screen is updated in place. In other states the referral waits
                 // in the store until showSignedOut or a sign-out state reads it.
-                if (current is CloudState.SignedOut) {
-                    _state.value = CloudState.SignedOut(normalized, null)
+                if (current is SignedOutState) {
+                    _state.value = SignedOutState(normalized, null)
                 }
                 true
             }
@@ -123,7 +123,7 @@ class AuthRepository(app: VelsaVoApp) {
     }
 
     private fun showSignedOut() {
-        _state.value = CloudState.SignedOut(store.getPendingReferral(), null)
+        _state.value = SignedOutState(store.getPendingReferral(), null)
     }
 
     // -- policy + entitlement gate ----------------------------------------
@@ -133,18 +133,18 @@ class AuthRepository(app: VelsaVoApp) {
         // coroutines never refresh the same token at once or overwrite each other's stored session
         // and state.
         gateMutex.withLock {
-            if (emitLoading) _state.value = CloudState.Loading
+            if (emitLoading) _state.value = CheckingState.INSTANCE
             val policy = try {
                 fetchClientPolicy()
             } catch (t: Throwable) {
                 // When the policy cannot be fetched, a cached blocking policy still blocks the
                 // app. Otherwise, losing the network would get around a forced update.
                 val cached = store.getPolicy()
-                if (cached != null && cached.isBlocked()) {
-                    _state.value = CloudState.Blocked(
-                        reason = "update_required",
-                        message = cached.message,
-                        updateUrl = cached.updateUrl
+                if (cached != null && ClientPolicy.isBlocked(cached)) {
+                    _state.value = BlockedState(
+                        "update_required",
+                        cached.message,
+                        cached.updateUrl
                     )
                     return
                 }
@@ -152,15 +152,15 @@ class AuthRepository(app: VelsaVoApp) {
                 return
             }
             store.setPolicy(policy)
-            if (policy.isBlocked()) {
+            if (ClientPolicy.isBlocked(policy)) {
                 // A disabled channel is reported ahead of an outdated version, even when both
                 // apply.
                 val reason =
-                    if (!policy.enabled) "channel_disabled" else "update_required"
-                _state.value = CloudState.Blocked(
-                    reason = reason,
-                    message = policy.message,
-                    updateUrl = policy.updateUrl
+                    if (!policy.accessEnabled) "channel_disabled" else "update_required"
+                _state.value = BlockedState(
+                    reason,
+                    policy.message,
+                    policy.updateUrl
                 )
                 return
             }
@@ -168,7 +168,7 @@ class AuthRepository(app: VelsaVoApp) {
             // With no stored session, the policy check still runs first, and then the user is
             // shown as signed out.
             var session: AuthSession = store.getSession() ?: run {
-                _state.value = CloudState.SignedOut(store.getPendingReferral(), null)
+                _state.value = SignedOutState(store.getPendingReferral(), null)
                 return
             }
             try {
@@ -193,7 +193,7 @@ class AuthRepository(app: VelsaVoApp) {
             if (failure == null) {
                 val json = access.getOrThrow()
                 if (json.optBoolean("allowed")) {
-                    val account = AccountSummary.fromJson(
+                    val account = AccountParser.parseAccount(
                         json.optJSONObject("account")
                             ?: throw IllegalStateException("Account response was incomplete.")
                     )
@@ -202,26 +202,26 @@ class AuthRepository(app: VelsaVoApp) {
                     // The pending referral is cleared once access is granted, so it is applied to
                     // at most one account.
                     store.setPendingReferral(null)
-                    _state.value = CloudState.Active(account, offline = false)
+                    _state.value = ActiveState(account, false)
                 } else {
                     val reason = json.optString("reason", "access_blocked")
                     // A sign_in_required denial is shown as signed out rather than as a block.
                     if (reason == "sign_in_required") {
-                        _state.value = CloudState.SignedOut(store.getPendingReferral(), null)
+                        _state.value = SignedOutState(store.getPendingReferral(), null)
                     } else {
-                        _state.value = CloudState.Blocked(
-                            reason = reason,
-                            message = json.optString(
+                        _state.value = BlockedState(
+                            reason,
+                            json.optString(
                                 "message",
                                 "VelsaVo access is not active for this account."
                             ),
-                            updateUrl = json.optString("update_url").ifBlank { null }
+                            json.optString("update_url").ifBlank { null }
                         )
                     }
                 }
             } else if (failure is RequestFailedException && failure.status == 401) {
                 store.clearSignIn()
-                _state.value = CloudState.SignedOut(
+                _state.value = SignedOutState(
                     store.getPendingReferral(),
                     "Your session expired. Sign in again to continue."
                 )
@@ -244,7 +244,7 @@ class AuthRepository(app: VelsaVoApp) {
         val body = JSONObject()
             .put("p_platform", "android")
             .put("p_channel", "preview")
-        return ClientPolicy.fromJson(postRpc("$REST_PATH/rpc/get_client_policy", body))
+        return ClientPolicyCompanion.parse(postRpc("$REST_PATH/rpc/get_client_policy", body))
     }
 
     private suspend fun fetchUser(accessToken: String): JSONObject {
@@ -270,11 +270,11 @@ class AuthRepository(app: VelsaVoApp) {
         val expires = json.optLong("expires_at")
             .let { if (it > 0L) it else nowSeconds() + json.optLong("expires_in", 3600L) }
         val refreshed = AuthSession(
-            accessToken = json.getString("access_token"),
-            refreshToken = json.getString("refresh_token"),
-            expiresAtEpochSeconds = expires,
-            userId = user?.optString("id")?.ifBlank { session.userId } ?: session.userId,
-            email = user?.optString("email")?.ifBlank { session.email } ?: session.email
+            json.getString("access_token"),
+            json.getString("refresh_token"),
+            expires,
+            user?.optString("id")?.ifBlank { session.userId } ?: session.userId,
+            user?.optString("email")?.ifBlank { session.email } ?: session.email
         )
         store.setSession(refreshed)
         return refreshed
@@ -313,14 +313,14 @@ class AuthRepository(app: VelsaVoApp) {
 
     private fun handleFailure(t: Throwable) {
         val account = store.getAccount()
-        val graceHours = store.getPolicy()?.graceHours ?: 12
+        val graceHours = store.getPolicy()?.gracePeriodHours ?: 12
         // A recently verified account stays usable offline for the policy's grace window.
         val withinGrace = account != null && store.getVerifiedAt() > 0L &&
             System.currentTimeMillis() - store.getVerifiedAt() <= graceHours * 3_600_000L
         if (withinGrace) {
-            _state.value = CloudState.Active(account!!, offline = true)
+            _state.value = ActiveState(account!!, true)
         } else {
-            _state.value = CloudState.Offline(
+            _state.value = OfflineState(
                 errorMessage(
                     t,
                     "Connect to the internet to verify this VelsaVo account."
@@ -338,19 +338,19 @@ class AuthRepository(app: VelsaVoApp) {
             // error_description wins over error when both are present.
             val error = params["error_description"] ?: params["error"]
             if (!error.isNullOrBlank()) {
-                _state.value = CloudState.SignedOut(store.getPendingReferral(), error)
+                _state.value = SignedOutState(store.getPendingReferral(), error)
                 return
             }
             val accessToken = params["access_token"].orEmpty()
             val refreshToken = params["refresh_token"].orEmpty()
             if (accessToken.isBlank() || refreshToken.isBlank()) {
-                _state.value = CloudState.SignedOut(
+                _state.value = SignedOutState(
                     store.getPendingReferral(),
                     "That sign-in link is incomplete or has expired. Request a fresh link."
                 )
                 return
             }
-            _state.value = CloudState.Loading
+            _state.value = CheckingState.INSTANCE
             val verified = runCatching {
                 val user = fetchUser(accessToken)
                 // The same expiry rule as refreshToken applies here, but it is parsed from the
@@ -359,17 +359,17 @@ class AuthRepository(app: VelsaVoApp) {
                     ?: (nowSeconds() + (params["expires_in"]?.toLongOrNull() ?: 3600L))
                 store.setSession(
                     AuthSession(
-                        accessToken = accessToken,
-                        refreshToken = refreshToken,
-                        expiresAtEpochSeconds = expires,
-                        userId = user.getString("id"),
-                        email = user.getString("email").lowercase()
+                        accessToken,
+                        refreshToken,
+                        expires,
+                        user.getString("id"),
+                        user.getString("email").lowercase()
                     )
                 )
             }
             val failure = verified.exceptionOrNull()
             if (failure != null) {
-                _state.value = CloudState.SignedOut(
+                _state.value = SignedOutState(
                     store.getPendingReferral(),
                     errorMessage(
                         failure,

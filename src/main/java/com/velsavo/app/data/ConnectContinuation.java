@@ -1,26 +1,25 @@
 package com.velsavo.app.data;
 
 /**
- * Resume frame for RemoteConnection.connect; result holds the value the frame is resumed with.
+ * Resumption state for connect; the sign bit in label marks a resumed call.
  */
 public final class ConnectContinuation extends M1.c_2 {
-
     Object result;
-
     int label;
-
-    final RemoteConnection remoteConnection;
+    final /* synthetic */ RemoteConnection this$0;
 
     public ConnectContinuation(RemoteConnection remoteConnection, M1.c_2 completion) {
         super(completion);
-        this.remoteConnection = remoteConnection;
+        this.this$0 = remoteConnection;
     }
 
     @Override
-    public final Object p(Object result) {
-        this.result = result;
-        // The sign bit marks that the state machine is being resumed.
-        label |= 0x80000000;
-        return remoteConnection.connect(this);
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call and is stripped by the callee before it reads its
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.connect();
+        return G1.o_2.a;
     }
 }

@@ -15,15 +15,15 @@ public final class HooksInfo {
    public static final HooksInfoCompanion Companion = new HooksInfoCompanion();
    private final String path;
    private final String scope;
-   private final List<Pair<String, List<String>>> events;
+   private final List<Pair<String, Integer>> events;
 
-   public HooksInfo(String scope, String path, List<Pair<String, List<String>>> events) {
+   public HooksInfo(String scope, String path, List<Pair<String, Integer>> events) {
       this.scope = scope;
       this.path = path;
       this.events = events;
    }
 
-   public final List<Pair<String, List<String>>> getEvents() {
+   public final List<Pair<String, Integer>> getEvents() {
       return this.events;
    }
 

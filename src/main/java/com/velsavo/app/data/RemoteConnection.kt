@@ -39,23 +39,23 @@ class RemoteConnection {
         .pingInterval(25, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
         .build()
-    private val connectionLock = Any()
+    internal val connectionLock = Any()
     /**
      * Keyed by request id; each entry records the connection generation it was sent on, so a reply
      * or failure from another generation never completes it.
      */
     private val pending = ConcurrentHashMap<String, PendingRequest>()
 
-    private var pairing: Pairing? = null
+    internal var pairing: Pairing? = null
     private var socket: WebSocket? = null
     private var reconnectJob: Job? = null
-    private var shouldRun = false
-    private var attempt = 0
+    internal var shouldRun = false
+    internal var attempt = 0
     /**
      * Bumped on every connect and stop. Listener callbacks capture the value current at creation
      * and are ignored once it has moved on.
      */
-    private var connectionGeneration: Long = 0
+    internal var connectionGeneration: Long = 0
     private var lastGoodUrl: String? = null
     private var attemptUrl: String? = null
     private var welcomeTimeoutJob: Job? = null
@@ -84,7 +84,7 @@ class RemoteConnection {
      * Guarded by connectionLock; its generation is only raised, so an update tagged with an older
      * generation cannot replace newer approvals.
      */
-    private var approvalSnapshot = ApprovalSnapshot()
+    private var approvalSnapshot = ApprovalSnapshot(0, 0)
     private val _permissionRequests = MutableStateFlow<List<PermissionRequest>>(emptyList())
     val permissionRequests: StateFlow<List<PermissionRequest>> = _permissionRequests.asStateFlow()
     private val _permissionArrivals = MutableSharedFlow<PermissionRequest>(
@@ -133,7 +133,7 @@ class RemoteConnection {
             // Starts an empty approval set for the new generation, so requests from the old
             // connection are no longer shown.
             if (generation > approvalSnapshot.generation) {
-                approvalSnapshot = ApprovalSnapshot(generation = generation)
+                approvalSnapshot = ApprovalSnapshot(0, generation)
             }
             _permissionRequests.value = approvalSnapshot.requests
             _state.value = ConnectionState.DISCONNECTED
@@ -182,7 +182,7 @@ class RemoteConnection {
             connectionGeneration += 1
             generation = connectionGeneration
             if (generation > approvalSnapshot.generation) {
-                approvalSnapshot = ApprovalSnapshot(generation = generation)
+                approvalSnapshot = ApprovalSnapshot(0, generation)
             }
             _permissionRequests.value = approvalSnapshot.requests
             _welcome.value = null
@@ -284,10 +284,10 @@ class RemoteConnection {
                     // Remembers the endpoint that got as far as welcome; candidateUrls moves it to
                     // the front for later connects.
                     lastGoodUrl = attemptUrl
-                    val welcome = Welcome.fromJson(json)
+                    val welcome = WelcomeParser.parse(json)
                     // Welcome carries the full list of pending approvals, so it replaces the
                     // snapshot of this generation instead of being merged into it.
-                    val snapshot = ApprovalSnapshotOps.replaceRequests(approvalSnapshot, generation, welcome.pendingPermissions)
+                    val snapshot = ApprovalSnapshotOps.dedupeRequests(approvalSnapshot, generation, welcome.pendingPermissions)
                     approvalSnapshot = snapshot
                     _permissionRequests.value = snapshot.requests
                     _welcome.value = welcome
@@ -297,7 +297,7 @@ class RemoteConnection {
                     applyEndpoints(json)
                     val arr = json.optJSONArray("sessions")
                     if (arr != null) {
-                        _sessions.value = (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { SessionRecord.fromJson(it) }
+                        _sessions.value = (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { SessionRecordFactory.fromJson(it) }
                     }
                     // Every pending approval in welcome is announced again, including ones seen on
                     // an earlier connection.
@@ -307,17 +307,17 @@ class RemoteConnection {
                 }
                 "agentStatus" -> {
                     val session = json.optJSONObject("session") ?: return
-                    val record = SessionRecord.fromJson(session)
+                    val record = SessionRecordFactory.fromJson(session)
                     // The record replaces any entry with the same id, and the list stays
                     // newest-first by updatedAt.
-                    _sessions.value = (listOf(record) + _sessions.value.filter { it.id != record.id })
+                    _sessions.value = (listOf(record) + _sessions.value.filter { it.runId != record.runId })
                         .sortedByDescending { it.updatedAt }
                     _statusChanges.tryEmit(record)
                 }
                 "permissionRequest" -> {
-                    val request = PermissionRequest.fromJson(json)
+                    val request = PermissionRequestParser.parsePermissionRequest(json)
                     val previous = approvalSnapshot
-                    approvalSnapshot = ApprovalSnapshotOps.withRequest(previous, generation, request)
+                    approvalSnapshot = ApprovalSnapshotOps.upsertRequest(previous, generation, request)
                     // A request that leaves the snapshot unchanged (for example a duplicate) is
                     // neither published nor announced again.
                     if (approvalSnapshot != previous) {
@@ -326,7 +326,7 @@ class RemoteConnection {
                     }
                 }
                 "permissionResolved" -> {
-                    val snapshot = ApprovalSnapshotOps.resolve(approvalSnapshot, generation, json.optString("requestId"))
+                    val snapshot = ApprovalSnapshotOps.removeRequestById(approvalSnapshot, generation, json.optString("requestId"))
                     approvalSnapshot = snapshot
                     _permissionRequests.value = snapshot.requests
                 }
@@ -334,14 +334,14 @@ class RemoteConnection {
                     val current = _welcome.value
                     // With no welcome there is nothing to update. A missing cliLoggedIn counts as
                     // logged in, and a missing key flag keeps its previous value.
-                    _welcome.value = current?.copy(
-                        cliAvailable = json.optBoolean("cliAvailable", false),
-                        cliLoggedIn = json.optBoolean("cliLoggedIn", true),
-                        cursorApiKeyConfigured = json.optBoolean(
+                    _welcome.value = current?.let { Welcome.copy(it, null,
+                        json.optBoolean("cliAvailable", false),
+                        json.optBoolean("cliLoggedIn", true),
+                        json.optBoolean(
                             "cursorApiKeyConfigured",
-                            _welcome.value?.cursorApiKeyConfigured ?: false,
-                        ),
-                    )
+                            _welcome.value?.isCursorApiKeyConfigured ?: false,
+                        ), 8,
+                    ) }
                 }
             }
         }
@@ -358,7 +358,7 @@ class RemoteConnection {
             _welcome.value = null
             // Approvals cannot be answered once the socket is gone, so the set for this generation
             // is cleared.
-            val snapshot = ApprovalSnapshotOps.replaceRequests(approvalSnapshot, generation, emptyList())
+            val snapshot = ApprovalSnapshotOps.dedupeRequests(approvalSnapshot, generation, emptyList<PermissionRequest>())
             approvalSnapshot = snapshot
             _permissionRequests.value = snapshot.requests
             restart = shouldRun
@@ -394,15 +394,15 @@ class RemoteConnection {
         val current = pairing ?: return
         val tunnelUrl = json.optString("tunnelUrl")
             .takeIf { it.isNotEmpty() && it != "null" }
-            ?.let { EndpointValidator.normalizeUrl(it) }
+            ?.let { PairingLinks.normalizeBaseUrl(it) }
         val lanUrl = json.optString("lanUrl")
             .takeIf { it.isNotEmpty() && it != "null" }
-            ?.let { EndpointValidator.normalizeUrl(it) }
+            ?.let { PairingLinks.normalizeBaseUrl(it) }
         // Each url is compared with the stored pairing, so the callback fires only on a real
         // change.
-        var updated = if (tunnelUrl != null && tunnelUrl != current.url) current.copy(url = tunnelUrl) else current
+        var updated = if (tunnelUrl != null && tunnelUrl != current.url) Pairing.copy(current, tunnelUrl, null, null, null, 14) else current
         if (lanUrl != null && lanUrl != current.lanUrl) {
-            updated = updated.copy(lanUrl = lanUrl)
+            updated = Pairing.copy(updated, null, null, null, lanUrl, 7)
         }
         if (updated != current) {
             pairing = updated
@@ -433,16 +433,16 @@ class RemoteConnection {
      */
     @Throws(PairingException::class)
     suspend fun pair(candidate: Pairing): Pairing {
-        val url = EndpointValidator.normalizeUrl(candidate.url)
+        val url = PairingLinks.normalizeBaseUrl(candidate.url)
             ?: throw PairingException("Use an HTTPS tunnel address or a private local-network address.")
         val lanUrl = candidate.lanUrl.takeUnless { it.isBlank() }?.let {
-            EndpointValidator.normalizeUrl(it) ?: throw PairingException("The local-network address is not safe.")
+            PairingLinks.normalizeBaseUrl(it) ?: throw PairingException("The local-network address is not safe.")
         }
-        val token = EndpointValidator.normalizeToken(candidate.token)
+        val token = PairingLinks.normalizeToken(candidate.token)
             ?: throw PairingException("The pairing token is invalid. Scan a fresh code.")
         // An empty lanUrl means no local-network endpoint; candidateUrls then yields only the
         // tunnel url.
-        val normalized = candidate.copy(url = url, token = token, lanUrl = lanUrl ?: "")
+        val normalized = Pairing.copy(candidate, url, token, null, lanUrl ?: "", 4)
         return try {
             withTimeout(15_000) {
                 suspendCancellableCoroutine<Pairing> { continuation ->
@@ -553,25 +553,25 @@ class RemoteConnection {
         }
     }
 
-    suspend fun listBranches(chatId: String): GitBranches {
+    suspend fun listBranches(chatId: String): BranchInfo {
         // The number passed to each body writer is used as it stands and is not interpreted here.
-        val result = request("listBranches", body = ValueHolder(chatId, 4))
+        val result = request("listBranches", body = RequestBodyWriter(chatId, 4))
         val arr = result.optJSONArray("branches")
         val names = arr?.let { a -> (0 until a.length()).map { a.optString(it) }.filterNot { it.isEmpty() } } ?: emptyList()
-        return GitBranches(result.optString("current"), names)
+        return BranchInfo(result.optString("current"), names)
     }
     suspend fun listSkills(chatId: String): List<SkillItem> {
-        val result = request("listSkills", body = ValueHolder(chatId, 8))
+        val result = request("listSkills", body = RequestBodyWriter(chatId, 8))
         val arr = result.optJSONArray("skills") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
             SkillItem(it.optString("name"), it.optString("path"), it.optString("scope", "project"), it.optString("description"), it.optString("body"))
         }
     }
-    suspend fun listSubagents(chatId: String): List<SubagentDef> {
-        val result = request("listSubagents", body = ValueHolder(chatId, 2))
+    suspend fun listSubagents(chatId: String): List<Delegate> {
+        val result = request("listSubagents", body = RequestBodyWriter(chatId, 2))
         val arr = result.optJSONArray("subagents") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
-            SubagentDef(
+            Delegate(
                 it.optString("name"),
                 it.optString("path"),
                 it.optString("scope", "project"),
@@ -584,7 +584,7 @@ class RemoteConnection {
         }
     }
     suspend fun listHooks(chatId: String): List<HooksInfo> {
-        val result = request("listHooks", body = ValueHolder(chatId, 6))
+        val result = request("listHooks", body = RequestBodyWriter(chatId, 6))
         val arr = result.optJSONArray("hooks") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
             val events = it.optJSONArray("events")?.let { ea ->
@@ -594,26 +594,26 @@ class RemoteConnection {
         }
     }
     suspend fun mcpTools(chatId: String): CommandOutput {
-        val r = request("mcpTools", body = ValueHolder(chatId, 10))
+        val r = request("mcpTools", body = RequestBodyWriter(chatId, 10))
         return CommandOutput(r.optString("output"), r.optBoolean("ok"))
     }
     suspend fun listRules(chatId: String): List<RuleDef> {
-        val result = request("listRules", body = ValueHolder(chatId, 5))
+        val result = request("listRules", body = RequestBodyWriter(chatId, 5))
         val arr = result.optJSONArray("rules") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
             RuleDef(it.optString("name"), it.optString("path"), it.optString("scope", "rules"), it.optString("description"))
         }
     }
     suspend fun sessionDiff(chatId: String, fromSha: String): String {
-        val result = request("sessionDiff", body = PairedValueBody(chatId, 2, fromSha))
+        val result = request("sessionDiff", body = RequestBodyWriter2(chatId, 2, fromSha))
         return result.optString("diff")
     }
     suspend fun gitDiff(chatId: String, file: String): String {
-        val result = request("gitDiff", body = PairedValueBody(chatId, 1, file))
+        val result = request("gitDiff", body = RequestBodyWriter2(chatId, 1, file))
         return result.optString("diff")
     }
     suspend fun gitStatus(chatId: String): GitStatus {
-        val result = request("gitStatus", body = ValueHolder(chatId, 12))
+        val result = request("gitStatus", body = RequestBodyWriter(chatId, 12))
         val files = result.optJSONArray("files")?.let { ja ->
             (0 until ja.length()).mapNotNull { ja.optJSONObject(it) }.map { GitFile(it.optString("file"), it.optString("status")) }
         } ?: emptyList()
@@ -628,19 +628,19 @@ class RemoteConnection {
         return McpList(result.optBoolean("ok"), result.optString("output"), servers)
     }
     suspend fun mcpEnable(chatId: String): CommandOutput {
-        val r = request("mcpEnable", body = ValueHolder(chatId, 15))
+        val r = request("mcpEnable", body = RequestBodyWriter(chatId, 15))
         return CommandOutput(r.optString("output"), r.optBoolean("ok"))
     }
     suspend fun mcpDisable(chatId: String): CommandOutput {
-        val r = request("mcpDisable", body = ValueHolder(chatId, 17))
+        val r = request("mcpDisable", body = RequestBodyWriter(chatId, 17))
         return CommandOutput(r.optString("output"), r.optBoolean("ok"))
     }
     suspend fun mcpLogin(chatId: String): CommandOutput {
-        val r = request("mcpLogin", 150_000, ValueHolder(chatId, 0))
+        val r = request("mcpLogin", 150_000, RequestBodyWriter(chatId, 0))
         return CommandOutput(r.optString("output"), r.optBoolean("ok"))
     }
     suspend fun readFile(chatId: String): Pair<String, Boolean> {
-        val result = request("readFile", body = ValueHolder(chatId, 7))
+        val result = request("readFile", body = RequestBodyWriter(chatId, 7))
         return Pair(result.optString("content"), result.optBoolean("truncated"))
     }
     suspend fun usage(): Pair<CommandOutput, AboutInfo?> {
@@ -651,33 +651,33 @@ class RemoteConnection {
         return Pair(CommandOutput(r.optString("output"), r.optBoolean("ok")), about)
     }
     suspend fun transcript(chatId: String): List<JSONObject> {
-        val result = request("transcript", body = ValueHolder(chatId, 18))
+        val result = request("transcript", body = RequestBodyWriter(chatId, 18))
         val arr = result.optJSONArray("events") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }
     }
     suspend fun listCommands(chatId: String): List<CommandDef> {
-        val result = request("listCommands", body = ValueHolder(chatId, 19))
+        val result = request("listCommands", body = RequestBodyWriter(chatId, 19))
         val arr = result.optJSONArray("commands") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
             CommandDef(it.optString("name"), it.optString("description"), it.optString("body"), it.optString("scope", "project"))
         }
     }
     suspend fun uploadAttachment(chatId: String, name: String, data: String): String {
-        val result = request("uploadAttachment", body = AttachmentBodyWriter(chatId, name, data, 0))
+        val result = request("uploadAttachment", body = DispatchCallback(chatId, name, data, 0))
         return result.optString("relativePath")
     }
     suspend fun deleteSession(chatId: String) {
-        request("deleteSession", body = ValueHolder(chatId, 11))
+        request("deleteSession", body = RequestBodyWriter(chatId, 11))
         // Removed locally only after the request succeeds; a failed request throws and keeps the
         // entry.
-        _sessions.value = _sessions.value.filterNot { it.id == chatId }
+        _sessions.value = _sessions.value.filterNot { it.runId == chatId }
     }
     suspend fun updateCli(): CommandOutput {
         val result = request("updateCli", 210_000)
         return CommandOutput(result.optString("output"), result.optBoolean("ok"))
     }
     suspend fun setCursorApiKey(apiKey: String): Boolean {
-        val result = request("setCursorApiKey", body = ValueHolder(apiKey, 16))
+        val result = request("setCursorApiKey", body = RequestBodyWriter(apiKey, 16))
         return result.optBoolean("configured", false)
     }
     suspend fun launchSession(
@@ -695,7 +695,7 @@ class RemoteConnection {
         ultrathink: Boolean,
     ): SessionRecord {
         val result = request("launch", body = RunRequestBodyWriter(chatId, mode, model, writeMode, useWorktree, branchName, branchBase, planFirst, forceMode, sandbox, description, ultrathink))
-        return SessionRecord.fromJson(result)
+        return SessionRecordFactory.fromJson(result)
     }
     suspend fun listPlugins(): List<PluginInfo> {
         val result = request("listPlugins")
@@ -705,11 +705,11 @@ class RemoteConnection {
         }
     }
     suspend fun followup(chatId: String, description: String, model: String, writeMode: String): SessionRecord {
-        val result = request("followup", body = UploadBodyWriter(chatId, description, model, writeMode, 0))
-        return SessionRecord.fromJson(result)
+        val result = request("followup", body = ActionCallback(chatId, description, model, writeMode, 0))
+        return SessionRecordFactory.fromJson(result)
     }
     suspend fun undoAll(chatId: String): Int {
-        val result = request("undoAll", body = ValueHolder(chatId, 14))
+        val result = request("undoAll", body = RequestBodyWriter(chatId, 14))
         return result.optInt("restoredFiles", 0)
     }
     suspend fun decidePermission(requestId: String, decision: String): Boolean {
@@ -720,7 +720,7 @@ class RemoteConnection {
             if (snapshot.requests.none { it.requestId == requestId }) return false
             requestApprovalGeneration = snapshot.generation
         }
-        val result = request("permissionDecision", body = PairedValueBody(requestId, 0, decision))
+        val result = request("permissionDecision", body = RequestBodyWriter2(requestId, 0, decision))
         val handled = result.optBoolean("handled", false)
         // A request the server has already resolved is also removed locally, though handled stays
         // false.
@@ -728,7 +728,7 @@ class RemoteConnection {
         if (resolved) synchronized(connectionLock) {
             // Resolved against the generation that was read before sending, so after a reconnect
             // it cannot touch newer approvals.
-            val next = ApprovalSnapshotOps.resolve(approvalSnapshot, requestApprovalGeneration, requestId)
+            val next = ApprovalSnapshotOps.removeRequestById(approvalSnapshot, requestApprovalGeneration, requestId)
             approvalSnapshot = next
             _permissionRequests.value = next.requests
         }
@@ -746,15 +746,15 @@ class RemoteConnection {
             }
         }.filter { it.id.isNotEmpty() }
     }
-    suspend fun fileTree(chatId: String): List<FileEntry> {
-        val result = request("fileTree", body = ValueHolder(chatId, 1))
+    suspend fun fileTree(chatId: String): List<TreeEntry> {
+        val result = request("fileTree", body = RequestBodyWriter(chatId, 1))
         val arr = result.optJSONArray("entries") ?: return emptyList()
         return (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
-            FileEntry(it.optString("name"), it.optString("path"), it.optBoolean("dir"))
+            TreeEntry(it.optString("name"), it.optString("path"), it.optBoolean("dir"))
         }
     }
     suspend fun changedFiles(chatId: String): Pair<List<GitFile>, Boolean> {
-        val result = request("changedFiles", body = ValueHolder(chatId, 9))
+        val result = request("changedFiles", body = RequestBodyWriter(chatId, 9))
         val files = result.optJSONArray("files")?.let { arr ->
             (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map {
                 GitFile(it.optString("file"), it.optString("status"))
@@ -765,15 +765,15 @@ class RemoteConnection {
     suspend fun refreshProjects() {
         val result = request("listProjects")
         val projects = result.optJSONArray("projects")?.let { arr ->
-            (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { ProjectInfo.fromJson(it) }
+            (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { ProjectSummaryParser.parseProjectSummary(it) }
         } ?: emptyList()
-        _welcome.value = _welcome.value?.copy(projects = projects)
+        _welcome.value = _welcome.value?.let { Welcome.copy(it, projects, false, false, false, 0x70) }
     }
     suspend fun refreshSessions() {
         val result = request("listSessions")
         val arr = result.optJSONArray("sessions")
         if (arr != null) {
-            _sessions.value = (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { SessionRecord.fromJson(it) }
+            _sessions.value = (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { SessionRecordFactory.fromJson(it) }
         }
         refreshProjects()
     }
@@ -781,7 +781,7 @@ class RemoteConnection {
      * Throws unless the connection has received welcome. Failures from failPending arrive as a
      * normal JSON result with ok false, not as an exception.
      */
-    suspend fun request(method: String, timeoutMillis: Long = 60_000, body: (JSONObject) -> Unit = {}): JSONObject {
+    suspend fun request(method: String, timeoutMillis: Long = 60_000, body: (JSONObject) -> Any? = {}): JSONObject {
         val requestSocket: WebSocket
         // The socket and its generation are read together, so the reply is matched to the socket
         // that carried the request.

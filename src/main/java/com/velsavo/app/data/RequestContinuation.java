@@ -1,28 +1,24 @@
 package com.velsavo.app.data;
 
 /**
- * Resume frame for RemoteConnection.request; result holds the value the frame is resumed with.
+ * Resumption state for request; the sign bit in label marks a resumed call.
  */
 public final class RequestContinuation extends M1.c_2 {
-
     Object result;
-
     int label;
-
-    final RemoteConnection remoteConnection;
+    final /* synthetic */ RemoteConnection this$0;
 
     public RequestContinuation(RemoteConnection remoteConnection, M1.c_2 completion) {
         super(completion);
-        this.remoteConnection = remoteConnection;
+        this.this$0 = remoteConnection;
     }
 
     @Override
-    public final Object p(Object result) {
-        this.result = result;
-        // The sign bit marks that the state machine is being resumed.
-        label |= 0x80000000;
-        // Re-enters request with a null argument; the real arguments come from the saved frame
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call and is stripped by the callee before it reads its
         // state.
-        return remoteConnection.request(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.request(null, 0L, null, this);
     }
 }

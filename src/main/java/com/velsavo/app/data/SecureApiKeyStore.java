@@ -22,7 +22,7 @@ public final class SecureApiKeyStore {
 
     public SecureApiKeyStore(VelsaVoApp app) {
         SecurePreferences.INSTANCE.getClass();
-        this.prefs = SecurePreferences.create(app, "velsavo_cloud_secure");
+        this.prefs = SecurePreferences.open(app, "velsavo_cloud_secure");
         String v = this.prefs.getString(KEY_API, null);
         // The flag starts true only when a stored key exists and is not blank, so a
         // whitespace-only key counts as no key.

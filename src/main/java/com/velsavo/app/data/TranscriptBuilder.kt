@@ -54,11 +54,11 @@ class TranscriptBuilder {
                 closeOpenAssistant()
                 val existing = openThought
                 if (existing != null) {
-                    val updated = existing.copy(text = existing.text + text)
+                    val updated = Thought.copy(existing, existing.text + text, 4)
                     itemList[openThoughtIndex] = updated
                     openThought = updated
                 } else {
-                    val t = Thought(nextId++, text, isStreaming = true)
+                    val t = Thought(nextId++, text, true)
                     itemList.add(t)
                     openThought = t
                     openThoughtIndex = itemList.lastIndex
@@ -79,11 +79,11 @@ class TranscriptBuilder {
                 val existing = openAssistant
                 if (isStreamingDelta) {
                     if (existing != null) {
-                        val updated = existing.copy(text = existing.text + text)
+                        val updated = AssistantMessage.copy(existing, existing.text + text, 4)
                         itemList[openAssistantIndex] = updated
                         openAssistant = updated
                     } else {
-                        val m = AssistantMessage(nextId++, text, isStreaming = true)
+                        val m = AssistantMessage(nextId++, text, true)
                         itemList.add(m)
                         openAssistant = m
                         openAssistantIndex = itemList.lastIndex
@@ -94,11 +94,11 @@ class TranscriptBuilder {
                         // long. This way a shorter final payload never cuts off what has already
                         // been shown.
                         val finalText = if (text.length >= existing.text.length) text else existing.text
-                        itemList[openAssistantIndex] = existing.copy(text = finalText, isStreaming = false)
+                        itemList[openAssistantIndex] = AssistantMessage.copy(existing, finalText, 0)
                         openAssistant = null
                         openAssistantIndex = -1
                     } else {
-                        itemList.add(AssistantMessage(nextId++, text, isStreaming = false))
+                        itemList.add(AssistantMessage(nextId++, text, false))
                     }
                 }
             }
@@ -247,10 +247,10 @@ class TranscriptBuilder {
                 // A started call is only added here. Completion is matched later through
                 // toolIndexById or by label.
                 if (subtype == "started") {
-                    val item = ChatItem.ToolCall(
+                    val item = ToolCallItem(
                         nextId++, label, detail,
-                        isComplete = false, isFailed = false,
-                        isSubagent = isSubagent, subagentType = subagentType
+                        false, false,
+                        isSubagent, subagentType
                     )
                     itemList.add(item)
                     // Calls without an id are not indexed and can only be completed through the
@@ -263,7 +263,7 @@ class TranscriptBuilder {
                 // tool call with the same label. If nothing matches, idx is -1 and the update
                 // below is skipped.
                 val idx = toolIndexById[callId]
-                    ?: itemList.indexOfLast { it is ChatItem.ToolCall && !it.isComplete && it.label == label }
+                    ?: itemList.indexOfLast { it is ToolCallItem && !it.isDone && it.label == label }
 
                 val acpStatus = call?.optJSONObject("acp")?.optString("status")
                 // An acp status decides failure when it is present. Otherwise a result object
@@ -283,12 +283,12 @@ class TranscriptBuilder {
 
                 if (idx in itemList.indices) {
                     val existing = itemList[idx]
-                    if (existing is ChatItem.ToolCall) {
-                        itemList[idx] = existing.copy(
-                            isComplete = true,
-                            isFailed = failed,
-                            isSubagent = existing.isSubagent || isSubagent,
-                            subagentType = if (existing.subagentType.isEmpty()) subagentType else existing.subagentType
+                    if (existing is ToolCallItem) {
+                        itemList[idx] = ToolCallItem.markDone(
+                            existing,
+                            failed,
+                            existing.subagent || isSubagent,
+                            if (existing.subagentType.isEmpty()) subagentType else existing.subagentType
                         )
                     }
                 }
@@ -340,7 +340,7 @@ class TranscriptBuilder {
                 val last = itemList.lastOrNull()
                 // An identical text right after the last user item is dropped as a duplicate.
                 if (last is TextSource && last.text == text) return
-                itemList.add(TextSource(text, id = nextId++))
+                itemList.add(TextSource(text, nextId++))
             }
 
             "result" -> {
@@ -367,7 +367,7 @@ class TranscriptBuilder {
     fun addLocalUserMessage(text: String): List<ChatItem> {
         closeOpenBlocks()
         pendingLocalUser.addLast(text)
-        itemList.add(TextSource(text, id = nextId++))
+        itemList.add(TextSource(text, nextId++))
         return itemList.toList()
     }
 
@@ -392,14 +392,14 @@ class TranscriptBuilder {
 
     fun closeOpenAssistant() {
         val open = openAssistant ?: return
-        if (openAssistantIndex >= 0) itemList[openAssistantIndex] = open.copy(isStreaming = false)
+        if (openAssistantIndex >= 0) itemList[openAssistantIndex] = AssistantMessage.copy(open, null, 2)
         openAssistant = null
         openAssistantIndex = -1
     }
 
     fun closeOpenThought() {
         val open = openThought ?: return
-        if (openThoughtIndex >= 0) itemList[openThoughtIndex] = open.copy(isStreaming = false)
+        if (openThoughtIndex >= 0) itemList[openThoughtIndex] = Thought.copy(open, null, 2)
         openThought = null
         openThoughtIndex = -1
     }
@@ -411,11 +411,11 @@ class TranscriptBuilder {
 
     fun setTodos(todos: ArrayList<TodoItem>) {
         val idx = todosIndex
-        if (idx >= 0 && idx < itemList.size && itemList[idx] is ChatItem.Todos) {
-            val existing = itemList[idx] as ChatItem.Todos
-            itemList[idx] = existing.copy(todos = todos)
+        if (idx >= 0 && idx < itemList.size && itemList[idx] is TodoList) {
+            val existing = itemList[idx] as TodoList
+            itemList[idx] = TodoList.copy(existing, todos)
         } else {
-            itemList.add(ChatItem.Todos(nextId++, todos))
+            itemList.add(TodoList(nextId++, todos))
             todosIndex = itemList.lastIndex
         }
     }

@@ -47,7 +47,7 @@ public final class WelcomeParser {
             ArrayList parsedProjects = new ArrayList(H1.o_2.f0(projectObjects, 10));
             Iterator projectIterator = projectObjects.iterator();
             while (projectIterator.hasNext()) {
-                parsedProjects.add(ProjectSummaryParser.parse((JSONObject) projectIterator.next()));
+                parsedProjects.add(ProjectSummaryParser.parseProjectSummary((JSONObject) projectIterator.next()));
             }
             projects = parsedProjects;
         }
@@ -72,7 +72,7 @@ public final class WelcomeParser {
             ArrayList parsedPermissions = new ArrayList(H1.o_2.f0(permissionObjects, 10));
             Iterator permissionIterator = permissionObjects.iterator();
             while (permissionIterator.hasNext()) {
-                parsedPermissions.add(PermissionRequestParser.parse((JSONObject) permissionIterator.next()));
+                parsedPermissions.add(PermissionRequestParser.parsePermissionRequest((JSONObject) permissionIterator.next()));
             }
             // Requests without an id are dropped
             ArrayList withRequestId = new ArrayList();

@@ -1,0 +1,18 @@
+// Stand-in for a minified library name: kotlin.collections.CollectionsKt (plus, sortedWith, firstOrNull).
+package H1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class m_2 {
+    public static java.util.List z0(Iterable items, java.util.Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
+
+    public static Object m0(java.util.List items) { return items.isEmpty() ? null : items.get(0); }
+
+    public static ArrayList v0(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a minified library name: R8-merged statics of kotlin.collections and kotlin.ranges
+// (until, coerceIn, lazy, CoroutineContext.plus).
+package H1;
+
+public final class n_2 {
+    public static Z1.b_2 e0(int start, int endExclusive) { return new Z1.b_2(start, endExclusive - 1); }
+    public static G1.m_2 M(kotlin.jvm.functions.Function0 initializer) { return new G1.m_2(initializer); }
+    public static kotlin.coroutines.CoroutineContext V(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) { return first.plus(second); }
+    public static int t(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an outline class the build moved into the app: shared instruction sequences of
+// data classes (hash steps, toString builders, string concatenation).
+package app.tasks;
+
+public final class ColumnHelper {
+    public static int hashWith(int accumulated, int factor, Object value) { return (accumulated + value.hashCode()) * factor; }
+    public static int stringHashStep(int accumulated, int factor, Object value) { return hashWith(accumulated, factor, value); }
+    public static int booleanHashStep(int accumulated, int factor, boolean value) { return (accumulated + Boolean.hashCode(value)) * factor; }
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+    public static String finishBuilder(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static String appendTail(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String concatInt(int value, String prefix) { return prefix + value; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a minified library name: kotlin.text.StringsKt (StringsJVM: equals, replace).
+package c2;
+
+import kotlin.text.StringsKt;
+
+public final class l_2 {
+    public static boolean J(String first, String second, boolean ignoreCase) { return StringsKt.equals(first, second, ignoreCase); }
+    public static String M(String text, char oldChar, char newChar) { return StringsKt.replace(text, oldChar, newChar, false); }
+}
