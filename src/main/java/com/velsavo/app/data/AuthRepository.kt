@@ -28,19 +28,19 @@ import org.json.JSONObject
  */
 class AuthRepository(app: VelsaVoApp) {
 
-    private val store = AccountStore(app.applicationContext)
+    internal val store = AccountStore(app.applicationContext)
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope and every later launch.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val gateMutex = Mutex()
+    internal val gateMutex = Mutex()
     private val http = OkHttpClient.Builder()
         .connectTimeout(12, TimeUnit.SECONDS)
         .readTimeout(18, TimeUnit.SECONDS)
         .writeTimeout(18, TimeUnit.SECONDS)
         .build()
 
-    private val _state = MutableStateFlow<CloudState>(CheckingState.INSTANCE)
+    internal val _state = MutableStateFlow<CloudState>(CheckingState.INSTANCE)
     val state: StateFlow<CloudState> = _state.asStateFlow()
 
     fun isSignedIn(): Boolean = _state.value is ActiveState
@@ -280,7 +280,7 @@ class AuthRepository(app: VelsaVoApp) {
         return refreshed
     }
 
-    private suspend fun postRpc(
+    internal suspend fun postRpc(
         path: String,
         body: JSONObject,
         bearer: String? = null
@@ -386,14 +386,14 @@ class AuthRepository(app: VelsaVoApp) {
     }
 
     companion object {
-        private const val SUPABASE_URL = "https://project.example"
-        private const val SUPABASE_PUBLISHABLE_KEY = "YOUR_SUPABASE_PUBLISHABLE_KEY"
+        private val SUPABASE_URL: String get() = System.getProperty("velsavo.account.url") ?: "https://project.example"
+        private val SUPABASE_PUBLISHABLE_KEY: String get() = System.getProperty("velsavo.account.key") ?: "YOUR_SUPABASE_PUBLISHABLE_KEY"
         private const val AUTH_REDIRECT = "velsavo://auth/callback"
         private const val REST_PATH = "/rest/v1"
         private const val AUTH_PATH = "/auth/v1"
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
         val EMAIL_PATTERN = Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$")
-        private val REFERRAL_PATTERN = Regex("^FC[0-9A-F]{10}$")
+        val REFERRAL_PATTERN = Regex("^FC[0-9A-F]{10}$")
 
         /** Returns the referral code in canonical form, or null when it is not a valid code. */
         fun normalizeReferral(code: String?): String? =

@@ -37,7 +37,7 @@ public final class CloudUtils {
             i++;
         }
         String stringBuilder = sb.toString();
-        if (AuthRepository.getReferralPattern().d.matcher(stringBuilder).matches()) {
+        if (AuthRepository.Companion.getREFERRAL_PATTERN().toPattern().matcher(stringBuilder).matches()) {
             return stringBuilder;
         }
         return null;

@@ -7,19 +7,19 @@ internal suspend fun AuthRepository.sendOtpCoroutine(email: String, referralCode
   // Trimming and lowercasing first means the same address typed with stray spaces or capitals
   // validates and is sent as one value.
   val normalized = email.trim().lowercase()
-  if (!emailPattern.matches(normalized)) {
-    mutableState.value =
+  if (!AuthRepository.EMAIL_PATTERN.matches(normalized)) {
+    _state.value =
       SignedOutState(
-        AuthRepository.normalizeKey(referralCode),
+        CloudUtils.normalizeKey(referralCode),
         "Enter a valid email address.",
       )
     return
   }
 
-  val normalizedReferral = AuthRepository.normalizeKey(referralCode)
+  val normalizedReferral = CloudUtils.normalizeKey(referralCode)
   // The referral code is stored before the request, so it is kept even if sending the link fails.
-  store.setReferralCode(normalizedReferral)
-  mutableState.value = CheckingState
+  store.setPendingReferral(normalizedReferral)
+  _state.value = CheckingState.INSTANCE
 
   val body = JSONObject()
     .put("email", normalized)
@@ -39,17 +39,17 @@ internal suspend fun AuthRepository.sendOtpCoroutine(email: String, referralCode
   // below rather than escaping.
   val result = runCatching { postRpc("/auth/v1/otp", body) as JSONObject }
   if (result.isSuccess) {
-    mutableState.value =
+    _state.value =
       EmailSentState(
-        email = normalized,
-        referralCode = normalizedReferral,
+        normalized,
+        normalizedReferral,
       )
   }
   result.exceptionOrNull()?.let { err ->
-    mutableState.value =
+    _state.value =
       SignedOutState(
         normalizedReferral,
-        AuthRepository.extractMessage(err, "We couldn't send the sign-in link."),
+        CloudUtils.extractMessage(CloudUtils(), err, "We couldn't send the sign-in link."),
       )
   }
 }
