@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation's clickable modifier: it only records the click handler for the stand-in tree.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import standin.ui.ClickHolder
+
+private class ClickableElement(override val enabled: Boolean, val label: String?, override val onClick: () -> Unit) :
+    Modifier.Element, ClickHolder
+
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
+    this then ClickableElement(enabled, onClickLabel, onClick)

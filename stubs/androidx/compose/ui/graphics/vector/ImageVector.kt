@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: an icon known by its name only.
+package androidx.compose.ui.graphics.vector
+
+open class ImageVector(val name: String) {
+    override fun toString() = "ImageVector($name)"
+}
