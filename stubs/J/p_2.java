@@ -1,0 +1,77 @@
+// Stand-in for the minified composer name J.p_2: wraps the real composer (one wrapper per composer) and adds the minified members.
+package J;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import standin.compose.ComposerDelegate;
+
+public class p_2 extends ComposerDelegate {
+    private static final Map<Composer, p_2> WRAPPERS = new WeakHashMap<>();
+
+    /** Inserting (Composer.getInserting), current after each call. */
+    public boolean O;
+    /** Composer.getCompoundKeyHash, current after each call. */
+    public int P;
+
+    protected p_2(Composer real) {
+        super(real);
+        refresh();
+    }
+
+    /** The one wrapper of this composer (an instance of every composer name). */
+    public static p_2 of(Composer composer) {
+        if (composer instanceof p_2) {
+            return ((p_2) composer).refresh();
+        }
+        synchronized (WRAPPERS) {
+            p_2 wrapper = WRAPPERS.get(composer);
+            if (wrapper == null) {
+                wrapper = new app.compose.runtime.Composer(composer);
+                WRAPPERS.put(composer, wrapper);
+            }
+            return wrapper.refresh();
+        }
+    }
+
+    private p_2 refresh() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
+        return this;
+    }
+
+    public final void U(int key) { real.startReplaceGroup(key); refresh(); }
+
+    /** end(isNode): endNode for true, endReplaceGroup for false. */
+    public final void p(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceGroup();
+        refresh();
+    }
+
+    public final p_2 V(int key) { startRestartGroup(key); return refresh(); }
+
+    /** endRestartGroup; the returned scope calls the block set in its field d on recomposition. */
+    public final s0_2 t() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        refresh();
+        return scope == null ? null : new s0_2(scope);
+    }
+
+    public final boolean B() { return real.getSkipping(); }
+    public final void P() { real.skipToGroupEnd(); refresh(); }
+    public final Object K() { Object v = real.rememberedValue(); refresh(); return v; }
+    public final void d0(Object value) { real.updateRememberedValue(value); refresh(); }
+    public final boolean f(Object value) { return real.changed(value); }
+    public final boolean h(Object value) { return real.changedInstance(value); }
+    public final boolean g(boolean value) { return real.changed(value); }
+    public final boolean d(int value) { return real.changed(value); }
+    public final Object k(CompositionLocal<?> local) { return real.consume(local); }
+    public final CompositionLocalMap m() { return real.getCurrentCompositionLocalMap(); }
+    public final void X() { real.startReusableNode(); refresh(); }
+    public final void l(Function0<?> factory) { real.createNode(factory); refresh(); }
+    public final void g0() { real.useNode(); refresh(); }
+}

@@ -1,0 +1,13 @@
+// Stand-in bridges for Java callers of the stand-in composables: plain parameters (no value classes, no defaults) handed on to the real-named composables.
+package standin.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Composable
+fun IconBridge(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+    Icon(imageVector, contentDescription, modifier, Color(tint))
+}
