@@ -63,7 +63,12 @@ public class p_2 extends ComposerDelegate {
 
     public final boolean B() { return real.getSkipping(); }
     public final void P() { real.skipToGroupEnd(); refresh(); }
-    public final Object K() { Object v = real.rememberedValue(); refresh(); return v; }
+    /** rememberedValue, with the runtime's Composer.Empty given as the marker J.l_2.a (= composition.ComposerCompanion.EMPTY). */
+    public final Object K() {
+        Object v = real.rememberedValue();
+        refresh();
+        return v == Composer.Companion.getEmpty() ? l_2.a : v;
+    }
     public final void d0(Object value) { real.updateRememberedValue(value); refresh(); }
     public final boolean f(Object value) { return real.changed(value); }
     public final boolean h(Object value) { return real.changedInstance(value); }
