@@ -1,11 +1,7 @@
-// Stand-in for a minified library name: kotlin.jvm.functions.Function2, whose invoke is k.
+// Stand-in for the minified name T1.e_2 (Function2): k(a, b) and invoke(a, b) hand on to each other, so one lambda serves Java and Kotlin callers.
 package T1;
 
-import kotlin.jvm.functions.Function2;
-
-public interface e_2 extends Function2 {
-    Object k(Object first, Object second);
-
-    @Override
-    default Object invoke(Object first, Object second) { return k(first, second); }
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+    default Object k(Object a, Object b) { return invoke(a, b); }
+    @Override default Object invoke(Object a, Object b) { return k(a, b); }
 }
