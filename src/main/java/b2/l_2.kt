@@ -1,0 +1,27 @@
+package b2
+
+import androidx.navigation.NavOptionsBuilder
+
+/**
+ * The app's lambda group of one-argument lambdas without captures; kind picks the body. The
+ * navigation kinds are NavOptionsBuilder blocks: 3 for a tab (back to the agents tab, one copy on
+ * top), 8 after pairing (the pairing screen leaves the stack), 10 after unpairing (the agents stack
+ * leaves), 12 from the new-agent screen to its chat (the form leaves the stack). The key selectors
+ * (17, 18, 27) belong to lists not in the build yet.
+ */
+class l_2(private val kind: Int) : T1.c_2 {
+    override fun l(a: Any?): Any? {
+        val options = a as NavOptionsBuilder
+        when (kind) {
+            3 -> {
+                options.popUpTo("agents")
+                options.launchSingleTop = true
+            }
+            8 -> options.popUpTo("pairing") { inclusive = true }
+            10 -> options.popUpTo("agents") { inclusive = true }
+            12 -> options.popUpTo("new") { inclusive = true }
+            else -> throw IllegalArgumentException("b2.l_2 kind $kind is not in the build yet")
+        }
+        return Unit
+    }
+}
