@@ -1,6 +1,11 @@
-// Stand-in for a minified library name: R8-merged statics; here ResultKt.createFailure (n).
+// Stand-in for a minified library name: R8-merged statics; here ResultKt.createFailure (n) and TextUnitKt's sp units (C, B).
 package a;
 
 public final class a_2 {
     public static Object n(Throwable exception) { return new result.ResultFailure(exception); }
+    /** int.sp: a packed TextUnit (unit type Sp in the high word, the float's bits in the low word). */
+    public static long C(int value) { return sp((float) value); }
+    /** double.sp, packed as C. */
+    public static long B(double value) { return sp((float) value); }
+    private static long sp(float value) { return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL); }
 }

@@ -18,7 +18,6 @@ import java.util.Locale;
 
 import app.ui.PendingAttachment;
 
-import app.ui2.RulesScreenKt;
 
 /**
  * A single callback class for many state setters. The kind field selects the behavior, and each
@@ -261,7 +260,7 @@ public final class SpeechStateUpdater implements T1.c_2 {
                 i_2.f(str16, "it");
                 // Reading defaultInsets forces RulesScreenKt to initialize. The local variable
                 // itself is never used.
-                z.r_2 insets = RulesScreenKt.defaultInsets;
+                // (RulesScreenKt has no defaultInsets and the value was unused: the read is left out.)
                 this.state.setValue(str16);
                 return o_2.a;
             case 23:
