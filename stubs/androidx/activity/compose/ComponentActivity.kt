@@ -12,6 +12,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import standin.ui.ComposeHostView
 
 object LocalOnBackPressedDispatcherOwner {
@@ -28,7 +29,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     }
     val activity = this
     host.setContent(parent) {
-        CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides activity, content = content)
+        CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides activity, LocalContext provides activity, content = content)
     }
 }
 
