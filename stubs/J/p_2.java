@@ -75,6 +75,8 @@ public class p_2 extends ComposerDelegate {
     public final boolean g(boolean value) { return real.changed(value); }
     public final boolean d(int value) { return real.changed(value); }
     public final Object k(CompositionLocal<?> local) { return real.consume(local); }
+    /** consume(local) for the minified composition-local name J.Y0_2. */
+    public final Object k(Y0_2 local) { return real.consume(local.local); }
     public final CompositionLocalMap m() { return real.getCurrentCompositionLocalMap(); }
     public final void X() { real.startReusableNode(); refresh(); }
     public final void l(Function0<?> factory) { real.createNode(factory); refresh(); }

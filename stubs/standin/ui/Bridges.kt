@@ -11,3 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 fun IconBridge(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
     Icon(imageVector, contentDescription, modifier, Color(tint))
 }
+
+@Composable
+fun TextBridge(text: String, modifier: Modifier) {
+    androidx.compose.material3.Text(text, modifier)
+}
