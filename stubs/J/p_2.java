@@ -77,7 +77,8 @@ public class p_2 extends ComposerDelegate {
     public final Object k(CompositionLocal<?> local) { return real.consume(local); }
     /** consume(local) for the minified composition-local name J.Y0_2. */
     public final Object k(Y0_2 local) { return real.consume(local.local); }
-    public final CompositionLocalMap m() { return real.getCurrentCompositionLocalMap(); }
+    /** getCurrentCompositionLocalMap, under its minified type J.m0_2. */
+    public final m0_2 m() { return new m0_2(real.getCurrentCompositionLocalMap()); }
     public final void X() { real.startReusableNode(); refresh(); }
     public final void l(Function0<?> factory) { real.createNode(factory); refresh(); }
     public final void g0() { real.useNode(); refresh(); }

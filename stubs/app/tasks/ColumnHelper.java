@@ -15,4 +15,10 @@ public final class ColumnHelper {
     public static String finishBuilder(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
     public static String appendTail(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String concatInt(int value, String prefix) { return prefix + value; }
+    /** The outlined compositeKeyHash step of a layout node: remember the hash, then set it on the node. */
+    @SuppressWarnings("unchecked")
+    public static void updateHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }

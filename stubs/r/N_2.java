@@ -1,0 +1,8 @@
+// Stand-in for the minified name r.N_2 (RowMeasurePolicy): names its layout node "Row".
+package r;
+
+public final class N_2 implements s0.F_2 {
+    N_2() {}
+
+    @Override public String toString() { return "Row"; }
+}
