@@ -11,6 +11,8 @@ interface t_2 : J_2, MutableStateFlow<Any?>
 
 class L_2(private val flow: MutableStateFlow<Any?>) : t_2, MutableStateFlow<Any?> by flow {
     /** StateFlowImpl.updateState: a null [expect] sets the value unconditionally. */
+    fun j(update: Any?) { flow.value = update }
+
     fun k(expect: Any?, update: Any?): Boolean =
         if (expect == null) { flow.value = update; true } else flow.compareAndSet(expect, update)
 }
@@ -19,5 +21,5 @@ class v_2(private val flow: t_2) : J_2, StateFlow<Any?> by flow
 
 object B_2 {
     @JvmStatic
-    fun b(value: Any?): t_2 = L_2(MutableStateFlow(value))
+    fun b(value: Any?): L_2 = L_2(MutableStateFlow(value))
 }

@@ -14,5 +14,6 @@ public final class ColumnHelper {
     }
     public static String finishBuilder(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
     public static String appendTail(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String join(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String concatInt(int value, String prefix) { return prefix + value; }
 }

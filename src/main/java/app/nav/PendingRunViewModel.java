@@ -35,7 +35,7 @@ public final class PendingRunViewModel extends androidx.lifecycle.a_2 {
         i_2.f(application, "application");
         i_2.f(savedState, "savedState");
         this.savedState = savedState;
-        this.repository = ((VelsaVoApp) application).approvalStore;
+        this.repository = ((VelsaVoApp) application).remoteConnection;
         // The command channel is created before the init job starts, so commands from that job
         // have somewhere to go.
         this.commands = a_2.a(-2, 0, 6);

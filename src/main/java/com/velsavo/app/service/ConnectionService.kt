@@ -76,7 +76,7 @@ class ConnectionService : Service() {
     }
 
     val app = application as VelsaVoApp
-    val approvalStore = app.approvalStore
+    val approvalStore = app.remoteConnection
     scope.launch { ConnectionStatusCollector(approvalStore, this@ConnectionService).run() }
     scope.launch { AgentStateCollector(approvalStore, this@ConnectionService).run() }
     scope.launch { ApprovalCollector(approvalStore, this@ConnectionService).run() }
@@ -116,6 +116,6 @@ class ConnectionService : Service() {
   }
 
   companion object {
-    private const val DEFAULT_ID = 1
+    const val DEFAULT_ID = 1
   }
 }
