@@ -200,6 +200,6 @@ class CursorApiClient(private val credentials: SecureApiKeyStore) {
     }
 
     private companion object {
-        const val BASE = "https://api.cursor.com"
+        val BASE: String get() = System.getProperty("velsavo.cloud.url") ?: "https://api.cursor.com"
     }
 }
