@@ -16,6 +16,6 @@ public final class AgentRepositoryRefreshContinuation extends M1.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.remoteConnection.refresh(this);
+        return this.remoteConnection.refreshSessions(this);
     }
 }

@@ -19,6 +19,6 @@ public final class AgentRepositoryRequestContinuation extends M1.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.remoteConnection.request(null, this);
+        return this.remoteConnection.request(null, 0L, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class StartRunContinuation extends c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.startRun(null, null, null, null, false, null, null, false, false, false, null, false, this);
+        return this.this$0.launchSession(null, null, null, null, false, null, null, false, false, false, null, false, this);
     }
 }

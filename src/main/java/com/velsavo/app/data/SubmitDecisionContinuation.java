@@ -23,6 +23,6 @@ public final class SubmitDecisionContinuation extends c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitDecision(null, null, this);
+        return this.this$0.decidePermission(null, null, this);
     }
 }
