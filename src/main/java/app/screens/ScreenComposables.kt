@@ -20,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -60,10 +61,14 @@ fun cardSurface(content: @Composable () -> Any?) {
 @Composable
 fun connectionStatusBody(auth: AuthRepository, content: @Composable () -> Any?) {
     val state by auth.state.collectAsState()
+    // Held here, not in the form: sending passes through CheckingState, which takes the form out of
+    // the composition, and a scope remembered there would be cancelled with the request in flight.
+    val scope = rememberCoroutineScope()
+    val email = remember { mutableStateOf("") }
     when (val current = state) {
         is ActiveState -> content()
         is CheckingState -> checkingScreen()
-        is SignedOutState -> signInForm(auth, current)
+        is SignedOutState -> signInForm(current, email) { address, referral -> scope.launch { auth.sendOtpCoroutine(address, referral) } }
         is EmailSentState -> emailSentScreen(current) { auth.signOut() }
         is BlockedState -> blockedScreen(current) { auth.refreshSession() }
         is OfflineState -> offlineScreen(current) { auth.refreshSession() }
@@ -94,9 +99,8 @@ private fun checkingScreen() {
 }
 
 @Composable
-private fun signInForm(auth: AuthRepository, state: SignedOutState) {
-    val scope = rememberCoroutineScope()
-    var email by remember { mutableStateOf("") }
+private fun signInForm(state: SignedOutState, emailState: MutableState<String>, onSend: (String, String?) -> Unit) {
+    var email by emailState
     // A referral carried by the state (from a referral link) fills the field; the user may edit it.
     var referral by remember(state.referralCode) { mutableStateOf(state.referralCode.orEmpty()) }
     gateFrame {
@@ -126,7 +130,7 @@ private fun signInForm(auth: AuthRepository, state: SignedOutState) {
         }
         Spacer(Modifier.height(24.dp))
         Button(
-            onClick = { scope.launch { auth.sendOtpCoroutine(email, referral.ifBlank { null }) } },
+            onClick = { onSend(email, referral.ifBlank { null }) },
             modifier = Modifier.fillMaxWidth(),
             enabled = email.isNotBlank(),
         ) { Text("Send sign-in link") }

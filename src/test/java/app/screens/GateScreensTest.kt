@@ -1,0 +1,120 @@
+package app.screens
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.focus.FocusRingDefaults
+import com.velsavo.app.VelsaVoApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import server.AccountServer
+import standin.ui.UiTree
+
+/** The app's first screen: the access gate inside the app theme, against the account service stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GateScreensTest {
+
+    /** Composes the gate as MainActivity does: the theme (FocusRingDefaults.SpeechField), then the gate. */
+    class GateActivity : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val auth = (application as VelsaVoApp).accountManager
+            val gated: @Composable () -> Unit = { connectionStatusBody(auth) { Text("behind the gate") } }
+            setContent {
+                val composer = J.p_2.of(currentComposer)
+                FocusRingDefaults.SpeechField(R.f_2.b(-860057944, gated, composer), composer, 0)
+            }
+        }
+    }
+
+    @Test
+    fun gateScreens() {
+        val app = RuntimeEnvironment.getApplication() as VelsaVoApp
+        val auth = app.accountManager
+        val activity = Robolectric.buildActivity(GateActivity::class.java).setup().get()
+
+        // The app's launch check (VelsaVoApp.onCreate) meets the stand-in's refusing policy.
+        waitFor(activity) { it.contains(REFUSAL) }
+        var tree = activity.dumpTree()
+        assertFalse(tree, tree.contains("behind the gate"))
+        activity.clickOn("Download the current release")
+        val opened = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("$baseUrl/licence", opened.dataString)
+
+        // Signed out: the sign-in form.
+        auth.signOut()
+        waitFor(activity) { it.contains("Send sign-in link") }
+
+        // A good address reaches the service and the email-sent screen shows.
+        activity.typeInto("Email", " Someone@Example.com ")
+        activity.clickOn("Send sign-in link")
+        waitFor(activity) { it.contains("Check your email") }
+        assertNotNull(server.lastToken("someone@example.com"))
+        tree = activity.dumpTree()
+        assertTrue(tree, tree.contains("someone@example.com"))
+        assertFalse(tree, tree.contains("behind the gate"))
+
+        // Back to the form; a malformed address gets the code's own message.
+        activity.clickOn("Use a different email")
+        waitFor(activity) { it.contains("Send sign-in link") }
+        activity.typeInto("Email", "not-an-address")
+        activity.clickOn("Send sign-in link")
+        waitFor(activity) { it.contains("Enter a valid email address.") }
+        // The code refused it before any request: the service never saw the address.
+        assertFalse(server.users().toString(), server.users().contains("not-an-address"))
+        tree = activity.dumpTree()
+        assertFalse(tree, tree.contains("behind the gate"))
+    }
+
+    /** Idles the main looper until the tree satisfies [done], for at most 10 s (the IO work runs on other threads). */
+    private fun waitFor(activity: ComponentActivity, done: (String) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            UiTree.idle()
+            val tree = activity.dumpTree()
+            if (done(tree)) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out; the tree is:\n$tree")
+            Thread.sleep(25)
+        }
+    }
+
+    companion object {
+        private const val KEY = "gate-test-key"
+        private const val REFUSAL = "This copy has no licence to run."
+        private lateinit var server: AccountServer
+        private lateinit var baseUrl: String
+
+        // Before the application starts: its onCreate starts the launch check against these.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AccountServer(KEY)
+            baseUrl = server.start()
+            System.setProperty("velsavo.account.url", baseUrl)
+            System.setProperty("velsavo.account.key", KEY)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.shutdown()
+            System.clearProperty("velsavo.account.url")
+            System.clearProperty("velsavo.account.key")
+        }
+    }
+}
