@@ -1,9 +1,8 @@
-// Stand-in for a minified library name: kotlin.NoWhenBranchMatchedException (the int is R8's
-// merge id).
+// Stand-in for the minified name G1.d_2 (kotlin.NoWhenBranchMatchedException; the int is R8's merge id).
 package G1;
 
-public final class d_2 extends RuntimeException {
+public class d_2 extends RuntimeException {
     public d_2(int mergeId) {
-        super();
+        super("no when branch matched");
     }
 }
