@@ -13,6 +13,7 @@ public abstract class ColorTokens {
     public static final long hintText;
     public static final long highlight;
     public static final long iconTint;
+    public static final long navigation;
     public static final long onSurface;
     public static final long outline;
     public static final long overlayDark;
@@ -33,9 +34,8 @@ public abstract class ColorTokens {
     public static final long transparent;
 
     static {
-        // This result is thrown away. Removing the call changes no token, but the call still runs
-        // every time the class is initialized.
-        c0.K_2.d(4280953390L);
+        // The navigation bar's and rail's container colour.
+        navigation = c0.K_2.d(4280953390L);
         background = c0.K_2.d(3422552064L);
         surfaceVariant = c0.K_2.d(4294929710L);
         outline = c0.K_2.d(4280881672L);
