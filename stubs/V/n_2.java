@@ -2,5 +2,17 @@
 package V;
 
 public abstract class n_2 implements q_2 {
-    public static final n_2 a = androidx.compose.ui.Modifier.Companion;
+    /**
+     * Set by the one instance's constructor: a static initializer reading Modifier.Companion would
+     * see null when Modifier's own initializer (which makes the Companion) runs first.
+     */
+    public static n_2 a;
+
+    static {
+        Object companion = androidx.compose.ui.Modifier.Companion;
+    }
+
+    protected n_2() {
+        a = this;
+    }
 }
