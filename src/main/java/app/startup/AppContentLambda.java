@@ -74,7 +74,7 @@ public final class AppContentLambda implements TwoArgAction {
                     }
                     ZeroArgAction onStop = (ZeroArgAction) stopAction;
                     composer.p(false);
-                    SkillRow.Content(velsaVoApp.appState, approvalStore, loginFlow, nowPlaying, onStart, onStop, composer, 0);
+                    SkillRow.Content(velsaVoApp.remoteConnection, approvalStore, loginFlow, nowPlaying, onStart, onStop, composer, 0);
                     break;
                 case 1:
                     ScreenComposables.connectionStatusBody(velsaVoApp.getAccountManager(), ComposableLambdaFactory.create(778343580, new AppContentLambda(velsaVoApp, mainActivity, 0), composer), composer, 48);
