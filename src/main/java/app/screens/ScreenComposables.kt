@@ -3,6 +3,7 @@
 package app.screens
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -40,6 +41,7 @@ import com.velsavo.app.data.CheckingState
 import com.velsavo.app.data.EmailSentState
 import com.velsavo.app.data.OfflineState
 import com.velsavo.app.data.SignedOutState
+import com.velsavo.app.service.ConnectionService
 import com.velsavo.app.data.sendOtpCoroutine
 import kotlinx.coroutines.launch
 
@@ -193,4 +195,9 @@ private fun offlineScreen(state: OfflineState, onRetry: () -> Unit) {
         Spacer(Modifier.height(28.dp))
         Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text("Try again") }
     }
+}
+
+/** Starts the foreground service that keeps the notification collectors running. */
+fun startConnectionService(context: Context) {
+    context.startForegroundService(Intent(context, ConnectionService::class.java))
 }

@@ -1,13 +1,8 @@
 package app.screens
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import app.ui.focus.FocusRingDefaults
+import com.velsavo.app.MainActivity
 import com.velsavo.app.VelsaVoApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,33 +19,20 @@ import org.robolectric.Shadows
 import server.AccountServer
 import standin.ui.UiTree
 
-/** The app's first screen: the access gate inside the app theme, against the account service stand-in. */
+/** The app's first screen, as MainActivity starts it: the access gate inside the app theme, against the account service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GateScreensTest {
-
-    /** Composes the gate as MainActivity does: the theme (FocusRingDefaults.SpeechField), then the gate. */
-    class GateActivity : ComponentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            val auth = (application as VelsaVoApp).accountManager
-            val gated: @Composable () -> Unit = { connectionStatusBody(auth) { Text("behind the gate") } }
-            setContent {
-                val composer = J.p_2.of(currentComposer)
-                FocusRingDefaults.SpeechField(R.f_2.b(-860057944, gated, composer), composer, 0)
-            }
-        }
-    }
 
     @Test
     fun gateScreens() {
         val app = RuntimeEnvironment.getApplication() as VelsaVoApp
         val auth = app.accountManager
-        val activity = Robolectric.buildActivity(GateActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         // The app's launch check (VelsaVoApp.onCreate) meets the stand-in's refusing policy.
         waitFor(activity) { it.contains(REFUSAL) }
         var tree = activity.dumpTree()
-        assertFalse(tree, tree.contains("behind the gate"))
+        assertFalse(tree, tree.contains("Pair with your computer"))
         activity.clickOn("Download the current release")
         val opened = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -67,7 +49,7 @@ class GateScreensTest {
         assertNotNull(server.lastToken("someone@example.com"))
         tree = activity.dumpTree()
         assertTrue(tree, tree.contains("someone@example.com"))
-        assertFalse(tree, tree.contains("behind the gate"))
+        assertFalse(tree, tree.contains("Pair with your computer"))
 
         // Back to the form; a malformed address gets the code's own message.
         activity.clickOn("Use a different email")
@@ -78,7 +60,7 @@ class GateScreensTest {
         // The code refused it before any request: the service never saw the address.
         assertFalse(server.users().toString(), server.users().contains("not-an-address"))
         tree = activity.dumpTree()
-        assertFalse(tree, tree.contains("behind the gate"))
+        assertFalse(tree, tree.contains("Pair with your computer"))
     }
 
     /** Idles the main looper until the tree satisfies [done], for at most 10 s (the IO work runs on other threads). */
