@@ -63,6 +63,34 @@ class GateScreensTest {
         assertFalse(tree, tree.contains("Pair with your computer"))
     }
 
+    /** Job 2: the e-mailed link, with a referral code, comes back into MainActivity and signs the user in. */
+    @Test
+    fun signInLinkComesBackIntoTheApp() {
+        val auth = (RuntimeEnvironment.getApplication() as VelsaVoApp).accountManager
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        auth.signOut()
+        waitFor(activity) { it.contains("Send sign-in link") }
+        activity.typeInto("Email", "ada@example.com")
+        activity.typeInto("Referral code (optional)", "fc0123456789")
+        activity.clickOn("Send sign-in link")
+        waitFor(activity) { it.contains("Check your email") }
+
+        // The link the user opens answers with a redirect to the app's callback.
+        val http = okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+        val callback = http.newCall(okhttp3.Request.Builder().url(server.lastMagicLink("ada@example.com")!!).build())
+            .execute().use { it.header("Location")!! }
+        assertTrue(callback, callback.startsWith("velsavo://auth/callback#"))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(callback)))
+
+        // Signed in, the access check runs again and the gate stays shut; the referral waits.
+        waitFor(activity) { it.contains(REFUSAL) }
+        val session = auth.store.getSession()!!
+        assertEquals("ada@example.com", session.email)
+        assertTrue(server.isSessionActive(session.accessToken))
+        assertEquals("FC0123456789", auth.store.getPendingReferral())
+    }
+
     /** Idles the main looper until the tree satisfies [done], for at most 10 s (the IO work runs on other threads). */
     private fun waitFor(activity: ComponentActivity, done: (String) -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
