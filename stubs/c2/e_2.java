@@ -11,4 +11,5 @@ public final class e_2 {
     public static CharSequence p0(CharSequence text) { return StringsKt.trim(text); }
     public static String u0(String text, char... chars) { return StringsKt.trimStart(text, chars); }
     public static String s0(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
+    public static boolean T(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
 }

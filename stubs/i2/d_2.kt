@@ -5,4 +5,4 @@ package i2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class d_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+class d_2(override val coroutineContext: CoroutineContext) : CoroutineScope, d2.u_2

@@ -3,7 +3,6 @@ package app.nav;
 import J.b0_2;
 
 import com.velsavo.app.data.Pairing;
-import com.velsavo.app.data.PairingCallback;
 import com.velsavo.app.data.PairingStore;
 import com.velsavo.app.data.RemoteConnection;
 
@@ -75,8 +74,8 @@ public final class SettingsRoute implements T1.g_2 {
         if (rememberedSettings || rememberedRepo || rememberedOnBack || rememberedController4 || disconnect == J.l_2.a) {
             T1.a_2 connectUrl = this.onBack;
             o1.A_2 openAuthentication = this.viewModel;
-            // The trailing 1 selects the variant used here.
-            disconnect = new PairingCallback(this.settings, this.repository, connectUrl, openAuthentication, 1);
+            // The work of com.velsavo.app.data.ActionCallback kind 1 (javac leaves that file out).
+            disconnect = SkillRow.pairedCallback(this.settings, this.repository, connectUrl, openAuthentication);
             composer.d0(disconnect);
         }
         T1.c_2 disconnectPairing = (T1.c_2) disconnect;

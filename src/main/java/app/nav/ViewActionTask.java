@@ -66,8 +66,8 @@ public final class ViewActionTask implements a_2 {
         Object cache = this.cache;
         switch (this.kind) {
             case 0:
-                ((RemoteConnection) repository).disconnect();
-                ((PairingStore) dataSource).clear2();
+                ((RemoteConnection) repository).stop();
+                ((PairingStore) dataSource).clear();
                 ((a_2) onDone).c();
                 ((A_2) cache).k("pairing", new b2.l_2(10));
                 return unit;

@@ -201,3 +201,34 @@ private fun offlineScreen(state: OfflineState, onRetry: () -> Unit) {
 fun startConnectionService(context: Context) {
     context.startForegroundService(Intent(context, ConnectionService::class.java))
 }
+
+/**
+ * The paired computer: its name, address and connection state, a retry while disconnected, and
+ * unpairing, which [onUnpair] does (app/nav/ViewActionTask kind 0: stop the connection, clear the
+ * pairing, back to "pairing").
+ */
+@Composable
+fun unpairSection(
+    connection: com.velsavo.app.data.RemoteConnection,
+    state: com.velsavo.app.data.ConnectionState,
+    welcome: com.velsavo.app.data.Welcome?,
+    pairing: com.velsavo.app.data.Pairing?,
+    onUnpair: () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Computer")
+        Text(welcome?.machineName ?: pairing?.machineName?.takeIf { it.isNotBlank() } ?: "Your computer")
+        pairing?.let { Text(it.url, color = Color(ColorTokens.textSecondary)) }
+        Text(
+            when (state) {
+                com.velsavo.app.data.ConnectionState.CONNECTED -> "Connected"
+                com.velsavo.app.data.ConnectionState.CONNECTING -> "Connecting…"
+                com.velsavo.app.data.ConnectionState.DISCONNECTED -> "Disconnected"
+            },
+        )
+        if (state == com.velsavo.app.data.ConnectionState.DISCONNECTED && pairing != null) {
+            OutlinedButton(onClick = { connection.retryNow() }) { Text("Retry now") }
+        }
+        TextButton(onClick = onUnpair) { Text("Unpair") }
+    }
+}

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.components.PairingActions;
+import app.ui.components.SkillRow;
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.PairingLinks;
@@ -88,7 +88,7 @@ public final class SubmitAction implements T1.a_2 {
                 }
                 final J.b0_2 loading = this.loadingState;
                 if (linkTarget != null) {
-                    PairingActions.connect(this.scope, this.errorState, loading, this.onResult, (RemoteConnection) this.account, this.busyState, linkTarget);
+                    SkillRow.completePairing(this.scope, this.errorState, loading, this.onResult, (RemoteConnection) this.account, this.busyState, linkTarget);
                 } else {
                     // In this kind the validation message is written to loadingState, not
                     // errorState. errorState is used only by connect.

@@ -1,16 +1,18 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.nav.PendingRunJob
 import com.velsavo.app.data.RemoteConnection
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UpdateCheckJob(
-    private val statusFlow: MutableState<String?>,
-    private val loadingFlow: MutableState<Boolean>,
+    private val statusFlow: MutableState<Any?>,
+    private val loadingFlow: MutableState<Any?>,
+    completion: Continuation<Any?>?,
     private val repository: RemoteConnection
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        runCatching { repository.checkUpdate() }
+) : PendingRunJob() {
+    override suspend fun run() {
+        runCatching { repository.updateCli() }
             .onSuccess { statusFlow.value = it.output.takeLast(200).ifBlank { "Update complete." } }
             .onFailure { statusFlow.value = it.message ?: "Update failed." }
         // Runs after either outcome, so the loading indicator always clears.

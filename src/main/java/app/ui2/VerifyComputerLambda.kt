@@ -17,7 +17,7 @@ class VerifyComputerLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val probe = repository.verifyPairing(pairing)
+            val probe = repository.pair(pairing)
             onResult(probe)
         } catch (cancelled: CancellationException) {
             // Cancellation ends the check without reporting an error.
