@@ -5,10 +5,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 
-open class A_2 : NavHostController() {
+open class A_2 : NavHostController(), navigation.Navigator {
     fun k(route: String, builder: Function1<NavOptionsBuilder, Any?>) = navigate(route) { builder(this) }
 
     fun n(): Boolean = popBackStack()
+
+    override fun navigate(route: String, options: routes.RouteOptions) = navigate(route) { options.invoke(this) }
 
     companion object {
         /** navigate$default(route, navOptions, extras, mask): the masked arguments are left out. */

@@ -1,11 +1,11 @@
 package app.state
 
 import animation.AnimatedValue
-import app.screens.ScreenComposables
+import app.screens.startConnectionService
 import bounds.OffsetChecks
 import cancellation.AbortCollection
 import collection.GrowableList
-import common.AppUtils
+import helpers.ResultHelper
 import events.NewChat
 import events.OpenChat
 import events.OpenPairing
@@ -46,7 +46,7 @@ import com.velsavo.app.VelsaVoApp
 import com.velsavo.app.MainActivity
 import com.velsavo.app.data.ActiveState
 import com.velsavo.app.data.ConnectionState
-import com.velsavo.app.data.ConnectionStatus
+import com.velsavo.app.data.CloudState
 import com.velsavo.app.data.PairingStore
 import com.velsavo.app.service.ConnectionService
 
@@ -181,24 +181,24 @@ class StateEventHandler(
                 }
             }
             6 -> {
-                val state = value as ConnectionState
+                val state = value as CloudState
                 val app = owner as VelsaVoApp
-                val pairing = app.pairingStore().currentPairing()
+                val pairing = app.getPairingStore().getPairing()
                 val activity: Context = context as MainActivity
-                val connection = app.connection
+                val connection = app.remoteConnection
                 if (state is ActiveState && pairing != null) {
                     // Connecting only from the disconnected status avoids starting a second
                     // connection attempt.
-                    if (connection.status().value == ConnectionStatus.DISCONNECTED) {
-                        connection.connect(pairing)
+                    if (connection.state.value == ConnectionState.DISCONNECTED) {
+                        connection.start(pairing)
                     }
-                    ScreenComposables.startConnectionService(activity)
+                    startConnectionService(activity)
                 } else {
-                    connection.disconnect()
+                    connection.stop()
                     activity.stopService(Intent(activity, ConnectionService::class.java))
                 }
                 // Widgets refresh after every state, whichever branch ran.
-                AppUtils.updateWidgets(activity)
+                ResultHelper.updateWidgets(activity)
             }
             7 -> {
                 val interaction = value as Interaction
@@ -237,7 +237,7 @@ class StateEventHandler(
             }
             else -> {
                 val event = value as UiEvent
-                val paired = (owner as PairingStore).currentPairing() != null
+                val paired = (owner as PairingStore).getPairing() != null
                 val navigator = context as Navigator
                 if (event is OpenChat) {
                     // Chat and new-chat routes need an existing pairing and are ignored otherwise;

@@ -8,7 +8,11 @@ import app.ui.components.SkillRow
 import com.journeyapps.barcodescanner.ScanContract
 import com.velsavo.app.MainActivity
 import com.velsavo.app.VelsaVoApp
+import com.velsavo.app.data.AccountSummary
+import com.velsavo.app.data.ActiveState
 import com.velsavo.app.data.ConnectionState
+import com.velsavo.app.data.Pairing
+import com.velsavo.app.data.SignedOutState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -102,8 +106,27 @@ class PairingTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(good)))
         waitUntil(activity) { activity.dumpTree().contains("Pair with dev-desktop?") }
         activity.clickOn("Pair with this computer")
-        waitUntil(activity) { route(activity) == "agents" && connection.state.value == ConnectionState.CONNECTED }
+        waitUntil(activity) { route(activity) == "agents" }
         assertEquals("dev-desktop", app.pairingStore.getPairing()?.machineName)
+    }
+
+    @Test
+    fun connectsOnlyWhileTheAccountIsActiveAndPaired() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val auth = app.accountManager
+        val active = ActiveState(AccountSummary("u1", "dev@example.com", "", "", 0, 0, 0, 0, "", "full"), false)
+        // Active without a pairing: nothing to connect to.
+        auth._state.value = active
+        UiTree.idle()
+        assertEquals(ConnectionState.DISCONNECTED, connection.state.value)
+
+        app.pairingStore.savePairing(Pairing(desk.baseUrl(), desk.token(), "dev-desktop", ""))
+        auth._state.value = ActiveState(active.account, true)
+        waitUntil(activity) { connection.state.value == ConnectionState.CONNECTED }
+
+        // Signed out: the connection stops.
+        auth._state.value = SignedOutState(null, null)
+        waitUntil(activity) { connection.state.value == ConnectionState.DISCONNECTED }
     }
 
     private fun route(activity: ComponentActivity): String? =

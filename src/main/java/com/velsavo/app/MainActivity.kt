@@ -18,8 +18,12 @@ import app.startup.AppContentLambda
 import app.startup.OpenChatAction
 import app.startup.OpenPairingAction
 import app.startup.StartupAction
+import app.state.StateEventHandler
 import com.velsavo.app.data.PairingLinks
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The one activity: composes the app (theme, access gate, content) and hands incoming links and
@@ -38,6 +42,9 @@ class MainActivity : ComponentActivity() {
     /** The last link or notification tap that the screens have not acted on yet. */
     val startupActions = MutableStateFlow<StartupAction?>(null)
 
+    /** While the activity lives: connect when the account is active and a pairing is stored, else stop (StateEventHandler kind 6). */
+    private val accountScope = MainScope()
+
     fun lookupFactory(): ViewModelProvider.Factory = viewModelFactory {
         initializer { PendingRunViewModel(application, M_2()) }
     }
@@ -51,6 +58,12 @@ class MainActivity : ComponentActivity() {
         handleIntent(intent)
         val app = application as VelsaVoApp
         setContent { AppContentLambda(app, this, 2).invoke(J.p_2.of(currentComposer), 0) }
+        accountScope.launch { app.getAccountManager().state.collect(StateEventHandler(6, app, this@MainActivity)) }
+    }
+
+    override fun onDestroy() {
+        accountScope.cancel()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
