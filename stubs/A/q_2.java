@@ -23,4 +23,7 @@ public final class q_2 {
     public static StringBuilder s(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The composite key hash setter outline: the same step as app.tasks.ColumnHelper.updateHash. */
+    public static void u(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { app.tasks.ColumnHelper.updateHash(hash, composer, value, setter); }
 }

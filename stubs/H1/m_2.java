@@ -1,4 +1,4 @@
-// Stand-in for a minified library name: kotlin.collections.CollectionsKt (plus, sortedWith, firstOrNull).
+// Stand-in for a minified library name: kotlin.collections.CollectionsKt (plus, sortedWith, firstOrNull, take).
 package H1;
 
 import java.util.ArrayList;
@@ -15,4 +15,6 @@ public final class m_2 {
         result.add(element);
         return result;
     }
+
+    public static java.util.List A0(Iterable items, int n) { return kotlin.collections.CollectionsKt.take(items, n); }
 }

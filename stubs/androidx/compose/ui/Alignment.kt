@@ -2,7 +2,7 @@
 package androidx.compose.ui
 
 interface Alignment {
-    interface Horizontal
+    interface Horizontal : V.g_2
     interface Vertical
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {

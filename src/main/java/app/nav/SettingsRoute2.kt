@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.VelsaVoApp
+import com.velsavo.app.VelsaVoApp
 import com.velsavo.app.data.CursorApiClient
 
 class SettingsRoute2(
@@ -17,11 +17,11 @@ class SettingsRoute2(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
-        // Assumes the application class is VelsaVoApp and the approval store holds a
+        // Assumes the application class is VelsaVoApp and its lazy value holds a
         // CursorApiClient; otherwise the casts throw.
         val app = LocalContext.current.applicationContext as VelsaVoApp
-        val apiClient = app.approvalStore.value as CursorApiClient
-        val credentials = app.cloudCredentials
+        val apiClient = app.lazyValue.value as CursorApiClient
+        val credentials = app.secureApiKeyStore
 
         ApprovalRoute(
             viewModel = apiClient,

@@ -11,7 +11,7 @@ import com.velsavo.app.data.SecureApiKeyStore
 internal class KeyVerifier(
     private val repository: CursorApiClient,
     private val store: SecureApiKeyStore,
-    private val errorState: MutableState<String>,
+    private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {

@@ -3,6 +3,8 @@ package app.ui2
 import com.velsavo.app.data.CloudAgent
 import com.velsavo.app.data.CursorApiClient
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun sendToCloud(
     cloudRepository: CursorApiClient,
@@ -23,4 +25,21 @@ private suspend fun sendToCloud(
         .onFailure { message.value = it.message ?: "Couldn't send." }
     // Runs after both branches, so sending is cleared whether the send worked or not.
     sending.value = false
+}
+
+/**
+ * A follow-up prompt sent to a cloud agent: [sendToCloud] launched as a suspend lambda, built as
+ * FormActionHandler kind 1 builds it (the captures, then the completion, null).
+ */
+internal class SendToCloudAction(
+    private val client: CursorApiClient,
+    private val agent: CloudAgent,
+    private val prompt: String,
+    private val onSent: () -> Unit,
+    private val input: MutableState<String>,
+    private val message: MutableState<String?>,
+    private val sending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendToCloud(client, agent, prompt, onSent, input, message, sending)
 }

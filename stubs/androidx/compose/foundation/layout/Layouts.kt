@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
 import standin.ui.UiElement
 
 object Arrangement {
-    interface Horizontal
-    interface Vertical
+    interface Horizontal : r.b_2
+    interface Vertical : r.d_2
     interface HorizontalOrVertical : Horizontal, Vertical
 
     private class Named(val name: String) : HorizontalOrVertical {
@@ -36,7 +36,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
-object ColumnScopeInstance : ColumnScope
+object ColumnScopeInstance : r.u_2(), ColumnScope
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this

@@ -25,6 +25,7 @@ import androidx.navigation.compose.rememberNavController
 import app.nav.AdaptiveScaffold
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
+import app.nav.SettingsRoute2
 import app.ui.WindowWidthClass
 import com.velsavo.app.data.AuthRepository
 import com.velsavo.app.data.Pairing
@@ -85,8 +86,8 @@ object SkillRow {
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
      * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, ActionRow, UiComponents,
-     * RulesScreenKt, SettingsRoute2 and PairingCallback): the pairing screen, and the route's name
-     * on the others.
+     * RulesScreenKt and PairingCallback): the pairing screen, the cloud agents (SettingsRoute2),
+     * and the route's name on the others.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -112,8 +113,9 @@ object SkillRow {
                 },
             )
         }
+        composable("cloud") { entry -> SettingsRoute2(navController).Content(this, entry) }
         for (route in listOf(
-            "agents", "projects", "settings", "cloud", "new", "chat/{runId}", "project/{root}",
+            "agents", "projects", "settings", "new", "chat/{runId}", "project/{root}",
             "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
         )) {
             composable(route) { Text(route) }

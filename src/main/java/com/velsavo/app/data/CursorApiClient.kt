@@ -30,18 +30,6 @@ class CursorApiClient(private val credentials: SecureApiKeyStore) {
 
     private val json = "application/json".toMediaType()
 
-    data class CloudAgent(
-        val id: String,
-        val name: String,
-        val status: String,
-        val repo: String, // owner/repo when sourced from a cloud repository
-        val url: String? = null,
-    )
-
-    data class CloudModel(val id: String, val name: String)
-
-    data class CloudRepo(val owner: String, val name: String, val fullName: String)
-
     /**
      * Throws before any request is built when no key is stored, so callers see the message instead
      * of an unauthorized reply.
@@ -176,28 +164,8 @@ class CursorApiClient(private val credentials: SecureApiKeyStore) {
         }
     }
 
-    /**
-     * A missing "name" becomes "Untitled agent", and an empty "url" becomes null. An id may come
-     * back empty; listAgents drops those entries, but createAgent returns them unchanged.
-     */
-    private fun parseAgent(obj: JSONObject): CloudAgent {
-        val source = obj.optJSONObject("source")
-        val repoFull = source?.optString("repository").orEmpty()
-        val owner = source?.optString("owner").orEmpty()
-        val nameField = source?.optString("name").orEmpty()
-        val repo = when {
-            repoFull.isNotEmpty() -> repoFull
-            owner.isNotEmpty() && nameField.isNotEmpty() -> "$owner/$nameField"
-            else -> ""
-        }
-        return CloudAgent(
-            id = obj.optString("id"),
-            name = obj.optString("name", "Untitled agent"),
-            status = obj.optString("status", ""),
-            repo = repo,
-            url = obj.optString("url").takeIf { it.isNotEmpty() },
-        )
-    }
+    /** The app's fuller agent model (CloudAgent with ref, summary, PR link and creation time). */
+    private fun parseAgent(obj: JSONObject): CloudAgent = AgentInfoParser.parse(obj)
 
     private companion object {
         val BASE: String get() = System.getProperty("velsavo.cloud.url") ?: "https://api.cursor.com"

@@ -1,0 +1,118 @@
+package app.ui.components
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.ui.ThreeValueEnum
+
+/** The app's shared composables (buttons, fields, bars); modifiers come as V.q_2 from the Java callers. */
+object UiComponents {
+
+    /** A screen's top bar: back (when [onBack] is given), title and subtitle, then [actions]. */
+    @JvmStatic
+    @Composable
+    fun topBar(
+        title: String,
+        subtitle: String? = null,
+        modifier: V.q_2 = Modifier,
+        onBack: (() -> Unit)? = null,
+        actions: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        Row(modifier as Modifier) {
+            if (onBack != null) {
+                IconButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = "Back" }) {
+                    Text("←")
+                }
+            }
+            Text(title)
+            subtitle?.let { Text(it) }
+            actions?.invoke(this)
+        }
+    }
+
+    /** The app's button: filled, outlined ([ThreeValueEnum.Secondary]) or text only ([ThreeValueEnum.Ghost]); [loading] shows progress and takes no clicks. */
+    @JvmStatic
+    @Composable
+    fun ActionButton(
+        title: String,
+        onClick: () -> Unit,
+        modifier: V.q_2 = Modifier,
+        style: ThreeValueEnum? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+    ) {
+        val content: @Composable RowScope.() -> Unit = {
+            if (loading) CircularProgressIndicator()
+            else icon?.let { Icon(it, null) }
+            Text(title)
+        }
+        when (style) {
+            ThreeValueEnum.Secondary -> OutlinedButton(onClick, modifier as Modifier, enabled && !loading, content)
+            ThreeValueEnum.Ghost -> TextButton(onClick, modifier as Modifier, enabled && !loading, content)
+            else -> Button(onClick, modifier as Modifier, enabled && !loading, content)
+        }
+    }
+
+    /** The same button under its other name. */
+    @JvmStatic
+    @Composable
+    fun actionButton(
+        title: String,
+        onClick: () -> Unit,
+        modifier: V.q_2 = Modifier,
+        style: ThreeValueEnum? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+    ) = ActionButton(title, onClick, modifier, style, enabled, loading, icon)
+
+    /** A text field whose hint is [placeholder]. */
+    @JvmStatic
+    @Composable
+    fun SearchTextField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: V.q_2 = Modifier,
+        placeholder: String = "",
+        singleLine: Boolean = true,
+        readOnly: Boolean = false,
+    ) {
+        OutlinedTextField(
+            value, onValueChange, modifier as Modifier, readOnly = readOnly,
+            label = { Text(placeholder) }, singleLine = singleLine,
+        )
+    }
+
+    /** A choice among several: filled when [selected], outlined otherwise. */
+    @JvmStatic
+    @Composable
+    fun LabeledButton(text: String, selected: Boolean, onClick: () -> Unit, modifier: V.q_2 = Modifier, enabled: Boolean = true) {
+        ActionButton(text, onClick, modifier, if (selected) null else ThreeValueEnum.Secondary, enabled)
+    }
+
+    /** A scroll position remembered in the caller's group. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = composer.cache(false) { ScrollState(0) }
+
+    /** Scrolls [modifier]'s content, kept at the end (newest) first. */
+    @JvmStatic
+    fun reverseScrollModifier(modifier: V.q_2, state: ScrollState): V.q_2 =
+        (modifier as Modifier).verticalScroll(state, reverseScrolling = true)
+}

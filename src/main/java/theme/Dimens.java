@@ -1,0 +1,11 @@
+package theme;
+
+/** Spacing tokens of the app's screens, in dp. */
+public final class Dimens {
+    private Dimens() {}
+
+    public static final float spacingSmall = 4;
+    public static final float spacingMedium = 8;
+    public static final float spacingLarge = 16;
+    public static final float spacingXLarge = 24;
+}

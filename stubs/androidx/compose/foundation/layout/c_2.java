@@ -1,0 +1,10 @@
+// Stand-in for the minified name androidx.compose.foundation.layout.c_2 (PaddingKt): g = padding(horizontal, vertical) and i = padding(start, top, end, bottom) with a default mask; no change in the stand-in tree.
+package androidx.compose.foundation.layout;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static V.q_2 g(V.q_2 modifier, float horizontal, float vertical, int mask) { return modifier; }
+
+    public static V.q_2 i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
+}
