@@ -20,6 +20,7 @@ class CloudServer(
     private val models: List<String> = listOf("auto", "deep-2"),
 ) {
     class Agent(val id: String, val name: String, val repository: String, val model: String?) {
+        val createdAt: String = java.time.Instant.now().toString()
         @Volatile var status = "CREATING"
         val prompts = mutableListOf<String>()
     }
@@ -43,7 +44,7 @@ class CloudServer(
 
     private fun handle(request: RecordedRequest): MockResponse {
         if (request.getHeader("Authorization") != "Bearer $apiKey") {
-            return json(401, JSONObject().put("error", "Invalid API key"))
+            return fail(401, "Invalid API key")
         }
         val path = request.requestUrl?.encodedPath.orEmpty()
         val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
@@ -57,14 +58,14 @@ class CloudServer(
             request.method == "POST" && path == "/v1/agents" -> create(body)
             request.method == "POST" && path.startsWith("/v1/agents/") && path.endsWith("/runs") -> {
                 val agent = agents[path.removePrefix("/v1/agents/").removeSuffix("/runs")]
-                    ?: return json(404, JSONObject().put("error", "No such agent"))
+                    ?: return fail(404, "No such agent")
                 val text = body.optJSONObject("prompt")?.optString("text").orEmpty()
-                if (text.isBlank()) return json(400, JSONObject().put("error", "A prompt is required"))
+                if (text.isBlank()) return fail(400, "A prompt is required")
                 agent.prompts.add(text)
                 agent.status = "RUNNING"
                 json(200, JSONObject().put("id", UUID.randomUUID().toString()).put("status", "RUNNING"))
             }
-            else -> json(404, JSONObject().put("error", "Not found"))
+            else -> fail(404, "Not found")
         }
     }
 
@@ -72,9 +73,9 @@ class CloudServer(
         val text = body.optJSONObject("prompt")?.optString("text").orEmpty()
         val repository = body.optJSONObject("source")?.optString("repository").orEmpty()
         val model = body.optString("model").ifBlank { null }
-        if (text.isBlank()) return json(400, JSONObject().put("error", "A prompt is required"))
-        if (repository !in repositories) return json(400, JSONObject().put("error", "Unknown repository"))
-        if (model != null && model !in models) return json(400, JSONObject().put("error", "Unknown model"))
+        if (text.isBlank()) return fail(400, "A prompt is required")
+        if (repository !in repositories) return fail(400, "Unknown repository")
+        if (model != null && model !in models) return fail(400, "Unknown model")
         val agent = Agent("agent-" + (agents.size + 1), text.lineSequence().first().take(40), repository, model)
         agent.prompts.add(text)
         agent.status = "RUNNING"
@@ -88,6 +89,10 @@ class CloudServer(
         .put("status", status)
         .put("source", JSONObject().put("repository", repository))
         .put("url", "https://agents.example/$id")
+        .put("createdAt", createdAt)
+
+    /** An error as the client reads it: its text under "message" (and "error"). */
+    private fun fail(code: Int, text: String) = json(code, JSONObject().put("error", text).put("message", text))
 
     private fun json(code: Int, body: JSONObject) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body.toString())

@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope
 internal class LaunchRequester(
     private val repository: CursorApiClient,
     private val fileName: String,
-    private val nameState: MutableState<String?>,
+    private val nameState: MutableState<String>,
     private val valueState: MutableState<String?>,
     private val listener: (CloudAgent) -> Unit,
-    private val errorState: MutableState<String?>,
+    private val errorState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /** As SubmitAction builds it: the captures, then a suspend lambda's completion (null). */
     constructor(
-        repository: CursorApiClient, fileName: String, nameState: MutableState<String?>, valueState: MutableState<String?>,
-        listener: (CloudAgent) -> Unit, errorState: MutableState<String?>, busyState: MutableState<Boolean>, completion: Continuation<*>?,
+        repository: CursorApiClient, fileName: String, nameState: MutableState<String>, valueState: MutableState<String?>,
+        listener: (CloudAgent) -> Unit, errorState: MutableState<String>, busyState: MutableState<Boolean>, completion: Continuation<*>?,
     ) : this(repository, fileName, nameState, valueState, listener, errorState, busyState)
 
     /** Launched as a suspend lambda on the caller's scope. */
@@ -35,9 +35,9 @@ internal class LaunchRequester(
         val result = runCatching {
             // Only the name is trimmed; the value is passed exactly as typed, including
             // surrounding whitespace.
-            val name: String = nameState.value!!.trim()
+            val name: String = nameState.value.trim()
             val value: String? = valueState.value
-            repository.createAgent(name, fileName, value)
+            repository.createAgent(fileName, name, value)
         }
         // The listener runs only on success and never receives a partial result.
         result.onSuccess { listener(it) }

@@ -55,7 +55,7 @@ object ActionRow {
             return
         }
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TitleBarAction(onBack, 0).invoke(currentComposer, 0)
+            TitleBarAction(onBack, 0).invoke(J.p_2.of(currentComposer), 0)
             Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("Add your Cursor API key to launch and follow up on cloud agents.")
                 UiComponents.SearchTextField(key, { key = it; error.value = null }, placeholder = "Cursor API key")
@@ -111,11 +111,11 @@ object ActionRow {
         }
         LaunchedEffect(agents.value) { PendingPoller(agents, refreshing, client)() }
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TitleBarAction(onBack, 0).invoke(currentComposer, 0)
+            TitleBarAction(onBack, 0).invoke(J.p_2.of(currentComposer), 0)
             Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 account?.let { Text(it) }
                 error?.let { Text(it) }
-                TitleBarAction({ launchOpen = true }, 1).invoke(currentComposer, 0)
+                TitleBarAction({ launchOpen = true }, 1).invoke(J.p_2.of(currentComposer), 0)
                 val list = agents.value
                 when {
                     list == null -> if (error == null) Text("Loading agents…")

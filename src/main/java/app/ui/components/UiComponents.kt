@@ -111,7 +111,7 @@ object UiComponents {
     @JvmStatic
     fun rememberScrollState(composer: Composer): ScrollState = composer.cache(false) { ScrollState(0) }
 
-    /** Scrolls [modifier]'s content, kept at the end (newest) first. */
+    /** Scrolls [modifier]'s content vertically, from the end. */
     @JvmStatic
     fun reverseScrollModifier(modifier: V.q_2, state: ScrollState): V.q_2 =
         (modifier as Modifier).verticalScroll(state, reverseScrolling = true)
