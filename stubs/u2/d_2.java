@@ -1,4 +1,4 @@
-// Stand-in for the minified name u2.d_2 (merged statics; here ContextCompat): k(context, permission) = checkSelfPermission.
+// Stand-in for the minified name u2.d_2 (merged statics): k(context, permission) = ContextCompat.checkSelfPermission; o() = Icons.Rounded.Add.
 package u2;
 
 public final class d_2 {
@@ -7,4 +7,8 @@ public final class d_2 {
     public static int k(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
+
+    private static final i0.f_2 ADD = new i0.f_2("Add");
+
+    public static i0.f_2 o() { return ADD; }
 }

@@ -1,10 +1,10 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.nav.PendingRunJob
-import com.velsavo.app.data.CursorApiClient.CloudAgent
+import com.velsavo.app.data.CloudAgent
 import com.velsavo.app.data.CursorApiClient
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates an agent through the repository and hands the result to [listener]. On failure the
@@ -13,22 +13,30 @@ import kotlin.coroutines.Continuation
 internal class LaunchRequester(
     private val repository: CursorApiClient,
     private val fileName: String,
-    private val nameState: MutableState<Any?>,
-    private val valueState: MutableState<Any?>,
+    private val nameState: MutableState<String>,
+    private val valueState: MutableState<String?>,
     private val listener: (CloudAgent) -> Unit,
-    private val errorState: MutableState<Any?>,
-    private val busyState: MutableState<Any?>,
-    completion: Continuation<Any?>?,
-) : PendingRunJob() {
+    private val errorState: MutableState<String>,
+    private val busyState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    /** As SubmitAction builds it: the captures, then a suspend lambda's completion (null). */
+    constructor(
+        repository: CursorApiClient, fileName: String, nameState: MutableState<String>, valueState: MutableState<String?>,
+        listener: (CloudAgent) -> Unit, errorState: MutableState<String>, busyState: MutableState<Boolean>, completion: Continuation<*>?,
+    ) : this(repository, fileName, nameState, valueState, listener, errorState, busyState)
+
+    /** Launched as a suspend lambda on the caller's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Never throws, because errors from the create call are caught and turned into error text.
      */
-    override suspend fun run() {
+    suspend operator fun invoke() {
         val result = runCatching {
             // Only the name is trimmed; the value is passed exactly as typed, including
             // surrounding whitespace.
-            val name: String = (nameState.value as String).trim()
-            val value: String = valueState.value as String
+            val name: String = nameState.value.trim()
+            val value: String? = valueState.value
             repository.createAgent(fileName, name, value)
         }
         // The listener runs only on success and never receives a partial result.

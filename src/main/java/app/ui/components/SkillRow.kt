@@ -37,6 +37,7 @@ import app.nav.SettingsRoute
 import app.nav.ViewActionTask
 import app.screens.unpairSection
 import app.startup.OpenPairingAction
+import app.nav.SettingsRoute2
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -119,8 +120,8 @@ object SkillRow {
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
      * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, ActionRow, UiComponents,
-     * RulesScreenKt and SettingsRoute2): the pairing route (app/nav/SettingsRoute), and the route's
-     * name on the others; "settings" also shows the computer's section with unpairing
+     * RulesScreenKt and PairingCallback): the pairing route (app/nav/SettingsRoute), and the cloud agents
+     * (SettingsRoute2), the route's name on the others; "settings" also shows the computer's section with unpairing
      * (app/nav/ScreenContent2's ViewActionTask kind 0) until computerDetailScreen is in.
      */
     private fun NavGraphBuilder.shellGraph(
@@ -134,8 +135,9 @@ object SkillRow {
         onStop: T1.a_2,
     ) {
         h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
+        composable("cloud") { entry -> SettingsRoute2(navController).Content(this, entry) }
         for (route in listOf(
-            "agents", "projects", "settings", "cloud", "new", "chat/{runId}", "project/{root}",
+            "agents", "projects", "settings", "new", "chat/{runId}", "project/{root}",
             "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
         )) {
             composable(route) {
