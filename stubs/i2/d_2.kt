@@ -1,8 +1,9 @@
 // Stand-in for a minified library name: kotlinx.coroutines.internal.ContextScope, the
-// CoroutineScope made by CoroutineScope(context).
+// CoroutineScope made by CoroutineScope(context). The renamed scope names models.ModelSource (an
+// interface it implements) and app.model.ModelSource (a subclass) are the same scope.
 package i2
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class d_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+open class d_2(override val coroutineContext: CoroutineContext) : CoroutineScope, models.ModelSource

@@ -22,4 +22,7 @@ public final class ColumnHelper {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+    /** Other outlined names of the same step ({@link #updateHash}). */
+    public static void setCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static void updateCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
 }

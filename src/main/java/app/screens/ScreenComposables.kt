@@ -44,6 +44,32 @@ import com.velsavo.app.data.SignedOutState
 import com.velsavo.app.service.ConnectionService
 import com.velsavo.app.data.sendOtpCoroutine
 import kotlinx.coroutines.launch
+import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.provider.Settings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.model.ModelSource
+import app.ui.WindowWidthClass
+import app.ui2.ListToolsLambda
+import app.ui2.LoginActionRunner
+import app.ui2.SettingsScreen
+import app.ui2.ToggleSubmitAction
+import app.ui2.UpdateCheckJob
+import app.ui2.UpdateStateAction
+import app.ui2.UsageLoadJob
+import com.velsavo.app.data.AccountSummary
+import com.velsavo.app.data.CloudState
+import com.velsavo.app.data.ConnectionState
+import com.velsavo.app.data.McpServerRow
+import com.velsavo.app.data.Pairing
+import com.velsavo.app.data.PairingStore
+import com.velsavo.app.data.RemoteConnection
+import com.velsavo.app.data.Welcome
 
 // The content parameters that Java callers fill with a ComposableLambda (R.a_2, a Function2 returning
 // Object) are typed `@Composable () -> Any?`, which javac accepts for it; Kotlin callers pass any lambda.
@@ -200,4 +226,345 @@ private fun offlineScreen(state: OfflineState, onRetry: () -> Unit) {
 /** Starts the foreground service that keeps the notification collectors running. */
 fun startConnectionService(context: Context) {
     context.startForegroundService(Intent(context, ConnectionService::class.java))
+}
+
+// ---- The settings hub (route "settings") and its sections ----------------------------------
+
+/**
+ * The settings hub: SettingsScreen's list of sections and the open section, laid out by the
+ * window's width class. [onUnpair] runs when a refresh finds the pairing gone, [openRules] opens a
+ * workspace's rules, [openAgents] closes settings.
+ */
+@Composable
+fun computerDetailScreen(
+    connection: RemoteConnection,
+    pairingStore: PairingStore,
+    auth: AuthRepository,
+    onUnpair: () -> Any?,
+    openRules: (Any?) -> Any?,
+    openAgents: () -> Any?,
+) {
+    val scope = rememberCoroutineScope()
+    val modelSource = remember(scope) { ModelSource(scope.coroutineContext) }
+    fun holder(value: Any?) = J.d_2.N(value, J.V_2.i)
+    val selectedMode = remember { holder(null) }
+    val accountState = remember { holder(auth.state.value) }
+    val computerState = remember { holder(connection.state.value) }
+    val welcomeState = remember { holder(connection.welcome.value) }
+    val refresh = remember { holder(false) }
+    val servers = remember { holder(null) }
+    val serverOutput = remember { holder(null) }
+    val loading = remember { holder(false) }
+    val busy = remember { holder(false) }
+    val toolsOutput = remember { holder(null) }
+    val actionMessage = remember { holder(null) }
+    val extraA = remember { holder(emptyList<Any>()) }
+    val extraB = remember { holder(emptyList<Any>()) }
+    LaunchedEffect(auth) { auth.state.collect { accountState.value = it } }
+    LaunchedEffect(connection) { connection.state.collect { computerState.value = it } }
+    LaunchedEffect(connection) { connection.welcome.collect { welcomeState.value = it } }
+    val refreshed = refresh.value == true
+    val pairing = remember(refreshed) { pairingStore.getPairing() }
+    LaunchedEffect(refreshed) {
+        if (refreshed) {
+            refresh.value = false
+            if (pairing == null) onUnpair()
+        }
+    }
+    val widthClass = WindowWidthClass.of(LocalContext.current.resources.configuration.screenWidthDp)
+    SettingsScreen(
+        selectedMode, object : T1.a_2 { override fun invoke(): Any? = openAgents() }, auth, connection, pairing, modelSource,
+        object : T1.c_2 { override fun invoke(root: Any?): Any? = openRules(root) },
+        accountState, computerState, welcomeState, refresh, servers, serverOutput, loading, busy, toolsOutput,
+        actionMessage, extraA, extraB,
+    ).i(widthClass, J.p_2.of(currentComposer), 0)
+}
+
+/** One row of the settings list; [selected] marks the section shown beside the list. */
+@Composable
+fun settingsRow(label: String, selected: Boolean, onClick: () -> Any?) {
+    Text(
+        if (selected) "› $label" else label,
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 14.dp),
+        color = Color(if (selected) ColorTokens.primary else ColorTokens.textPrimary),
+    )
+}
+
+/**
+ * The account section: the signed-in account with its referral code (copied or shared through
+ * ui/ClickAction), or the account state's message; sign out either way.
+ */
+@Composable
+fun accountSection(auth: AuthRepository, state: CloudState?) {
+    val context = LocalContext.current
+    var copied by remember { mutableStateOf<String?>(null) }
+    Text("Account")
+    Spacer(Modifier.height(8.dp))
+    when (state) {
+        is ActiveState -> {
+            val account = state.account
+            Text(account.email, color = Color(ColorTokens.textPrimary))
+            Text("Referral code: ${account.referralCode}", color = Color(ColorTokens.textSecondary))
+            Text("Active referrals: ${account.activeReferrals}", color = Color(ColorTokens.textSecondary))
+            Spacer(Modifier.height(8.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { copyToClipboard(context, account.referralCode); copied = account.referralCode }) {
+                    Text("Copy code")
+                }
+                Button(onClick = { shareReferral(context, account) }) { Text("Share referral link") }
+            }
+            copied?.let { Text("Copied $it", color = Color(ColorTokens.textSecondary)) }
+        }
+        is BlockedState -> Text(state.message, color = Color(ColorTokens.textSecondary))
+        is OfflineState -> Text(state.message, color = Color(ColorTokens.textSecondary))
+        is EmailSentState -> Text("Waiting for the sign-in link sent to ${state.email}.", color = Color(ColorTokens.textSecondary))
+        is SignedOutState -> Text("Signed out.", color = Color(ColorTokens.textSecondary))
+        else -> Text("Checking access…", color = Color(ColorTokens.textSecondary))
+    }
+    if (state !is SignedOutState) {
+        Spacer(Modifier.height(12.dp))
+        OutlinedButton(onClick = { auth.signOut() }) { Text("Sign out") }
+    }
+}
+
+/** As ui/ClickAction kind 19 (not in the build yet): the referral link and code, through the share sheet. */
+private fun shareReferral(context: Context, account: AccountSummary) {
+    val shareText = "Run Cursor agents from your Android phone with AgentDeck.\n" + account.referralUrl + "\nReferral code: " + account.referralCode
+    val sendIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText)
+    context.startActivity(Intent.createChooser(sendIntent, "Share AgentDeck"))
+}
+
+private fun copyToClipboard(context: Context, text: String?) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("Referral code", text))
+}
+
+/**
+ * The computer section (the pairing's own screen is wt-pairing's; this stands until it is in):
+ * the paired computer and its connection state.
+ */
+@Composable
+fun unpairSection(connection: RemoteConnection, state: ConnectionState?, welcome: Welcome?, pairing: Pairing?, onRefresh: () -> Any?) {
+    Text("Computer")
+    Spacer(Modifier.height(8.dp))
+    Text(welcome?.machineName ?: pairing?.machineName ?: "No computer paired", color = Color(ColorTokens.textPrimary))
+    pairing?.let { Text(it.url, color = Color(ColorTokens.textSecondary)) }
+    Text(
+        when (state) {
+            ConnectionState.CONNECTED -> "Connected"
+            ConnectionState.CONNECTING -> "Connecting…"
+            else -> "Disconnected"
+        },
+        color = Color(ColorTokens.textSecondary),
+    )
+}
+
+/**
+ * The agent CLI on the computer: its state (from welcome and cliStatus pushes), usage with the
+ * about block, update, and the API key set or cleared on the computer.
+ */
+@Composable
+fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
+    val scope = rememberCoroutineScope()
+    val service = remember(scope) { i2.d_2(scope.coroutineContext) }
+    val usage = remember { mutableStateOf<String?>(null) }
+    val updateStatus = remember { mutableStateOf<String?>(null) }
+    val updating = remember { mutableStateOf(false) }
+    val keyInput = remember { J.d_2.N("", J.V_2.i) }
+    val keyMessage = remember { J.d_2.N(null, J.V_2.i) }
+    val saving = remember { J.d_2.N(false, J.V_2.i) }
+    val confirmClear = remember { J.d_2.N(false, J.V_2.i) }
+    val clearing = remember { J.d_2.N(false, J.V_2.i) }
+    Text("Agent CLI")
+    Spacer(Modifier.height(8.dp))
+    Text(
+        when {
+            welcome == null -> "Not connected"
+            !welcome.isCliAvailable -> "Not installed on the computer"
+            !welcome.isCliLoggedIn -> "Installed, not signed in"
+            else -> "Installed and signed in"
+        },
+        color = Color(ColorTokens.textSecondary),
+    )
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { scope.launch { UsageLoadJob(usage, connection)(this) } }) { Text("Usage") }
+        TextButton(
+            onClick = {
+                updating.value = true
+                scope.launch { UpdateCheckJob(updateStatus, updating, connection)(this) }
+            },
+            enabled = !updating.value,
+        ) { Text(if (updating.value) "Updating…" else "Update") }
+    }
+    (updateStatus.value ?: usage.value)?.let { Text(it, color = Color(ColorTokens.textSecondary)) }
+    Spacer(Modifier.height(16.dp))
+    Text("API key")
+    Text(
+        if (welcome?.isCursorApiKeyConfigured == true) "API key configured" else "API key not configured",
+        color = Color(ColorTokens.textSecondary),
+    )
+    OutlinedTextField(
+        value = keyInput.value as String,
+        onValueChange = { keyInput.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+        label = { Text("API key") },
+    )
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(
+            onClick = { ToggleSubmitAction(0, saving, keyMessage, keyInput, connection, service).invoke() },
+            enabled = saving.value != true && (keyInput.value as String).isNotBlank(),
+        ) { Text(if (saving.value == true) "Saving…" else "Save key") }
+        OutlinedButton(onClick = { UpdateStateAction(confirmClear, 23).invoke() }, enabled = clearing.value != true) { Text("Clear key") }
+    }
+    if (confirmClear.value == true) {
+        Text("Clear the API key on the computer?")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { ToggleSubmitAction(1, confirmClear, clearing, keyMessage, connection, service).invoke() }) { Text("Clear") }
+            TextButton(onClick = { confirmClear.value = false }) { Text("Cancel") }
+        }
+    }
+    (keyMessage.value as String?)?.let { Text(it, color = Color(ColorTokens.textSecondary)) }
+}
+
+/**
+ * The integrations section: the computer's tool servers (loaded by [onLoad], ToggleSubmitAction's
+ * list load) with enable, disable and log in (LoginActionRunner through [onAction]) and their
+ * tools (ListToolsLambda); each shows the command output the computer returns. [onNavigate]
+ * opens a workspace's rules.
+ */
+fun mainScreenContent(
+    connection: RemoteConnection,
+    welcome: Welcome?,
+    servers: List<*>?,
+    output: String?,
+    loading: Boolean,
+    busy: Boolean,
+    toolsOutput: String?,
+    message: String?,
+    extraA: List<*>?,
+    extraB: List<*>?,
+    onLoad: () -> Any?,
+    onToolsOutput: (Any?) -> Any?,
+    onAction: (Any?, Any?) -> Any?,
+    onMessage: (Any?) -> Any?,
+    onBusy: (Any?) -> Any?,
+    onNavigate: (Any?) -> Any?,
+    composer: Composer,
+    changed: Int,
+) {
+    // Called with one change mask (as ProjectContent does); the section runs as a composable lambda.
+    val content: @Composable () -> Unit = {
+        integrationsSection(connection, welcome, servers, output, loading, busy, toolsOutput, message, onLoad, onToolsOutput, onAction, onBusy, onNavigate)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun integrationsSection(
+    connection: RemoteConnection,
+    welcome: Welcome?,
+    servers: List<*>?,
+    output: String?,
+    loading: Boolean,
+    busy: Boolean,
+    toolsOutput: String?,
+    message: String?,
+    onLoad: () -> Any?,
+    onToolsOutput: (Any?) -> Any?,
+    onAction: (Any?, Any?) -> Any?,
+    onBusy: (Any?) -> Any?,
+    onNavigate: (Any?) -> Any?,
+) {
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(connection) { onLoad() }
+    val action = onAction as? T1.e_2 ?: object : T1.e_2 { override fun invoke(label: Any?, block: Any?): Any? = onAction(label, block) }
+    Text("Tool servers")
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { onLoad() }, enabled = !loading) { Text(if (loading) "Loading…" else "Refresh") }
+    }
+    for (row in servers.orEmpty()) {
+        val server = row as McpServerRow
+        Spacer(Modifier.height(8.dp))
+        Text("${server.name} · ${server.state}", color = Color(ColorTokens.textPrimary))
+        if (server.detail.isNotBlank()) Text(server.detail, color = Color(ColorTokens.textSecondary))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (server.state == "disabled") {
+                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 0).c() }, enabled = !busy) { Text("Enable") }
+            } else {
+                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 1).c() }, enabled = !busy) { Text("Disable") }
+            }
+            if (server.state == "needs-login") {
+                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 2).c() }, enabled = !busy) { Text("Log in") }
+            }
+            TextButton(
+                onClick = {
+                    onBusy(true)
+                    scope.launch { ListToolsLambda({ onBusy(it) }, connection, server, { onToolsOutput(it) })(this) }
+                },
+                enabled = !busy,
+            ) { Text("Tools") }
+        }
+    }
+    message?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
+    toolsOutput?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
+    output?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
+    val workspaces = welcome?.workspaces.orEmpty()
+    if (workspaces.isNotEmpty()) {
+        Spacer(Modifier.height(16.dp))
+        Text("Rules and extensions")
+        for (root in workspaces) {
+            TextButton(onClick = { onNavigate(root) }) { Text(root.substringAfterLast('/')) }
+        }
+    }
+}
+
+private val notificationsContent: @Composable () -> Unit = { notificationsBody() }
+
+/** The notifications section; called as (changed, composer) by ProjectContent. */
+fun notificationsSection(changed: Int, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    (notificationsContent as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun notificationsBody() {
+    val context = LocalContext.current
+    val enabled = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+    Text("Notifications")
+    Spacer(Modifier.height(8.dp))
+    Text(
+        if (enabled) "Notifications are on: agent status and approval requests." else "Notifications are off.",
+        color = Color(ColorTokens.textSecondary),
+    )
+    OutlinedButton(onClick = { openNotificationSettings(context) }) { Text("Notification settings") }
+}
+
+/** Opens the system's notification settings for the app. */
+fun openNotificationSettings(context: Context) {
+    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (_: ActivityNotFoundException) {
+        // No settings screen to open.
+    }
+}
+
+/** The about section: the app's version and the computer's extension version. */
+@Composable
+fun versionHeader(extensionVersion: String?) {
+    val context = LocalContext.current
+    val appVersion = remember(context) {
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+    }
+    Text("About")
+    Spacer(Modifier.height(8.dp))
+    Text("VelsaVo ${appVersion ?: ""}".trim(), color = Color(ColorTokens.textPrimary))
+    Text(
+        extensionVersion?.let { "Extension $it" } ?: "Extension version unknown (not connected)",
+        color = Color(ColorTokens.textSecondary),
+    )
 }

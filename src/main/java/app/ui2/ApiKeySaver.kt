@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.RemoteConnection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits the entered API key to the repository and reports whether it was accepted.
@@ -10,10 +12,11 @@ internal class ApiKeySaver(
     private val keyState: MutableState<String>,
     private val messageState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
+    completion: Continuation<*>?,
     private val repository: RemoteConnection,
-) {
-    suspend operator fun invoke() {
-        val result = runCatching { repository.verifyApiKey(keyState.value) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val result = runCatching { repository.setCursorApiKey(keyState.value) }
         // The input is emptied even when the key was rejected, so it must be typed again.
         result.onSuccess {
             keyState.value = ""

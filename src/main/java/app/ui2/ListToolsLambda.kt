@@ -16,7 +16,7 @@ class ListToolsLambda(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = try {
-            Result.success(repository.listTools(request.name))
+            Result.success(repository.mcpTools(request.name))
         } catch (t: Throwable) {
             Result.failure(t)
         }

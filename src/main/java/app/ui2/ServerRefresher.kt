@@ -1,10 +1,10 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import com.velsavo.app.data.CommandResult
+import com.velsavo.app.data.CommandOutput
 import com.velsavo.app.data.RemoteConnection
 
-suspend fun refreshServer(client: suspend () -> CommandResult, name: String, message: MutableState<String?>, repository: RemoteConnection, description: MutableState<String?>, tools: MutableState<List<*>?>, loading: MutableState<Boolean>) {
+suspend fun refreshServer(client: suspend () -> CommandOutput, name: String, message: MutableState<String?>, repository: RemoteConnection, description: MutableState<String?>, tools: MutableState<List<*>?>, loading: MutableState<Boolean>) {
     try {
         val err = client()
         // The command's own output is preferred as the message; a blank output on failure falls
@@ -13,7 +13,7 @@ suspend fun refreshServer(client: suspend () -> CommandResult, name: String, mes
         message.value = anonymize
         // A failing server listing is swallowed so the refresh message set above still stands.
         try {
-            val mcpResult = repository.listMcpServers()
+            val mcpResult = repository.mcpList()
             description.value = mcpResult.output.takeUnless { it.isBlank() } ?: "No MCP servers reported."
             tools.value = mcpResult.servers
         } catch (_: Throwable) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.model.ModelSource;
 import app.tasks.ColumnHelper;
-import app.ui.WidthClass;
+import app.ui.WindowWidthClass;
 import app.ui.focus.ColorTokens;
 import app.ui.components.ActionRow;
 import app.ui.components.UiComponents;
@@ -63,7 +63,7 @@ public final class SettingsScreen implements T1.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        WidthClass widthClass = (WidthClass) obj;
+        WindowWidthClass widthClass = (WindowWidthClass) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         U1.i_2.f(widthClass, "widthClass");
@@ -75,27 +75,27 @@ public final class SettingsScreen implements T1.f_2 {
             composer.P();
         } else {
             boolean expanded;
-            if (widthClass == WidthClass.Expanded) {
+            if (widthClass == WindowWidthClass.Expanded) {
                 expanded = true;
             } else {
                 expanded = false;
             }
             J.b0_2 selectedMode = this.selectedMode;
             // Expanded layouts always show a mode; compact layouts show a back button while one is open.
-            SettingsMode effectiveMode;
+            ProjectSection effectiveMode;
             if (expanded) {
-                effectiveMode = (SettingsMode) selectedMode.getValue();
+                effectiveMode = (ProjectSection) selectedMode.getValue();
                 if (effectiveMode == null) {
                     // On expanded layouts the detail pane must never be blank, so a missing
                     // selection falls back to the computer section.
-                    effectiveMode = SettingsMode.COMPUTER;
+                    effectiveMode = ProjectSection.COMPUTER;
                 }
             } else {
-                effectiveMode = (SettingsMode) selectedMode.getValue();
+                effectiveMode = (ProjectSection) selectedMode.getValue();
             }
             // The back button is shown only on compact layouts while a mode is open; pressing it
             // clears the selection rather than closing the screen.
-            boolean headerShowBack = !expanded && (SettingsMode) selectedMode.getValue() != null;
+            boolean headerShowBack = !expanded && (ProjectSection) selectedMode.getValue() != null;
             composer.U(-2043701153);
             boolean modeChanged = composer.f(selectedMode);
             Object onBackValue = composer.K();

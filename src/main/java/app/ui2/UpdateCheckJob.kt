@@ -10,7 +10,7 @@ class UpdateCheckJob(
     private val repository: RemoteConnection
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        runCatching { repository.checkUpdate() }
+        runCatching { repository.updateCli() }
             .onSuccess { statusFlow.value = it.output.takeLast(200).ifBlank { "Update complete." } }
             .onFailure { statusFlow.value = it.message ?: "Update failed." }
         // Runs after either outcome, so the loading indicator always clears.

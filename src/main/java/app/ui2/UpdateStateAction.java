@@ -3,7 +3,6 @@ package app.ui2;
 import core.Unit;
 import runtime.MutableState;
 import functions.ZeroArgAction;
-import insets.Insets;
 
 // Each case index is a separate handler that writes a fixed (or toggled) value into the state.
 public final class UpdateStateAction implements ZeroArgAction {
@@ -72,14 +71,12 @@ public final class UpdateStateAction implements ZeroArgAction {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
-                RulesScreenKt.setBooleanState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                RulesScreenKt.setBooleanState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                // The insets value is read but not used; only the false write affects the state.
-                Insets insets = RulesScreenKt.defaultInsets;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:

@@ -1,0 +1,10 @@
+// Stand-in for the minified name androidx.compose.foundation.a_2 (BackgroundKt and ClickableKt): a(modifier, color, shape) = background (no drawing in the stand-in tree).
+package androidx.compose.foundation;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static V.q_2 a(V.q_2 modifier, long color, c0.O_2 shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the minified name r.c_2 (SpacerKt and WindowInsetsPadding): b(composer, modifier) = Spacer, h(modifier) = statusBarsPadding (no insets in the stand-in tree).
+package r;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static void b(J.p_2 composer, V.q_2 modifier) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer((androidx.compose.ui.Modifier) modifier, composer, 0);
+    }
+
+    public static V.q_2 h(V.q_2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the minified name u2.d_2 (R8-merged statics): a(enabled, onBack, composer, changed) = BackHandler.
+package u2;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static void a(boolean enabled, T1.a_2 onBack, J.p_2 composer, int changed) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+}
