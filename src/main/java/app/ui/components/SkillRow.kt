@@ -1,5 +1,6 @@
 package app.ui.components
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +26,7 @@ import androidx.navigation.compose.rememberNavController
 import app.nav.AdaptiveScaffold
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
+import app.screens.computerDetailScreen
 import app.ui.WindowWidthClass
 import com.velsavo.app.data.AuthRepository
 import com.velsavo.app.data.Pairing
@@ -78,23 +80,25 @@ object SkillRow {
         val linkPairing = remember { J.d_2.N(null, J.V_2.i) }
         val linkError = remember { J.d_2.N(null, J.V_2.i) }
         NavHost(navController, startDestination = if (paired) "agents" else "pairing") {
-            shellGraph(connection, pairingStore, navController, linkPairing, linkError, onStart)
+            shellGraph(connection, pairingStore, auth, navController, linkPairing, linkError, onStart, openTab)
         }
     }
 
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, ActionRow, UiComponents,
-     * RulesScreenKt, SettingsRoute2 and PairingCallback): the pairing screen, and the route's name
-     * on the others.
+     * ScreenComposables.newAgentScreen, CommandCard, ActionRow, UiComponents,
+     * RulesScreenKt, SettingsRoute2 and PairingCallback): the pairing screen, the settings hub,
+     * and the route's name on the others.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
         pairingStore: PairingStore,
+        auth: AuthRepository,
         navController: o1.A_2,
         linkPairing: J.b0_2,
         linkError: J.b0_2,
         onStart: T1.a_2,
+        openTab: T1.c_2,
     ) {
         composable("pairing") {
             settingsScreen(
@@ -112,8 +116,20 @@ object SkillRow {
                 },
             )
         }
+        composable("settings") {
+            // As AppNavGraph's ScreenContent2: unpairing leaves for the pairing screen, a workspace's
+            // rules open under rules/, closing settings opens the agents tab.
+            computerDetailScreen(
+                connection,
+                pairingStore,
+                auth,
+                { navController.k("pairing", b2.l_2(10)) },
+                { root -> navController.k("rules/" + Uri.encode(root as String), b2.l_2(3)) },
+                { openTab.l("agents") },
+            )
+        }
         for (route in listOf(
-            "agents", "projects", "settings", "cloud", "new", "chat/{runId}", "project/{root}",
+            "agents", "projects", "cloud", "new", "chat/{runId}", "project/{root}",
             "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
         )) {
             composable(route) { Text(route) }
