@@ -1,4 +1,4 @@
-// Stand-in for the minified name r.c_2 (SpacerKt + WindowInsetsPadding): b(composer, modifier) = Spacer; e = imePadding, g = navigationBarsPadding (no change in the stand-in tree).
+// Stand-in for the minified name r.c_2 (SpacerKt and WindowInsetsPadding): b(composer, modifier) = Spacer; e = imePadding, g = navigationBarsPadding, h = statusBarsPadding (no insets in the stand-in tree).
 package r;
 
 public final class c_2 {
@@ -11,4 +11,8 @@ public final class c_2 {
     public static V.q_2 e(V.q_2 modifier) { return modifier; }
 
     public static V.q_2 g(V.q_2 modifier) { return modifier; }
+
+    public static V.q_2 h(V.q_2 modifier) {
+        return modifier;
+    }
 }

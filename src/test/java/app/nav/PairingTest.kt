@@ -58,6 +58,7 @@ class PairingTest {
 
         // The computer drops the socket: the connection comes back by itself.
         activity.clickOn("Settings")
+        activity.clickOn("Computer")
         desk.dropConnections()
         waitUntil(activity) { connection.state.value == ConnectionState.DISCONNECTED }
         waitUntil(activity) { connection.state.value == ConnectionState.CONNECTED && activity.dumpTree().contains("Connected") }

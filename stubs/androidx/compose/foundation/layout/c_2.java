@@ -1,4 +1,4 @@
-// Stand-in for the minified name androidx.compose.foundation.layout.c_2 (PaddingKt): g = padding(horizontal, vertical) and i = padding(start, top, end, bottom) with a default mask; no change in the stand-in tree.
+// Stand-in for the minified name androidx.compose.foundation.layout.c_2 (PaddingKt): f = padding(horizontal, vertical), g = its padding$default, i = padding(start, top, end, bottom) with a default mask; paddings change nothing in the stand-in tree.
 package androidx.compose.foundation.layout;
 
 public final class c_2 {
@@ -7,4 +7,9 @@ public final class c_2 {
     public static V.q_2 g(V.q_2 modifier, float horizontal, float vertical, int mask) { return modifier; }
 
     public static V.q_2 i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
+
+    public static V.q_2 f(V.q_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
 }

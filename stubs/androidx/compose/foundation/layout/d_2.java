@@ -1,4 +1,4 @@
-// Stand-in for the minified name androidx.compose.foundation.layout.d_2 (SizeKt): c = FillWholeMaxSize; e = fillMaxWidth, g = height, h = heightIn (no change in the stand-in tree).
+// Stand-in for the minified name androidx.compose.foundation.layout.d_2 (SizeKt): c = FillWholeMaxSize; e = fillMaxWidth, g = height, h = heightIn (sizes change nothing in the stand-in tree).
 package androidx.compose.foundation.layout;
 
 public final class d_2 {

@@ -33,6 +33,8 @@ import com.velsavo.app.data.CloudRepo
 import com.velsavo.app.data.CursorApiClient
 import com.velsavo.app.data.SecureApiKeyStore
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.LocalContext
+import app.ui.WindowWidthClass
 
 /** The cloud agents screen's parts: the API key form, the agents list and one agent's follow-up sheet. */
 object ActionRow {
@@ -191,5 +193,24 @@ object ActionRow {
         val failure = runCatching { agents.value = client.listAgents() }.exceptionOrNull()
         refreshing.value = false
         return failure
+    }
+
+    /**
+     * A list/detail pane. On an expanded window the list and the detail stand side by side;
+     * otherwise one shows at a time: the detail while [showDetail], else the list.
+     */
+    @JvmStatic
+    @Composable
+    fun detailPane(showDetail: Boolean, modifier: Modifier?, listFraction: Float, list: @Composable () -> Any?, detail: @Composable () -> Any?) {
+        val widthClass = WindowWidthClass.of(LocalContext.current.resources.configuration.screenWidthDp)
+        val base = modifier ?: Modifier.fillMaxSize()
+        if (widthClass == WindowWidthClass.Expanded) {
+            Row(base) {
+                Column(Modifier.fillMaxWidth(if (listFraction > 0f) listFraction else 0.35f)) { list() }
+                Column(Modifier.fillMaxSize()) { if (showDetail) detail() }
+            }
+        } else {
+            Column(base) { if (showDetail) detail() else list() }
+        }
     }
 }

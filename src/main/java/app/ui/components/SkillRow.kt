@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,9 +36,9 @@ import app.nav.NavItem
 import app.nav.PendingRunViewModel
 import app.nav.SettingsRoute
 import app.nav.ViewActionTask
-import app.screens.unpairSection
 import app.startup.OpenPairingAction
 import app.nav.SettingsRoute2
+import app.screens.computerDetailScreen
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -113,44 +114,53 @@ object SkillRow {
             }
         }
         NavHost(navController, startDestination = if (paired) "agents" else "pairing") {
-            shellGraph(connection, pairingStore, navController, vm, linkPairing, linkError, onStart, onStop)
+            shellGraph(connection, pairingStore, auth, navController, vm, linkPairing, linkError, onStart, onStop, openTab)
         }
     }
 
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, ActionRow, UiComponents,
-     * RulesScreenKt and PairingCallback): the pairing route (app/nav/SettingsRoute), and the cloud agents
-     * (SettingsRoute2), the route's name on the others; "settings" also shows the computer's section with unpairing
-     * (app/nav/ScreenContent2's ViewActionTask kind 0) until computerDetailScreen is in.
+     * ScreenComposables.newAgentScreen, CommandCard, ActionRow, UiComponents, RulesScreenKt and
+     * PairingCallback): the pairing route (app/nav/SettingsRoute), the cloud agents
+     * (SettingsRoute2), the settings hub, and the route's name on the others.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
         pairingStore: PairingStore,
+        auth: AuthRepository,
         navController: o1.A_2,
         vm: PendingRunViewModel,
         linkPairing: J.b0_2,
         linkError: J.b0_2,
         onStart: T1.a_2,
         onStop: T1.a_2,
+        openTab: T1.c_2,
     ) {
         h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
         composable("cloud") { entry -> SettingsRoute2(navController).Content(this, entry) }
+        composable("settings") {
+            // As AppNavGraph's ScreenContent2: unpairing (ViewActionTask kind 0) leaves for the
+            // pairing screen, a workspace's rules open under rules/, closing settings opens the
+            // agents tab.
+            val unpair = remember(connection, pairingStore, onStop, navController) {
+                ViewActionTask(connection, pairingStore, onStop, navController, 0)
+            }
+            computerDetailScreen(
+                connection,
+                pairingStore,
+                auth,
+                { unpair.c() },
+                { root -> navController.k("rules/" + Uri.encode(root as String), b2.l_2(3)) },
+                { openTab.l("agents") },
+            )
+        }
         for (route in listOf(
-            "agents", "projects", "settings", "new", "chat/{runId}", "project/{root}",
+            "agents", "projects", "new", "chat/{runId}", "project/{root}",
             "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
         )) {
             composable(route) {
                 Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(route)
-                    if (route == "settings") {
-                        val state by connection.state.collectAsState()
-                        val welcome by connection.welcome.collectAsState()
-                        val unpair = remember(connection, pairingStore, onStop, navController) {
-                            ViewActionTask(connection, pairingStore, onStop, navController, 0)
-                        }
-                        unpairSection(connection, state, welcome, pairingStore.getPairing(), { unpair.c() })
-                    }
                 }
             }
         }

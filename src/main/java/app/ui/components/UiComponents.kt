@@ -115,4 +115,15 @@ object UiComponents {
     @JvmStatic
     fun reverseScrollModifier(modifier: V.q_2, state: ScrollState): V.q_2 =
         (modifier as Modifier).verticalScroll(state, reverseScrolling = true)
+
+    /** The header's back button (closes an open section, or the screen). */
+    @JvmStatic
+    @Composable
+    fun headerButton(onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }) { Text("Back") }
+    }
+
+    /** foundation's Modifier.verticalScroll. */
+    @JvmStatic
+    fun verticalScroll(modifier: Any, state: ScrollState): V.q_2 = (modifier as Modifier).verticalScroll(state) as V.q_2
 }
