@@ -11,4 +11,15 @@ public final class d2_2 {
         a = s0; b = s1; c = s2; d = null; e = s3; f = s4; g = s5; h = s6;
         i = s7; j = s8; k = s9; l = s10; m = s11; n = s12; o = s13;
     }
+
+    // The styles under their material3 names, for Kotlin callers (MaterialTheme.typography.titleMedium ...).
+    public D0.K_2 getTitleLarge() { return g; }
+    public D0.K_2 getTitleMedium() { return h; }
+    public D0.K_2 getTitleSmall() { return i; }
+    public D0.K_2 getBodyLarge() { return j; }
+    public D0.K_2 getBodyMedium() { return k; }
+    public D0.K_2 getBodySmall() { return l; }
+    public D0.K_2 getLabelLarge() { return m; }
+    public D0.K_2 getLabelMedium() { return n; }
+    public D0.K_2 getLabelSmall() { return o; }
 }

@@ -15,4 +15,12 @@ public final class m_2 {
         result.add(element);
         return result;
     }
+
+    /** joinToString(separator, prefix, postfix, transform) with its default mask (limit -1, truncated "..."). */
+    public static String q0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** take(n). */
+    public static java.util.List A0(Iterable items, int n) { return kotlin.collections.CollectionsKt.take(items, n); }
 }

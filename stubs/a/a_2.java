@@ -15,4 +15,7 @@ public final class a_2 {
     /** double.sp, packed as C. */
     public static long B(double value) { return sp((float) value); }
     private static long sp(float value) { return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL); }
+
+    /** The cached Rounded.Bolt icon (Icons' lazily built backing field). */
+    public static i0.f_2 b;
 }

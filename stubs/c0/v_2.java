@@ -11,4 +11,7 @@ public final class v_2 {
     public static long b(float alpha, long color) {
         return color;
     }
+
+    /** Color.Black. */
+    public static final long b = 0xFF000000L;
 }

@@ -22,4 +22,10 @@ public final class ColumnHelper {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+    /** A data class's hash step over a nullable field (null counts 0). */
+    public static int combineString(int accumulated, int factor, Object value) { return (accumulated + (value == null ? 0 : value.hashCode())) * factor; }
+    public static int combineBoolean(int accumulated, int factor, boolean value) { return booleanHashStep(accumulated, factor, value); }
+    public static String appendNullable(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String concat(String first, String second) { return first + second; }
+    public static String concatCount(String prefix, int count, String suffix) { return prefix + count + suffix; }
 }

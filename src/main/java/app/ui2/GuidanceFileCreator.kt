@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.RemoteConnection
-import com.velsavo.app.data.RequestBodyWriter2
 
 /**
  * Writes a new guidance file through the repository, then runs [loadCursorItems]. On success the
@@ -12,17 +11,17 @@ internal class GuidanceFileCreator(
     private val repository: RemoteConnection,
     private val content: String,
     private val fileName: String,
-    private val nameState: MutableState<String>,
-    private val busyState: MutableState<Boolean>,
+    private val nameState: MutableState<String?>,
+    private val busyState: MutableState<Map<CursorSection, List<DocEntry>>>,
     private val savingState: MutableState<Boolean>,
-    private val statusState: MutableState<String>,
-    private val errorState: MutableState<String>,
+    private val statusState: MutableState<String?>,
+    private val errorState: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
         // The reload runs inside the same catch, so a failed reload reports the create error
         // message even if the write succeeded.
         val result = runCatching {
-            repository.invokeTool("writeGuidanceFile", RequestBodyWriter2(content, 3, fileName))
+            repository.writeGuidanceFile(content, fileName)
             loadCursorItems(repository, nameState, busyState, savingState)
         }
         if (result.isSuccess) {

@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.RemoteConnection
-import com.velsavo.app.data.RequestBodyWriter2
 
 /**
  * Writes the selected guidance file's content back through the repository and reports the
@@ -22,7 +21,7 @@ internal class GuidanceSaver(
      */
     suspend operator fun invoke() {
         val result = runCatching {
-            repository.invokeTool("writeGuidanceFile", RequestBodyWriter2(guidance.path, 3, content))
+            repository.writeGuidanceFile(guidance.path, content)
         }
         if (result.isSuccess) {
             statusState.value = "Saved"

@@ -48,7 +48,7 @@ public final class ProjectSummaryItem implements Function3 {
                         int scopeCount = 0;
                         while (events.hasNext()) {
                             // Each event is a pair whose second element is its hook count.
-                            scopeCount += ((Number) ((G1.h_2) events.next()).e).intValue();
+                            scopeCount += ((Number) ((kotlin.Pair) events.next()).getSecond()).intValue();
                         }
                         hookCount += scopeCount;
                     }

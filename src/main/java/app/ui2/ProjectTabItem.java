@@ -50,7 +50,7 @@ public final class ProjectTabItem implements Function3 {
                     if (invalid || remembered == J.l_2.a) {
                         // Action code 6 together with the project name is what the navigate
                         // callback receives when Files is tapped.
-                        remembered = new TextCallbackAction(6, projectName, onNavigate);
+                        remembered = new TextCallbackAction(6, projectName, (T1.c_2) onNavigate);
                         composer.d0(remembered);
                     }
                     Function0 action = (Function0) remembered;
@@ -79,7 +79,7 @@ public final class ProjectTabItem implements Function3 {
                     Object remembered = composer.K();
                     if (invalid || remembered == J.l_2.a) {
                         // Action code 7 routes to the Changes screen for this project.
-                        remembered = new TextCallbackAction(7, projectName, onNavigate);
+                        remembered = new TextCallbackAction(7, projectName, (T1.c_2) onNavigate);
                         composer.d0(remembered);
                     }
                     Function0 action2 = (Function0) remembered;
@@ -105,7 +105,7 @@ public final class ProjectTabItem implements Function3 {
                     Object remembered = composer.K();
                     if (invalid || remembered == J.l_2.a) {
                         // Action code 8 routes to the Customize screen for this project.
-                        remembered = new TextCallbackAction(8, projectName, onNavigate);
+                        remembered = new TextCallbackAction(8, projectName, (T1.c_2) onNavigate);
                         composer.d0(remembered);
                     }
                     Function0 action3 = (Function0) remembered;

@@ -1,3 +1,5 @@
+@file:JvmName("RulesScreenKt")
+
 package app.ui2
 
 import androidx.activity.compose.BackHandler
@@ -52,7 +54,8 @@ import app.ui.components.BackButton
 import app.ui.components.CursorItemRow
 import app.ui.components.LoadingState
 import app.ui.components.TabChip
-import app.ui.focus.ColorTokens
+import app.ui.focus.ComposeColors as ColorTokens
+import app.ui2.DocEntry as RuleDef
 import com.velsavo.app.data.RemoteConnection
 import java.util.Locale
 import java.util.regex.Pattern
@@ -69,7 +72,7 @@ private val editorTextSaver = Saver<MutableState<String?>, String>(
  * Clears the open file, the path whose text was read, the editor text, the dirty flag and the
  * status message together. This returns the screen to the list view.
  */
-private fun resetEditorState(
+fun resetEditorState(
     name: MutableState<String?>,
     details: MutableState<String?>,
     status: MutableState<String?>,
@@ -80,9 +83,9 @@ private fun resetEditorState(
     busy.value = false; error.value = null
 }
 
-private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-private fun createRuleFile(
+fun createRuleFile(
     scope: CoroutineScope, kindState: MutableState<CursorSection>,
     nameState: MutableState<String?>, flagState: MutableState<Map<CursorSection, List<RuleDef>>>,
     result: MutableState<String?>, detailsState: MutableState<String?>,
@@ -114,7 +117,7 @@ private fun createRuleFile(
     if (existing != null) { result.value = "“${existing.name}” already exists — opened it instead."; detailsState.value = existing.path }
     else scope.launch {
         // Write the new file, then reload the lists and open it.
-        runCatching { client.writeFile(path, content) }
+        runCatching { client.writeGuidanceFile(path, content) }
             .onSuccess {
                 // The lists are reloaded before the path is opened, so the screen can resolve the
                 // new entry from the catalog and read it back.
@@ -126,18 +129,18 @@ private fun createRuleFile(
 }
 
 // Fetches rules, subagents and skills of the project; a failed request yields an empty list.
-private suspend fun loadCursorItems(
+suspend fun loadCursorItems(
     client: RemoteConnection, nameState: MutableState<String?>,
     sourceState: MutableState<Map<CursorSection, List<RuleDef>>>, loadingState: MutableState<Boolean>,
 ) {
     // Each list is fetched on its own, so one failing request leaves only that section empty.
     // Entries of kind "agents" are tagged "guide" and all others "rule". Every rule is editable
     // and has no source.
-    val projectRules = runCatching { client.listRules(nameState.value) }.getOrDefault(emptyList())
+    val projectRules = runCatching { client.listRules(nameState.value.orEmpty()) }.getOrDefault(emptyList())
         .map { rule ->
-            RuleDef(rule.name, rule.path, rule.description, if (rule.kind == "agents") "guide" else "rule", true, null)
+            RuleDef(rule.name, rule.path, rule.description, if (rule.scope == "agents") "guide" else "rule", true, null)
         }
-    val subagents = runCatching { client.listSubagents(nameState.value) }.getOrDefault(emptyList())
+    val subagents = runCatching { client.listSubagents(nameState.value.orEmpty()) }.getOrDefault(emptyList())
         .map { agent ->
             val tags = buildList {
                 add(agent.model)
@@ -151,14 +154,14 @@ private suspend fun loadCursorItems(
             val description = agent.description.ifEmpty { tag }
             tag = if (agent.scope == "user") "user" else tag.substringBefore(" ·")
             // Only project-scope subagents are editable. The same rule applies to skills below.
-            RuleDef(agent.name, agent.path, description, tag, agent.scope == "project", agent.source)
+            RuleDef(agent.name, agent.path, description, tag, agent.scope == "project", agent.body)
         }
-    val skills = runCatching { client.listSkills(nameState.value) }.getOrDefault(emptyList())
+    val skills = runCatching { client.listSkills(nameState.value.orEmpty()) }.getOrDefault(emptyList())
         .map { skill ->
             RuleDef(
                 skill.name, skill.path, skill.description,
                 if (skill.scope == "user") "user" else "skill",
-                skill.scope == "project", skill.source,
+                skill.scope == "project", skill.body,
             )
         }
     // The map is replaced as a whole and always holds all three sections, so a lookup by section
@@ -195,7 +198,7 @@ fun rulesScreen(
     val newName = remember { mutableStateOf("") }
     val showDiscardDialog = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val welcome by client.welcome().collectAsState()
+    val welcome by client.welcome.collectAsState()
     val projects = welcome?.projects?.orEmpty() ?: emptyList()
     // The open entry is looked up by path across all sections. It stays null until the catalog
     // containing that path is loaded.
@@ -214,7 +217,7 @@ fun rulesScreen(
         // restored after recreation. Unsaved edits are therefore not overwritten by the file on
         // disk.
         if (loadedPath.value == item.path && editorText.value != null) return@LaunchedEffect
-        runCatching { client.readFile(item.path) }
+        runCatching { client.readFile(item.path).first }
             .onSuccess {
                 editorText.value = it
                 loadedPath.value = item.path
@@ -264,7 +267,7 @@ fun rulesScreen(
                             val text = editorText.value ?: return@clickable
                             scope.launch {
                                 saving.value = true
-                                runCatching { client.writeFile(selected.path, text) }
+                                runCatching { client.writeGuidanceFile(selected.path, text) }
                                     .onSuccess { dirty.value = false; status.value = null }
                                     .onFailure { status.value = it.message }
                                 // The saving flag is cleared after either outcome, so a failed

@@ -97,3 +97,5 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
+fun Modifier.imePadding(): Modifier = this
+fun Modifier.systemBarsPadding(): Modifier = this

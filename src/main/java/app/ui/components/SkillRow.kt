@@ -23,13 +23,17 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.nav.AdaptiveScaffold
+import app.nav.KeyActionFunction
+import app.nav.NavCallback
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
 import app.ui.WindowWidthClass
+import app.ui2.rulesScreen
 import com.velsavo.app.data.AuthRepository
 import com.velsavo.app.data.Pairing
 import com.velsavo.app.data.PairingStore
 import com.velsavo.app.data.RemoteConnection
+import java.net.URLDecoder
 import kotlinx.coroutines.launch
 
 object SkillRow {
@@ -84,9 +88,9 @@ object SkillRow {
 
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, ActionRow, UiComponents,
-     * RulesScreenKt, SettingsRoute2 and PairingCallback): the pairing screen, and the route's name
-     * on the others.
+     * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, UiComponents,
+     * SettingsRoute2 and PairingCallback): the pairing screen, the projects, a project's hub and
+     * its customising, and the route's name on the others.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -112,9 +116,26 @@ object SkillRow {
                 },
             )
         }
+        // As AppNavGraph's RouteComposables kinds 4, 7 and 2.
+        composable("projects") {
+            ActionRow.actionRowContent(connection, remember { KeyActionFunction(navController, 1) })
+        }
+        composable("project/{root}") { entry ->
+            val root = URLDecoder.decode(entry.arguments?.getString("root") ?: "", "UTF-8")
+            ActionRow.actionRowDetail(
+                connection, root, remember { NavCallback(navController, 8) }, remember { KeyActionFunction(navController, 6) },
+                remember { KeyActionFunction(navController, 7) }, remember { KeyActionFunction(navController, 8) },
+                remember { KeyActionFunction(navController, 9) },
+            )
+        }
+        composable("rules/{root}") { entry ->
+            val root = URLDecoder.decode(entry.arguments?.getString("root") ?: "", "UTF-8")
+            val back = remember { NavCallback(navController, 2) }
+            rulesScreen(connection, root) { back.c() }
+        }
         for (route in listOf(
-            "agents", "projects", "settings", "cloud", "new", "chat/{runId}", "project/{root}",
-            "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
+            "agents", "settings", "cloud", "new", "chat/{runId}",
+            "review/{root}", "sessionReview/{runId}", "files/{root}",
         )) {
             composable(route) { Text(route) }
         }

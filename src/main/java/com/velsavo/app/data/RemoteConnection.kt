@@ -604,6 +604,9 @@ class RemoteConnection {
             RuleDef(it.optString("name"), it.optString("path"), it.optString("scope", "rules"), it.optString("description"))
         }
     }
+    suspend fun writeGuidanceFile(path: String, content: String) {
+        request("writeGuidanceFile", body = RequestBodyWriter2(path, 3, content))
+    }
     suspend fun sessionDiff(chatId: String, fromSha: String): String {
         val result = request("sessionDiff", body = RequestBodyWriter2(chatId, 2, fromSha))
         return result.optString("diff")

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import com.velsavo.app.data.HooksInfo;
+import com.velsavo.app.data.PluginInfo;
+
+/**
+ * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
+ * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows).
+ */
+public final class OptionLabelMapper implements T1.c_2 {
+    public final int kind;
+
+    public OptionLabelMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 11:
+                return ((HooksInfo) obj).getScope();
+            case 12:
+                return ((PluginInfo) obj).getName();
+            default:
+                throw new IllegalArgumentException("OptionLabelMapper kind " + this.kind);
+        }
+    }
+}

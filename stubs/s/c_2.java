@@ -1,0 +1,6 @@
+// Stand-in for the minified name s.c_2 (LazyItemScopeImpl): the item scope the stand-in LazyColumn hands to its items.
+package s;
+
+public final class c_2 implements androidx.compose.foundation.lazy.LazyItemScope {
+    public static final c_2 INSTANCE = new c_2();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the minified name u2.l_2 (R8-merged statics; here an Icons getter): s() = the icon of the project hub's Files row.
+package u2;
+
+public final class l_2 {
+    private l_2() {}
+
+    private static i0.f_2 s;
+
+    public static i0.f_2 s() {
+        if (s == null) s = new i0.f_2("Rounded.FolderOpen");
+        return s;
+    }
+}
