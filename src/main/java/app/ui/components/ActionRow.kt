@@ -86,7 +86,8 @@ object ActionRow {
                 style = MaterialTheme.typography.bodySmall)
             val count = project.sessionCount
             val sessions = if (count == 1) "1 session" else "$count sessions"
-            Text(if (project.recentTitle.isEmpty()) sessions else "$sessions · ${project.recentTitle}",
+            val recent: String? = project.recentTitle
+            Text(if (recent.isNullOrEmpty()) sessions else "$sessions · $recent",
                 color = ComposeColors.textMuted, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
         }
     }

@@ -1,0 +1,159 @@
+package app.ui.components
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import app.nav.PendingRunViewModel
+import app.ui2.rulesScreen
+import com.velsavo.app.VelsaVoApp
+import com.velsavo.app.data.ConnectionState
+import com.velsavo.app.data.Pairing
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DeskServer
+import standin.ui.UiTree
+
+/** Jobs 12 and 14 behind the access gate: projects, a project's hub, and customising its guidance files. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectsTest {
+    class HostActivity : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContent { content() }
+        }
+    }
+
+    private val desk = DeskServer().also { it.start() }
+    private val app = RuntimeEnvironment.getApplication() as VelsaVoApp
+    private val demo = "/home/dev/projects/demo-app"
+
+    @Before
+    fun connect() {
+        val pairing = runBlocking { app.remoteConnection.pair(Pairing(desk.baseUrl(), desk.token(), "", "")) }
+        app.pairingStore.savePairing(pairing)
+        app.remoteConnection.start(pairing)
+        waitUntil { app.remoteConnection.state.value == ConnectionState.CONNECTED }
+    }
+
+    @After
+    fun stop() {
+        app.remoteConnection.stop()
+        app.pairingStore.clear()
+        desk.shutdown()
+    }
+
+    private fun host(body: @Composable () -> Unit): HostActivity {
+        content = body
+        return Robolectric.buildActivity(HostActivity::class.java).setup().get().also { UiTree.idle() }
+    }
+
+    private fun route(activity: HostActivity): String? = UiTree.root(activity).walk().first { it.kind == "NavHost" }.value
+
+    @Test
+    fun projectsListOpensAHubWithItsSessionsBranchAndCustomising() {
+        val connection = app.remoteConnection
+        val run = runBlocking { connection.launchSession("Add a farewell", demo, "", "agent", false, "", "", false, false, false, "", false) }
+        waitUntil { connection.sessions.value.any { it.runId == run.runId } }
+        val vm = PendingRunViewModel(app, androidx.lifecycle.M_2())
+        val noAction = object : T1.a_2 {
+            override fun c(): Any? = Unit
+        }
+        val activity = host { SkillRow.Content(connection, app.pairingStore, app.accountManager, vm, noAction, noAction) }
+
+        activity.clickOn("Projects")
+        // Welcome came before the launch; listProjects brings the project's session.
+        waitUntil { activity.dumpTree().contains("1 session · Add a farewell") }
+        var tree = activity.dumpTree()
+        assertEquals(tree, "projects", route(activity))
+        assertTrue(tree, tree.contains(demo) && tree.contains("notes"))
+
+        activity.clickOn("demo-app")
+        waitUntil { activity.dumpTree().contains("On main") }
+        tree = activity.dumpTree()
+        assertEquals(tree, "project/{root}", route(activity))
+        assertTrue(tree, tree.contains("Other branches: feature/greeting"))
+        assertTrue(tree, tree.contains("RECENT AGENTS") && tree.contains("Add a farewell"))
+        // Hooks of the project's hooks file (1 + 2 commands) and the computer's plugins.
+        assertTrue(tree, tree.contains("3 hooks across project scope"))
+        assertTrue(tree, tree.contains("formatter, test-runner"))
+
+        activity.clickOn("Customize")
+        waitUntil { activity.dumpTree().contains("style") }
+        assertEquals(activity.dumpTree(), "rules/{root}", route(activity))
+        activity.pressBack()
+        activity.clickOn("Add a farewell")
+        assertEquals(activity.dumpTree(), "chat/{runId}", route(activity))
+    }
+
+    @Test
+    fun rulesScreenListsEachKind() {
+        val activity = host { rulesScreen(app.remoteConnection, demo) {} }
+        waitUntil { activity.dumpTree().contains("style") }
+        var tree = activity.dumpTree()
+        // Project rules, the project's AGENTS.md and the user's rules.
+        assertTrue(tree, tree.contains("Python style") && tree.contains("AGENTS") && tree.contains("general"))
+        activity.clickOn("Subagents")
+        tree = activity.dumpTree()
+        assertTrue(tree, tree.contains("reviewer") && tree.contains("Reviews a change before it is committed"))
+        activity.clickOn("Skills")
+        tree = activity.dumpTree()
+        assertTrue(tree, tree.contains("release") && tree.contains("Cutting a release"))
+        assertFalse(tree, tree.contains("reviewer"))
+
+        // One opened: its text read from the computer.
+        activity.clickOn("release")
+        waitUntil { UiTree.fields(activity).any { it.value?.contains("Bump the version") == true } }
+    }
+
+    @Test
+    fun newRuleIsWrittenOnTheComputerAndListed() {
+        val activity = host { rulesScreen(app.remoteConnection, demo) {} }
+        waitUntil { activity.dumpTree().contains("New") }
+        activity.clickOn("New")
+        activity.typeInto("rule-name", "My Rule.md")
+        activity.clickOn("Create")
+        val path = "$demo/.cursor/rules/my-rule.mdc"
+        waitUntil { desk.readText(path) != null }
+        assertTrue(desk.readText(path)!!.startsWith("---\ndescription: my-rule\n"))
+        // The new file is opened; back returns to the list, which now holds it.
+        waitUntil { UiTree.fields(activity).any { it.value?.contains("# my-rule") == true } }
+        activity.pressBack()
+        val tree = activity.dumpTree()
+        assertTrue(tree, tree.contains("my-rule"))
+    }
+
+    @Test
+    fun nameWithoutUsableCharactersFallsBackToNew() {
+        val activity = host { rulesScreen(app.remoteConnection, demo) {} }
+        waitUntil { activity.dumpTree().contains("New") }
+        activity.clickOn("Subagents")
+        activity.clickOn("New")
+        activity.typeInto("subagent-name", "!!!")
+        activity.clickOn("Create")
+        waitUntil { desk.readText("$demo/.cursor/agents/new.md") != null }
+        assertTrue(desk.readText("$demo/.cursor/agents/new.md")!!.contains("name: new\n"))
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
+            UiTree.idle()
+            Thread.sleep(25)
+        }
+    }
+
+    companion object {
+        var content: @Composable () -> Unit = {}
+    }
+}
