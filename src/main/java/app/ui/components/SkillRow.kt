@@ -32,6 +32,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.nav.AdaptiveScaffold
+import app.nav.KeyActionFunction
+import app.nav.NavCallback
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
 import app.nav.SettingsRoute
@@ -45,12 +47,14 @@ import app.ui2.VerifyComputerLambda
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.velsavo.app.MainActivity
+import app.ui2.rulesScreen
 import com.velsavo.app.data.AuthRepository
 import com.velsavo.app.data.Pairing
 import com.velsavo.app.data.PairingLinks
 import com.velsavo.app.data.PairingStore
 import com.velsavo.app.data.RemoteConnection
 import kotlinx.coroutines.CoroutineScope
+import java.net.URLDecoder
 import kotlinx.coroutines.launch
 
 object SkillRow {
@@ -120,9 +124,9 @@ object SkillRow {
 
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * ScreenComposables.newAgentScreen, CommandCard, ActionRow, UiComponents, RulesScreenKt and
-     * PairingCallback): the pairing route (app/nav/SettingsRoute), the cloud agents
-     * (SettingsRoute2), the settings hub, and the route's name on the others.
+     * ScreenComposables.newAgentScreen, CommandCard, UiComponents and PairingCallback): the
+     * pairing route (app/nav/SettingsRoute), the cloud agents (SettingsRoute2), the settings hub,
+     * the projects, a project's hub and its customising, and the route's name on the others.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -154,9 +158,26 @@ object SkillRow {
                 { openTab.l("agents") },
             )
         }
+        // As AppNavGraph's RouteComposables kinds 4, 7 and 2.
+        composable("projects") {
+            ActionRow.actionRowContent(connection, remember { KeyActionFunction(navController, 1) })
+        }
+        composable("project/{root}") { entry ->
+            val root = URLDecoder.decode(entry.arguments?.getString("root") ?: "", "UTF-8")
+            ActionRow.actionRowDetail(
+                connection, root, remember { NavCallback(navController, 8) }, remember { KeyActionFunction(navController, 6) },
+                remember { KeyActionFunction(navController, 7) }, remember { KeyActionFunction(navController, 8) },
+                remember { KeyActionFunction(navController, 9) },
+            )
+        }
+        composable("rules/{root}") { entry ->
+            val root = URLDecoder.decode(entry.arguments?.getString("root") ?: "", "UTF-8")
+            val back = remember { NavCallback(navController, 2) }
+            rulesScreen(connection, root) { back.c() }
+        }
         for (route in listOf(
-            "agents", "projects", "new", "chat/{runId}", "project/{root}",
-            "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
+            "agents", "new", "chat/{runId}",
+            "review/{root}", "sessionReview/{runId}", "files/{root}",
         )) {
             composable(route) {
                 Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
