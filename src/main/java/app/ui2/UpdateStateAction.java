@@ -71,10 +71,10 @@ public final class UpdateStateAction implements ZeroArgAction {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
-                mutableState.setValue(Boolean.FALSE);
+                RulesScreenKt.setBooleanState(mutableState, false);
                 return unit;
             case 16:
-                mutableState.setValue(Boolean.FALSE);
+                RulesScreenKt.setBooleanState(mutableState, false);
                 return unit;
             case 17:
                 mutableState.setValue(Boolean.FALSE);
