@@ -1,5 +1,5 @@
 // Stand-in for a minified library name: R8-merged statics of kotlin.collections and kotlin.ranges
-// (until, coerceIn, lazy, CoroutineContext.plus).
+// (until, coerceIn, lazy, CoroutineContext.plus); a(x, y) = CornerRadius(x, y) as its packed value (geometry, merged in).
 package H1;
 
 public final class n_2 {
@@ -7,4 +7,5 @@ public final class n_2 {
     public static G1.m_2 M(kotlin.jvm.functions.Function0 initializer) { return new G1.m_2(initializer); }
     public static kotlin.coroutines.CoroutineContext V(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) { return first.plus(second); }
     public static int t(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static long a(float x, float y) { return m0.d_2.a(x, y); }
 }

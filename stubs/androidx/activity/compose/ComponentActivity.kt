@@ -29,7 +29,10 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     }
     val activity = this
     host.setContent(parent) {
-        CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides activity, LocalContext provides activity, content = content)
+        CompositionLocalProvider(
+            LocalOnBackPressedDispatcherOwner provides activity, LocalContext provides activity,
+            androidx.compose.ui.platform.LocalConfiguration provides activity.resources.configuration, content = content,
+        )
     }
 }
 

@@ -10,3 +10,7 @@ private class ClickableElement(override val enabled: Boolean, val label: String?
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     this then ClickableElement(enabled, onClickLabel, onClick)
+
+/** combinedClickable: the click handler is recorded; a long click has no stand-in gesture. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
+    this then ClickableElement(enabled, null, onClick)

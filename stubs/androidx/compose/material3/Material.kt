@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3: Text, buttons, text fields, Icon, progress, Surface, Scaffold and MaterialTheme as tree nodes.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -8,6 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import standin.ui.UiElement
 import standin.ui.UiSlot
 
@@ -15,8 +20,11 @@ import standin.ui.UiSlot
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
+    // A Color or, from the app's Java colour tokens, its packed ARGB long; never drawn.
+    color: Any = Color.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    style: TextStyle? = null,
 ) {
     UiElement("Text", modifier, text = text)
 }
@@ -95,12 +103,12 @@ private fun TextFieldNode(
 }
 
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Any = Color.Unspecified) {
     UiElement("Icon", modifier, text = null, description = contentDescription)
 }
 
 @Composable
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Any = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {
     UiElement("CircularProgressIndicator", modifier)
 }
 
@@ -128,4 +136,74 @@ fun Scaffold(
 @Composable
 fun MaterialTheme(content: @Composable () -> Unit) {
     content()
+}
+
+/** MaterialTheme's typography: text styles carried along, never drawn. */
+object MaterialTheme {
+    val typography: Typography get() = Typography.Default
+}
+
+class Typography(
+    val displaySmall: TextStyle = TextStyle(0L, 36L, null, 0L, 0, 0L, 0),
+    val titleLarge: TextStyle = TextStyle(0L, 22L, null, 0L, 0, 0L, 0),
+    val titleMedium: TextStyle = TextStyle(0L, 16L, null, 0L, 0, 0L, 0),
+    val bodyMedium: TextStyle = TextStyle(0L, 14L, null, 0L, 0, 0L, 0),
+    val labelLarge: TextStyle = TextStyle(0L, 14L, null, 0L, 0, 0L, 0),
+    val labelMedium: TextStyle = TextStyle(0L, 12L, null, 0L, 0, 0L, 0),
+    val labelSmall: TextStyle = TextStyle(0L, 11L, null, 0L, 0, 0L, 0),
+) {
+    companion object {
+        val Default = Typography()
+    }
+}
+
+@RequiresOptIn
+annotation class ExperimentalMaterial3Api
+
+/** A dialog: its title, text and buttons as children of one node. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    containerColor: Any = Color.Unspecified,
+) {
+    UiElement("AlertDialog", modifier) {
+        UiSlot("title", title)
+        UiSlot("text", text)
+        UiSlot("dismissButton", dismissButton)
+        UiSlot("confirmButton", confirmButton)
+    }
+}
+
+/** A menu: its items show while [expanded]. */
+@Composable
+fun DropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Any = Color.Unspecified,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    if (expanded) UiElement("DropdownMenu", modifier) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    UiElement("DropdownMenuItem", modifier, enabled = enabled, onClick = onClick.takeIf { enabled }, content = text)
+}
+
+/** A bottom sheet: shown while composed; back or a tap outside would call [onDismissRequest]. */
+@ExperimentalMaterial3Api
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Any = Color.Unspecified,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    UiElement("ModalBottomSheet", modifier) { ColumnScopeInstance.content() }
 }

@@ -2,3 +2,8 @@
 package androidx.compose.ui.graphics
 
 interface Shape : c0.O_2
+
+/** RectangleShape, never drawn. */
+val RectangleShape: Shape = object : Shape {
+    override fun toString() = "RectangleShape"
+}

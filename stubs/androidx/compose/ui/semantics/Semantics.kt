@@ -37,3 +37,18 @@ private class SemanticsElement(val receiver: SemanticsPropertyReceiver) : Modifi
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     this then SemanticsElement(SemanticsPropertyReceiver().apply(properties))
+
+/** heading() and liveRegion are accepted; the stand-in tree shows neither. */
+fun SemanticsPropertyReceiver.heading() {}
+
+@JvmInline
+value class LiveRegionMode(val value: Int) {
+    companion object {
+        val Polite = LiveRegionMode(0)
+        val Assertive = LiveRegionMode(1)
+    }
+}
+
+var SemanticsPropertyReceiver.liveRegion: LiveRegionMode
+    get() = LiveRegionMode.Polite
+    set(value) {}

@@ -84,9 +84,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.agents.ChatTarget
 import app.ui.focus.ColorTokens
 import com.velsavo.app.data.ConnectionState
-import com.velsavo.app.data.DirectoryEntry
+import com.velsavo.app.data.TreeEntry
 import com.velsavo.app.data.ModelInfo
 import com.velsavo.app.data.PermissionRequest
+import com.velsavo.app.data.RemoteConnection
 import com.velsavo.app.data.RunRepository
 import com.velsavo.app.data.SessionRecord
 import java.io.IOException
@@ -103,6 +104,20 @@ import kotlinx.coroutines.launch
 
 object CommandCard {
 
+    // The names CommandCard's callers use, each joined to the function that does that work.
+    @Composable @JvmStatic fun commandCards(connection: RemoteConnection, onNewAgent: () -> Unit, onOpenChat: (String) -> Unit, onOpen: () -> Unit) =
+        showAgentList(remember(connection) { RunRepository(connection) }, onNewAgent, onOpenChat, onOpen)
+    @Composable @JvmStatic fun remoteActions(connection: RemoteConnection, onNewAgent: () -> Unit, onOpenChat: (String) -> Unit, onOpen: () -> Unit) =
+        commandCards(connection, onNewAgent, onOpenChat, onOpen)
+    @Composable @JvmStatic fun commandDetail(connection: RemoteConnection, runId: String?, onBack: () -> Unit) =
+        showAgentDetail(remember(connection) { RunRepository(connection) }, runId, onBack)
+    @Composable @JvmStatic fun remoteCommand(connection: RemoteConnection, root: String, onPick: (String) -> Unit, onDismiss: () -> Unit) =
+        showFolderPicker(remember(connection) { RunRepository(connection) }, root, onPick, onDismiss)
+    @Composable @JvmStatic fun commandList(models: List<ModelInfo>, selectedModel: String?, onSelect: (String?) -> Unit, onDismiss: () -> Unit) =
+        showModelPicker(models, selectedModel, onSelect, onDismiss)
+    @Composable @JvmStatic fun render(run: SessionRecord, now: Long, permission: PermissionRequest?, onOpen: () -> Unit, onApprove: () -> Unit, onReview: () -> Unit) =
+        showAgentCard(run, now, permission, onOpen, onApprove, onReview)
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showFolderPicker(
@@ -112,7 +127,7 @@ object CommandCard {
         onDismiss: () -> Unit,
     ) {
         var path by remember { mutableStateOf(root) }
-        var entries by remember { mutableStateOf(emptyList<DirectoryEntry>()) }
+        var entries by remember { mutableStateOf(emptyList<TreeEntry>()) }
         var error by remember { mutableStateOf<String?>(null) }
         var loading by remember { mutableStateOf(true) }
         var query by remember { mutableStateOf("") }
@@ -249,7 +264,7 @@ object CommandCard {
                         Spacer(Modifier.width(8.dp))
                         val statusText = when (connectionState) {
                             ConnectionState.CONNECTED ->
-                                welcome?.hostName.let { if (it.isNullOrEmpty()) "Connected" else it }
+                                welcome?.machineName.let { if (it.isNullOrEmpty()) "Connected" else it }
                             ConnectionState.CONNECTING -> "Connecting\u2026"
                             ConnectionState.DISCONNECTED -> "Offline"
                         }
@@ -338,11 +353,11 @@ object CommandCard {
             } else {
                 val waitingIds = LinkedHashSet<String>()
                 for (permission in permissions) {
-                    waitingIds.add(permission.sessionId)
+                    waitingIds.add(permission.runId)
                 }
                 // Runs waiting for approval, plus failures from the last 24 hours.
                 val needsAttention = visibleRuns.filter {
-                    waitingIds.contains(it.id) || (it.status == "error" && now - it.updatedAt < 86_400_000L)
+                    waitingIds.contains(it.runId) || (it.status == "error" && now - it.updatedAt < 86_400_000L)
                 }
                 // Each run lands in exactly one group. This keeps the id keys unique across the
                 // three sections of one list.
@@ -377,12 +392,12 @@ object CommandCard {
                             .forEach { (label, group) ->
                                 if (group.isNotEmpty()) {
                                     item { showSectionLabel(label) }
-                                    items(group, key = { it.id }) { run ->
+                                    items(group, key = { it.runId }) { run ->
                                         showAgentCard(
                                             run = run,
                                             now = now,
-                                            permission = permissions.firstOrNull { it.sessionId == run.id },
-                                            onOpen = { onOpenChat(run.id) },
+                                            permission = permissions.firstOrNull { it.runId == run.runId },
+                                            onOpen = { onOpenChat(run.runId) },
                                             onApprove = { selected = run },
                                             onReview = {
                                                 haptics.performHapticFeedback(HapticFeedbackType.LongPress)
@@ -405,7 +420,7 @@ object CommandCard {
                 onDismissRequest = { selected = null },
                 confirmButton = {
                     TextButton(onClick = {
-                        scope.launch { client.stop(current.id) }
+                        scope.launch { client.stop(current.runId) }
                         selected = null
                     }) { Text("Stop") }
                 },
@@ -709,7 +724,7 @@ object CommandCard {
             ) {
                 UiComponents.StatusBadge(run.status)
                 Spacer(Modifier.width(14.dp))
-                Text(run.subtitle, color = ColorTokens.secondary, style = MaterialTheme.typography.labelMedium)
+                Text(run.workspace, color = ColorTokens.secondary, style = MaterialTheme.typography.labelMedium)
                 Spacer(Modifier.weight(1f))
                 val updatedAt = run.updatedAt
                 // An updatedAt of 0 or less shows no age. Examples: elapsed 150,000 ms shows "2m",

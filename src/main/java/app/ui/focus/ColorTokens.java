@@ -28,6 +28,8 @@ public abstract class ColorTokens {
     public static final long scrim;
     public static final long secondary = c0.K_2.d(4280032287L);
     public static final long shadow;
+    // Cards and sheets (named by CommandCard, PromptTextField and RefreshableListBody; missing here).
+    public static final long surface = c0.K_2.d(4280032801L);
     public static final long surfaceVariant;
     public static final long textPrimary;
     public static final long textSecondary;
