@@ -33,7 +33,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.LaunchedEffect
+import app.ui.components.CommandCard
+import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
+import app.ui2.LaunchCliJob
+import com.velsavo.app.data.ModelInfo
+import com.velsavo.app.data.RemoteConnection
 import com.velsavo.app.data.ActiveState
 import com.velsavo.app.data.AuthRepository
 import com.velsavo.app.data.BlockedState
@@ -200,4 +207,84 @@ private fun offlineScreen(state: OfflineState, onRetry: () -> Unit) {
 /** Starts the foreground service that keeps the notification collectors running. */
 fun startConnectionService(context: Context) {
     context.startForegroundService(Intent(context, ConnectionService::class.java))
+}
+
+/**
+ * The new-agent screen ("new"): the prompt, the workspace (the editor's open one, or a folder
+ * picked on the computer), the model (from the computer's list), the mode, a worktree with its
+ * branch and base, and the sandbox option. Launch starts the run (LaunchCliJob) and hands its id
+ * to [onLaunched]; a blank prompt cannot be launched.
+ */
+@Composable
+fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, onBack: () -> Unit) {
+    val welcome by connection.welcome.collectAsState()
+    var prompt by remember { mutableStateOf("") }
+    val workspace = remember { mutableStateOf("") }
+    val model = remember { mutableStateOf("auto") }
+    val mode = remember { mutableStateOf("agent") }
+    val worktree = remember { mutableStateOf(false) }
+    val worktreeName = remember { mutableStateOf("") }
+    val worktreeBase = remember { mutableStateOf("") }
+    val skipWorktreeSetup = remember { mutableStateOf(false) }
+    val sandbox = remember { mutableStateOf(false) }
+    val approveMcps = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf("") }
+    val interactive = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val launching = remember { mutableStateOf(false) }
+    var models by remember { mutableStateOf(emptyList<ModelInfo>()) }
+    var pickingModel by remember { mutableStateOf(false) }
+    var pickingFolder by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+
+    // The editor's open workspace until the user picks another folder.
+    LaunchedEffect(welcome) {
+        if (workspace.value.isEmpty()) workspace.value = welcome?.workspaces?.firstOrNull().orEmpty()
+    }
+    LaunchedEffect(Unit) {
+        runCatching { connection.listModels() }.onSuccess { models = it }
+    }
+
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text("New agent")
+        }
+        OutlinedTextField(prompt, { prompt = it }, label = { Text("Prompt") })
+        Text("Workspace: " + workspace.value.ifEmpty { "none" })
+        TextButton(onClick = { pickingFolder = true }) { Text("Choose folder") }
+        val modelName = models.firstOrNull { it.id == model.value }?.name ?: "Auto"
+        TextButton(onClick = { pickingModel = true }) { Text("Model: $modelName") }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((label, value) in listOf("Agent" to "agent", "Plan" to "plan", "Ask" to "ask")) {
+                UiComponents.FilterPill(label, mode.value == value, { mode.value = value })
+            }
+        }
+        TextButton(onClick = { worktree.value = !worktree.value }) { Text(if (worktree.value) "Worktree: on" else "Worktree: off") }
+        if (worktree.value) {
+            OutlinedTextField(worktreeName.value, { worktreeName.value = it }, label = { Text("Branch name") }, singleLine = true)
+            OutlinedTextField(worktreeBase.value, { worktreeBase.value = it }, label = { Text("Base branch") }, singleLine = true)
+        }
+        TextButton(onClick = { sandbox.value = !sandbox.value }) { Text(if (sandbox.value) "Sandbox: on" else "Sandbox: off") }
+        error.value?.let { Text(it, color = ColorTokens.error) }
+        Button(
+            onClick = {
+                launching.value = true
+                error.value = null
+                val job = LaunchCliJob(
+                    connection, prompt.trim(), onLaunched, workspace, model, mode, worktree, worktreeName, worktreeBase,
+                    skipWorktreeSetup, sandbox, approveMcps, name, interactive, error, launching,
+                )
+                scope.launch { job(this) }
+            },
+            enabled = !launching.value && prompt.isNotBlank(),
+        ) { Text(if (launching.value) "Launching…" else "Launch") }
+    }
+
+    if (pickingModel) {
+        CommandCard.commandList(models, model.value, { id: String? -> model.value = id ?: "auto"; pickingModel = false }, { pickingModel = false })
+    }
+    if (pickingFolder) {
+        CommandCard.remoteCommand(connection, workspace.value, { path: String -> workspace.value = path; pickingFolder = false }, { pickingFolder = false })
+    }
 }

@@ -27,19 +27,19 @@ class LaunchCliJob(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val session = repository.launch(
-                cliPath = cliPath,
-                overrideCliPath = cliPathFlow.value,
-                defaultModel = defaultModelFlow.value,
-                workingDir = workingDirFlow.value,
-                verbose = verboseFlow.value,
-                apiUrl = apiUrlFlow.value,
-                token = tokenFlow.value,
-                flagA = flagAFlow.value,
-                flagB = flagBFlow.value,
-                flagC = flagCFlow.value,
-                extraArgs = extraArgsFlow.value,
-                flagD = flagDFlow.value
+            val session = repository.launchSession(
+                cliPath,
+                cliPathFlow.value,
+                defaultModelFlow.value,
+                workingDirFlow.value,
+                verboseFlow.value,
+                apiUrlFlow.value,
+                tokenFlow.value,
+                flagAFlow.value,
+                flagBFlow.value,
+                flagCFlow.value,
+                extraArgsFlow.value,
+                flagDFlow.value
             )
             // The launcher gets only the run id; an exception it throws is caught below and shown
             // as a launch error.

@@ -21,9 +21,9 @@ suspend fun sendMessageTask(
     try {
         // Auto mode with no chosen mode sends "auto", and without auto the mode is null.
         val mode = if (useAuto.value) autoMode.value ?: "auto" else null
-        repository.sendMessage(conversationId, query, mode, draft.value)
+        repository.followup(conversationId, query, mode, draft.value)
 
-        // The composer is reset only after sendMessage returns, so a failed send keeps these
+        // The composer is reset only after followup returns, so a failed send keeps these
         // values.
         useAuto.value = false
         autoMode.value = null

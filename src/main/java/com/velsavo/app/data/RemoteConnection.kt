@@ -704,8 +704,15 @@ class RemoteConnection {
             PluginInfo(it.optString("name"), it.optString("version"), it.optString("description"))
         }
     }
-    suspend fun followup(chatId: String, description: String, model: String, writeMode: String): SessionRecord {
-        val result = request("followup", body = ActionCallback(chatId, description, model, writeMode, 0))
+    suspend fun followup(chatId: String, description: String, model: String?, writeMode: String?): SessionRecord {
+        // ActionCallback kind 0's body, written here until ActionCallback compiles (its other kinds
+        // wait on the diff and guidance screens): model and mode are sent only when not null.
+        val result = request("followup") { json ->
+            json.put("runId", chatId)
+            json.put("prompt", description)
+            if (model != null) json.put("model", model)
+            if (writeMode != null) json.put("mode", writeMode)
+        }
         return SessionRecordFactory.fromJson(result)
     }
     suspend fun undoAll(chatId: String): Int {

@@ -1,0 +1,194 @@
+package app.ui.components
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.nav.PendingRunViewModel
+import com.velsavo.app.VelsaVoApp
+import com.velsavo.app.data.Pairing
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DeskServer
+import standin.ui.UiNode
+import standin.ui.UiTree
+
+/** Jobs 6, 7 and 8 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AgentScreensTest {
+
+    class ShellActivity : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val app = application as VelsaVoApp
+            val vm = PendingRunViewModel(app, androidx.lifecycle.M_2())
+            val noAction = object : T1.a_2 {
+                override fun c(): Any? = Unit
+            }
+            setContent { SkillRow.Content(app.remoteConnection, app.pairingStore, app.accountManager, vm, noAction, noAction) }
+        }
+    }
+
+    private val desk = DeskServer().also { it.start() }
+    private val app = RuntimeEnvironment.getApplication() as VelsaVoApp
+    private val connection = app.remoteConnection
+    private val demo = "/home/dev/projects/demo-app"
+
+    @After
+    fun tearDown() {
+        connection.stop()
+        app.pairingStore.clear()
+        desk.shutdown()
+    }
+
+    /** Pairs and connects the app's connection. */
+    private fun connect() {
+        if (connection.welcome.value != null) return
+        val pairing = runBlocking { connection.pair(Pairing(desk.baseUrl(), desk.token(), "", "")) }
+        app.pairingStore.savePairing(pairing)
+        connection.start(pairing)
+        waitUntil { connection.welcome.value != null }
+    }
+
+    /** Starts the shell on a connected app (it opens on "agents"). */
+    private fun start(): ShellActivity {
+        connect()
+        return Robolectric.buildActivity(ShellActivity::class.java).setup().get().also { UiTree.idle() }
+    }
+
+    private fun launch(prompt: String) = runBlocking {
+        connect()
+        connection.launchSession(prompt, demo, "auto", "agent", false, "", "", false, false, false, "", false)
+    }
+
+    private fun route(activity: ComponentActivity): String? = UiTree.root(activity).walk().first { it.kind == "NavHost" }.value
+
+    private fun node(activity: ComponentActivity, pick: (UiNode) -> Boolean): UiNode =
+        UiTree.root(activity).walk().firstOrNull(pick) ?: throw AssertionError("no such node in:\n${activity.dumpTree()}")
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
+            UiTree.idle()
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun listShowsSessionsMarksApprovalsAndDropsAStoppedOne() {
+        val first = launch("Add a greeting test")
+        val second = launch("Tidy the readme")
+        assertTrue(desk.awaitIdle())
+        val activity = start()
+        waitUntil { activity.dumpTree().let { it.contains("Add a greeting test") && it.contains("Tidy the readme") } }
+
+        // A pending approval puts its run under "Needs you" with the request's title.
+        desk.addPermissionRequest(first.runId, "Run the tests")
+        waitUntil { activity.dumpTree().contains("Run the tests") }
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Needs you"))
+
+        // The card's menu, Stop, and the confirmation: the run is deleted on the computer and leaves the list.
+        node(activity) { it.kind == "Row" && it.children.any { c -> c.text == "Tidy the readme" } }
+            .walk().first { it.kind == "IconButton" }.onClick!!.invoke()
+        UiTree.idle()
+        activity.clickOn("Stop")
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Stop this agent?"))
+        activity.clickOn("Stop")
+        waitUntil { !activity.dumpTree().contains("Tidy the readme") }
+        assertEquals(listOf(first.runId), desk.sessions().map { it.getString("runId") })
+        assertTrue(desk.receivedRequests().any { it.optString("type") == "deleteSession" && it.optString("runId") == second.runId })
+    }
+
+    @Test
+    fun pullToRefreshReadsSessionsStartedElsewhere() {
+        val activity = start()
+        waitUntil { activity.dumpTree().contains("Nothing running") }
+        // A run launched by another client is announced only by its status push; a pull reads the list again.
+        val run = launch("Started from the editor")
+        assertTrue(desk.awaitIdle())
+        waitUntil { activity.dumpTree().contains("Started from the editor") }
+        val before = desk.receivedRequests().count { it.optString("type") == "listSessions" }
+        activity.clickOn("Pull to refresh")
+        waitUntil { desk.receivedRequests().count { it.optString("type") == "listSessions" } == before + 1 }
+        waitUntil { activity.dumpTree().contains("Started from the editor") }
+        assertEquals(run.runId, connection.sessions.value.single().runId)
+    }
+
+    @Test
+    fun launchWithAPickedModelOpensTheNewRunsChat() {
+        val activity = start()
+        activity.clickOn("New agent")
+        assertEquals("new", route(activity))
+        // A blank prompt cannot be launched.
+        assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Launch" }.enabled)
+        activity.typeInto("Prompt", "   ")
+        assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Launch" }.enabled)
+
+        activity.typeInto("Prompt", "Write a changelog")
+        waitUntil { activity.dumpTree().contains("Workspace: $demo") }
+        activity.clickOn("Model: Auto")
+        waitUntil { activity.dumpTree().contains("Deep 2") }
+        activity.clickOn("Deep 2")
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Model: Deep 2"))
+        activity.clickOn("Plan")
+        activity.clickOn("Launch")
+
+        waitUntil { route(activity) == "chat/{runId}" }
+        val run = desk.sessions().single()
+        assertEquals("deep-2", run.getString("model"))
+        assertEquals("plan", run.getString("mode"))
+        assertEquals("Write a changelog", run.getString("title"))
+        // The new run's chat: the prompt, then the agent's answer as it is pushed.
+        waitUntil { activity.dumpTree().contains("Read README.md") }
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("You: Write a changelog"))
+        // Back from the chat goes to the list, not to the new-agent screen.
+        activity.pressBack()
+        assertEquals("agents", route(activity))
+    }
+
+    @Test
+    fun chatShowsTheTranscriptLiveEventsAndSendsAFollowUp() {
+        val run = launch("Explain the project")
+        assertTrue(desk.awaitIdle())
+        desk.pushEvent(run.runId, assistant("# Summary\n\n- greets people\n- has one test\n\n```\npython src/main.py Ann\n```"))
+        val activity = start()
+        waitUntil { activity.dumpTree().contains("Explain the project") }
+        activity.clickOn("Explain the project")
+        waitUntil { activity.dumpTree().contains("greets people") }
+        val tree = activity.dumpTree()
+        assertTrue(tree, tree.contains("You: Explain the project"))
+        assertTrue(tree, tree.contains("Added the request to AGENT_NOTES.md."))
+
+        // An event pushed while the chat is open appears without a reload.
+        desk.pushEvent(run.runId, assistant("Anything else?"))
+        waitUntil { activity.dumpTree().contains("Anything else?") }
+
+        // A blank message cannot be sent; a follow-up reaches the computer and its turn shows.
+        assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Send" }.enabled)
+        activity.typeInto("Message", "Add a test for main")
+        activity.clickOn("Send")
+        waitUntil { desk.receivedRequests().any { it.optString("type") == "followup" } }
+        val followup = desk.receivedRequests().single { it.optString("type") == "followup" }
+        assertEquals(run.runId, followup.getString("runId"))
+        assertEquals("Add a test for main", followup.getString("prompt"))
+        waitUntil { desk.transcriptOf(run.runId).count { it.optString("type") == "result" } == 2 }
+        waitUntil { activity.dumpTree().split("Added the request to AGENT_NOTES.md.").size == 3 }
+        assertEquals(1, activity.dumpTree().split("You: Add a test for main").size - 1)
+        assertEquals("", UiTree.fields(activity).single().value)
+    }
+
+    private fun assistant(text: String) = JSONObject().put("type", "assistant").put(
+        "message",
+        JSONObject().put("role", "assistant").put("content", JSONArray().put(JSONObject().put("type", "text").put("text", text))),
+    )
+}
