@@ -13,6 +13,7 @@ public final class d2_2 {
     }
 
     // The styles under their material3 names, for Kotlin callers (MaterialTheme.typography.titleMedium ...).
+    public D0.K_2 getDisplaySmall() { return c; }
     public D0.K_2 getTitleLarge() { return g; }
     public D0.K_2 getTitleMedium() { return h; }
     public D0.K_2 getTitleSmall() { return i; }

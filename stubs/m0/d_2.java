@@ -1,4 +1,4 @@
-// Stand-in for the minified name m0.d_2 (R8-merged statics; here an Icons getter): r() = the icon of the project hub's Changes row.
+// Stand-in for the minified name m0.d_2 (R8-merged statics): r() = the icon of the project hub's Changes row; a(x, y) = Offset(x, y) as its packed value.
 package m0;
 
 public final class d_2 {
@@ -9,5 +9,9 @@ public final class d_2 {
     public static i0.f_2 r() {
         if (r == null) r = new i0.f_2("Rounded.Difference");
         return r;
+    }
+
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified name u2.l_2 (R8-merged statics; here an Icons getter): s() = the icon of the project hub's Files row.
+// Stand-in for the minified name u2.l_2 (R8-merged statics; here Icons getters): s() = the icon of the project hub's Files row; x() = the agents' empty-state icon (Icons.Rounded.SmartToy).
 package u2;
 
 public final class l_2 {
@@ -10,4 +10,6 @@ public final class l_2 {
         if (s == null) s = new i0.f_2("Rounded.FolderOpen");
         return s;
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector x() { return new androidx.compose.ui.graphics.vector.ImageVector("SmartToy"); }
 }

@@ -17,7 +17,7 @@ fun AlertDialog(
     dismissButton: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
-    containerColor: Color = Color.Unspecified,
+    containerColor: Any = Color.Unspecified,
 ) {
     UiElement("AlertDialog", modifier) {
         UiSlot("title", title)

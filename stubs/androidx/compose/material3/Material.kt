@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3: Text, buttons, text fields, Icon, progress, Surface, Scaffold and MaterialTheme as tree nodes.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -12,6 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.Dp
 import standin.ui.UiElement
 import standin.ui.UiSlot
 
@@ -19,7 +22,8 @@ import standin.ui.UiSlot
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
+    // A Color or, from the app's Java colour tokens, its packed ARGB long; never drawn.
+    color: Any = Color.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
     style: TextStyle? = null,
@@ -105,12 +109,12 @@ private fun TextFieldNode(
 }
 
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Any = Color.Unspecified) {
     UiElement("Icon", modifier, text = null, description = contentDescription)
 }
 
 @Composable
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Any = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {
     UiElement("CircularProgressIndicator", modifier)
 }
 
@@ -138,4 +142,24 @@ fun Scaffold(
 @Composable
 fun MaterialTheme(content: @Composable () -> Unit) {
     content()
+}
+
+@RequiresOptIn
+annotation class ExperimentalMaterial3Api
+
+/** A menu: its items show while [expanded]. */
+@Composable
+fun DropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Any = Color.Unspecified,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    if (expanded) UiElement("DropdownMenu", modifier) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    UiElement("DropdownMenuItem", modifier, enabled = enabled, onClick = onClick.takeIf { enabled }, content = text)
 }

@@ -9,7 +9,12 @@ import androidx.compose.ui.Modifier
 import standin.ui.UiElement
 
 @Composable
-fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Any = androidx.compose.ui.graphics.Color.Unspecified,
+    content: @Composable ColumnScope.() -> Unit,
+) {
     BackHandler(onBack = onDismissRequest)
     UiElement("ModalBottomSheet", modifier) { ColumnScopeInstance.content() }
 }
