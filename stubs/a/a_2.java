@@ -1,5 +1,5 @@
 // Stand-in for a minified library name: R8-merged statics; here ResultKt.createFailure (n),
-// ChannelKt.Channel (a) and TextUnitKt's sp units (C, B).
+// ResultKt.throwOnFailure (O), ChannelKt.Channel (a) and TextUnitKt's sp units (C, B).
 package a;
 
 public final class a_2 {
@@ -7,6 +7,14 @@ public final class a_2 {
     public static f2.d_2 a(int capacity, int unused, int mask) {
         return new f2.d_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
+
+    public static void O(Object result) {
+        if (result instanceof G1.j_2) throw a_2.<RuntimeException>sneaky(((G1.j_2) result).exception);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T { throw (T) t; }
 
     public static Object n(Throwable exception) { return new result.ResultFailure(exception); }
 

@@ -4,6 +4,8 @@ package c2;
 import kotlin.text.StringsKt;
 
 public final class e_2 {
+    public static java.util.List<String> e0(CharSequence text) { return StringsKt.lines(text); }
+    public static int d0(CharSequence text, char c, int startIndex, int mask) { return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false); }
     public static boolean b0(CharSequence text) { return StringsKt.isBlank(text); }
     public static String m0(String text, char delimiter) { return StringsKt.substringAfterLast(text, delimiter, text); }
     public static String g0(String prefix, String text) { return StringsKt.removePrefix(text, prefix); }

@@ -83,6 +83,8 @@ class DeskServer(
     private val runs = LinkedHashMap<String, Run>()
     private val approvals = LinkedHashMap<String, Approval>()
     private val decisions = LinkedHashMap<String, String>()
+    /** Paths opened in the editor, in order. */
+    private val opened = mutableListOf<String>()
     private val toolServers = LinkedHashMap<String, ToolServer>()
     private val plugins = mutableListOf<JSONObject>()
     private val models = linkedMapOf("auto" to "Auto", "fast-1" to "Fast 1", "deep-2" to "Deep 2", "deep-2-1m" to "Deep 2 (1M context)")
@@ -194,6 +196,8 @@ class DeskServer(
     }
 
     /** Text of the file at [path], or null. */
+    fun openedInEditor(): List<String> = synchronized(lock) { opened.toList() }
+
     fun readText(path: String): String? = synchronized(lock) { files[path]?.toString(Charsets.UTF_8) }
 
     fun fileBytes(path: String): ByteArray? = synchronized(lock) { files[path]?.clone() }
@@ -295,6 +299,9 @@ class DeskServer(
         "permissionDecision" -> decide(r.optString("requestId"), r.optString("optionId"))
         "fileTree" -> fileTree(r.optString("path"))
         "readFile" -> readFile(r.optString("path"))
+        "openInEditor" -> r.optString("path").let { path ->
+            if (path in files || path in dirs) ok().also { opened.add(path) } else fail("No such file: $path")
+        }
         "uploadAttachment" -> upload(r.optString("root"), r.optString("name"), r.optString("dataBase64"))
         "writeGuidanceFile" -> writeGuidance(r.optString("path"), r.optString("content"))
         "gitStatus" -> project(r.optString("root"))?.let { p ->

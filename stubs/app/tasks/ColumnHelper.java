@@ -4,6 +4,7 @@ package app.tasks;
 
 public final class ColumnHelper {
     public static int hashWith(int accumulated, int factor, Object value) { return (accumulated + value.hashCode()) * factor; }
+    public static int combineHash(int accumulated, int factor, Object value) { return (accumulated + (value == null ? 0 : value.hashCode())) * factor; }
     public static int stringHashStep(int accumulated, int factor, Object value) { return hashWith(accumulated, factor, value); }
     public static int booleanHashStep(int accumulated, int factor, boolean value) { return (accumulated + Boolean.hashCode(value)) * factor; }
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
@@ -13,6 +14,7 @@ public final class ColumnHelper {
         return builderOf(first, second, third, fourth, fifth);
     }
     public static String finishBuilder(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String appendTail(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String join(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String concatInt(int value, String prefix) { return prefix + value; }

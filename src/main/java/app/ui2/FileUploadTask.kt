@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import com.velsavo.app.data.RemoteConnection
+import com.velsavo.app.data.uriUploadCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,5 +16,5 @@ suspend fun fileUploadTask(
 ): String = withContext(Dispatchers.IO) {
     // This runs on the IO dispatcher, which keeps the main thread free while the URI is read and
     // sent.
-    repository.uploadUriAttachment(context, uri, prefix)
+    uriUploadCoroutine(context, uri, repository, prefix)
 }

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.graphics.Bitmap
 import com.velsavo.app.data.RemoteConnection
+import com.velsavo.app.data.bitmapUploadCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.withContext
 suspend fun photoUploadTask(repository: RemoteConnection, name: String, bitmap: Bitmap): String =
     withContext(Dispatchers.IO) {
         // The call runs on the IO dispatcher, so callers can invoke this from the main thread.
-        repository.uploadBitmapAttachment(bitmap, name)
+        bitmapUploadCoroutine(bitmap, repository, name)
     }

@@ -43,6 +43,6 @@ public final class Workspace implements Keyed {
 
     @Override
     public final String toString() {
-        return ColumnHelper.concat(new StringBuilder("Workspace(root="), this.root, ")");
+        return ColumnHelper.appendAndBuild(new StringBuilder("Workspace(root="), this.root, ")");
     }
 }

@@ -50,6 +50,7 @@ import com.velsavo.app.data.PairingStore
 import com.velsavo.app.data.RemoteConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.net.URLDecoder
 
 object SkillRow {
 
@@ -119,7 +120,7 @@ object SkillRow {
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
      * ScreenComposables.newAgentScreen/computerDetailScreen, CommandCard, ActionRow, UiComponents,
-     * RulesScreenKt and SettingsRoute2): the pairing route (app/nav/SettingsRoute), and the route's
+     * RulesScreenKt and SettingsRoute2): the pairing route (app/nav/SettingsRoute), the review and files routes (UiComponents), and the route's
      * name on the others; "settings" also shows the computer's section with unpairing
      * (app/nav/ScreenContent2's ViewActionTask kind 0) until computerDetailScreen is in.
      */
@@ -134,9 +135,19 @@ object SkillRow {
         onStop: T1.a_2,
     ) {
         h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
+        // RouteComposables kinds 8, 0 and 1: the root or run comes URL-encoded.
+        composable("review/{root}") { entry ->
+            UiComponents.ClientRoute(connection, URLDecoder.decode(entry.arguments?.getString("root").orEmpty(), "UTF-8"), { navController.n() })
+        }
+        composable("sessionReview/{runId}") { entry ->
+            entry.arguments?.getString("runId")?.let { UiComponents.SessionReview(connection, it, { navController.n() }) }
+        }
+        composable("files/{root}") { entry ->
+            UiComponents.FileBrowserScreen(connection, URLDecoder.decode(entry.arguments?.getString("root").orEmpty(), "UTF-8"), { navController.n() })
+        }
         for (route in listOf(
             "agents", "projects", "settings", "cloud", "new", "chat/{runId}", "project/{root}",
-            "review/{root}", "sessionReview/{runId}", "files/{root}", "rules/{root}",
+            "rules/{root}",
         )) {
             composable(route) {
                 Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

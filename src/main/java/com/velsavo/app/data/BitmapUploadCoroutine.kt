@@ -9,11 +9,11 @@ internal suspend fun bitmapUploadCoroutine(
     bitmap: Bitmap,
     client: RemoteConnection,
     root: String
-): JSONObject {
+): String {
     val stream = ByteArrayOutputStream()
     // Re-encodes as JPEG at quality 90, so the upload is always named camera.jpg whatever the
     // source format.
     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
     val base64 = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
-    return client.uploadImage(root, "camera.jpg", base64)
+    return client.uploadAttachment(root, "camera.jpg", base64)
 }

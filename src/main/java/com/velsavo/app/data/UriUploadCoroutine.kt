@@ -12,7 +12,7 @@ internal suspend fun uriUploadCoroutine(
     uri: Uri,
     client: RemoteConnection,
     root: String
-): JSONObject {
+): String {
     val contentResolver = context.contentResolver
     // Falls back to "image" when the provider returns no row, a null name or a blank name.
     val fileName = contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
@@ -34,7 +34,7 @@ internal suspend fun uriUploadCoroutine(
         }
         output.toByteArray()
     } ?: throw IllegalArgumentException("Could not read image.")
-    return client.uploadImage(
+    return client.uploadAttachment(
         root,
         fileName,
         Base64.encodeToString(bytes, Base64.NO_WRAP)

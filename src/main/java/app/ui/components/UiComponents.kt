@@ -1,0 +1,244 @@
+package app.ui.components
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.ui.DiffView
+import app.ui.ParentDirectoryAction
+import app.ui.PendingAttachment
+import app.ui2.Keyed
+import app.ui2.SessionKey
+import app.ui2.Workspace
+import app.ui2.fileUploadTask
+import app.ui2.loadFileContent
+import app.ui2.openInEditor
+import app.ui2.photoUploadTask
+import app.ui2.startAttachmentUpload
+import com.velsavo.app.data.GitFile
+import com.velsavo.app.data.RemoteConnection
+import com.velsavo.app.data.TreeEntry
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
+
+/** The app's shared screens and building blocks for changes, files and attachments, in the style of CommandCard. */
+object UiComponents {
+
+    /** Route "review/{root}": the working tree's changes against the last commit (gitStatus, gitDiff). */
+    @JvmStatic
+    @Composable
+    fun ClientRoute(connection: RemoteConnection, root: String, onBack: () -> Unit) =
+        ChangesScreen(connection, Workspace(root), onBack)
+
+    /** Route "sessionReview/{runId}": what a run changed since it started (changedFiles, sessionDiff, undoAll). */
+    @JvmStatic
+    @Composable
+    fun SessionReview(connection: RemoteConnection, runId: String, onBack: () -> Unit) =
+        ChangesScreen(connection, SessionKey(runId), onBack)
+
+    /**
+     * The changed files of [scope] (a run's, or a folder's working tree), one file's diff when
+     * picked (parsed into rows by DiffView), and for a run "Undo all".
+     */
+    @Composable
+    private fun ChangesScreen(connection: RemoteConnection, scope: Keyed, onBack: () -> Unit) {
+        val coroutines = rememberCoroutineScope()
+        var files by remember(scope) { mutableStateOf<List<GitFile>?>(null) }
+        var hasBaseline by remember(scope) { mutableStateOf(true) }
+        var error by remember(scope) { mutableStateOf<String?>(null) }
+        var message by remember(scope) { mutableStateOf<String?>(null) }
+        var selected by remember(scope) { mutableStateOf<String?>(null) }
+        var diff by remember(scope) { mutableStateOf<String?>(null) }
+        var version by remember(scope) { mutableIntStateOf(0) }
+        LaunchedEffect(scope, version) {
+            try {
+                when (scope) {
+                    is SessionKey -> connection.changedFiles(scope.runId).let { (list, baseline) -> files = list; hasBaseline = baseline }
+                    is Workspace -> files = connection.gitStatus(scope.root).files.filterIsInstance<GitFile>()
+                }
+                error = null
+            } catch (e: Exception) {
+                error = e.message ?: "Couldn't load changes."
+            }
+        }
+        LaunchedEffect(scope, selected, version) {
+            val path = selected
+            diff = null
+            if (path == null) return@LaunchedEffect
+            diff = try {
+                when (scope) {
+                    is SessionKey -> connection.sessionDiff(scope.runId, path)
+                    is Workspace -> connection.gitDiff(scope.root, path)
+                    else -> ""
+                }.ifEmpty { "No changes." }
+            } catch (e: Exception) {
+                "Failed to load diff: ${e.message}"
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row {
+                TextButton(onClick = { if (selected != null) selected = null else onBack() }) { Text("Back") }
+                Text(selected?.substringAfterLast('/') ?: "Changes")
+                Text(if (scope is SessionKey) "This chat" else "Working tree")
+            }
+            message?.let { Text(it) }
+            if (scope is SessionKey && !hasBaseline && files != null) {
+                Text("No checkpoint baseline exists for this session, so changes can't be measured or undone from here.")
+            }
+            val list = files
+            val currentDiff = diff
+            when {
+                error != null && list == null -> {
+                    Text(error!!)
+                    TextButton(onClick = { version++ }) { Text("Retry") }
+                }
+                list == null -> Text("Loading…")
+                selected != null -> if (currentDiff == null) Text("Loading…") else DiffView.render(currentDiff, Modifier)
+                list.isEmpty() -> Text(if (scope is SessionKey) (if (message != null) "All changes restored" else "No changes since this chat started") else "Working tree is clean")
+                else -> {
+                    for (file in list) {
+                        Row(Modifier.clickable { selected = file.file }) {
+                            Text(file.status)
+                            Text(file.file)
+                        }
+                    }
+                    if (scope is SessionKey) {
+                        TextButton(onClick = {
+                            coroutines.launch {
+                                try {
+                                    val restored = connection.undoAll(scope.runId)
+                                    message = "Restored $restored file${if (restored == 1) "" else "s"}"
+                                    version++
+                                } catch (e: Exception) {
+                                    error = e.message ?: "Undo failed"
+                                }
+                            }
+                        }) { Text("Undo all") }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Route "files/{root}": browse the computer's folders from [root] (fileTree), read a file
+     * (FileContentLoader's loadFileContent; a long one ends in the truncated mark) and open it on
+     * the computer (OpenInEditorAction's openInEditor). "Up" is ParentDirectoryAction kind 0.
+     */
+    @JvmStatic
+    @Composable
+    fun FileBrowserScreen(connection: RemoteConnection, root: String, onBack: () -> Unit) {
+        val coroutines = rememberCoroutineScope()
+        val folder = remember(root) { J.d_2.N(root, J.V_2.i) }
+        val up = remember(root) { ParentDirectoryAction(folder, root) }
+        var entries by remember(root) { mutableStateOf<List<TreeEntry>?>(null) }
+        var error by remember(root) { mutableStateOf<String?>(null) }
+        val file = remember(root) { mutableStateOf<String?>(null) }
+        val content = remember(root) { mutableStateOf<String?>(null) }
+        val fileError = remember(root) { mutableStateOf<String?>(null) }
+        val truncated = remember(root) { mutableStateOf(false) }
+        val path = folder.value as String
+        LaunchedEffect(path) {
+            entries = null
+            try {
+                entries = connection.fileTree(path)
+                error = null
+            } catch (e: Exception) {
+                error = e.message ?: "Couldn't list this folder."
+            }
+        }
+        LaunchedEffect(file.value) { loadFileContent(connection, file, content, fileError, truncated) }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val open = file.value
+            if (open != null) {
+                Row {
+                    TextButton(onClick = { file.value = null }) { Text("Back") }
+                    Text(open.substringAfterLast('/'))
+                    TextButton(onClick = { coroutines.launch { openInEditor(connection, open) } }) { Text("Open on computer") }
+                }
+                when {
+                    fileError.value != null -> Text(fileError.value!!)
+                    content.value == null -> Text("Loading…")
+                    else -> {
+                        Text(content.value!!)
+                        if (truncated.value) Text("File truncated — open it on the computer to see all of it.")
+                    }
+                }
+                return@Column
+            }
+            Row {
+                TextButton(onClick = onBack) { Text("Back") }
+                Text(path.removePrefix(root).trimStart('/').ifEmpty { root.substringAfterLast('/') })
+                if (path != root) TextButton(onClick = { up.invoke() }) { Text("Up") }
+            }
+            val list = entries
+            when {
+                error != null -> Text(error!!)
+                list == null -> Text("Loading…")
+                list.isEmpty() -> Text("Empty folder")
+                else -> for (entry in list) {
+                    Text(
+                        if (entry.dir) entry.name + "/" else entry.name,
+                        Modifier.clickable { if (entry.dir) folder.value = entry.path else file.value = entry.path },
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The attachment row of the new-agent form and the chat input: attach a file or a photo from
+     * the phone (the system picker) or take one (the camera), each uploaded to [root] on the
+     * computer (uploadAttachment); a chip per attachment, with its upload state and a remove button.
+     */
+    @JvmStatic
+    @Composable
+    fun AttachmentsBar(connection: RemoteConnection, root: String, attachments: MutableState<List<PendingAttachment>>) {
+        val context: Context = LocalContext.current
+        val coroutines = rememberCoroutineScope()
+        val ids = remember { AtomicLong() }
+        val picked = { name: String, uri: android.net.Uri? ->
+            if (uri != null) startAttachmentUpload(coroutines, ids, attachments, name) { fileUploadTask(context, connection, root, uri) }
+        }
+        val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked("file", it) }
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked("photo", it) }
+        val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+            if (bitmap != null) startAttachmentUpload(coroutines, ids, attachments, "camera.jpg") { photoUploadTask(connection, root, bitmap) }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row {
+                TextButton(onClick = { pickFile.launch("*/*") }) { Text("Attach file") }
+                TextButton(onClick = { pickPhoto.launch("image/*") }) { Text("Attach photo") }
+                TextButton(onClick = { takePhoto.launch(null) }) { Text("Take photo") }
+            }
+            for (item in attachments.value) {
+                Row(Modifier.semantics { contentDescription = "Attachment ${item.name}" }) {
+                    Text(item.name)
+                    Text(item.error ?: item.relPath ?: "Uploading…")
+                    TextButton(onClick = { attachments.value = attachments.value.filter { it.id != item.id } }) { Text("Remove ${item.name}") }
+                }
+            }
+        }
+    }
+}
