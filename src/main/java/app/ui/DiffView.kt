@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A unified diff as rows: DiffParseTask parses it off the main thread, each row shows its line number and text. */
 object DiffView {
@@ -21,9 +22,13 @@ object DiffView {
     fun render(diff: String, modifier: Modifier?) {
         val model by produceState<DiffModel?>(null, diff) {
             value = withContext(Dispatchers.Default) {
-                @Suppress("UNCHECKED_CAST")
-                val parse = DiffParseTask(diff, null) as suspend (d2.u_2) -> Any?
-                parse(object : d2.u_2, CoroutineScope by this {}) as DiffModel
+                val scope = object : d2.u_2, CoroutineScope by this {}
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    DiffParseTask(diff, null).k(scope, object : K1.d_2 {
+                        override val context get() = c.context
+                        override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+                    })
+                } as DiffModel
             }
         }
         val parsed = model ?: return Text("Loading…")

@@ -663,7 +663,8 @@ class RemoteConnection {
         }
     }
     suspend fun uploadAttachment(chatId: String, name: String, data: String): String {
-        val result = request("uploadAttachment", body = DispatchCallback(chatId, name, data, 0))
+        // DispatchCallback kind 0 inline while javac leaves DispatchCallback.java out (its other kinds wait on UI classes).
+        val result = request("uploadAttachment") { it.put("root", chatId).put("name", name).put("dataBase64", data) }
         return result.optString("relativePath")
     }
     suspend fun deleteSession(chatId: String) {

@@ -1,0 +1,146 @@
+package app.ui
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import app.ui.components.UiComponents
+import com.velsavo.app.VelsaVoApp
+import com.velsavo.app.data.ConnectionState
+import com.velsavo.app.data.Pairing
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
+import server.DeskServer
+import standin.ui.UiTree
+import java.io.ByteArrayInputStream
+
+/** Jobs 11, 13 and 9 behind the access gate: the screens with the app's own connection, against the desk stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChangesFilesAttachmentsTest {
+
+    private val desk = DeskServer().also { it.start() }
+    private val app = RuntimeEnvironment.getApplication() as VelsaVoApp
+    private val connection = app.remoteConnection
+    private val demo = desk.home + "/projects/demo-app"
+
+    @Before
+    fun connect() {
+        val pairing = runBlocking { connection.pair(Pairing(desk.baseUrl(), desk.token(), "", "")) }
+        connection.start(pairing)
+        waitUntil(null) { connection.state.value == ConnectionState.CONNECTED }
+    }
+
+    @After
+    fun stop() {
+        connection.stop()
+        desk.shutdown()
+        ActivityResultContracts.GetContent.nextUri = null
+        ActivityResultContracts.TakePicturePreview.nextBitmap = null
+    }
+
+    private fun host(content: @Composable () -> Unit): ComponentActivity =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { it.setContent(content = content); UiTree.idle() }
+
+    @Test
+    fun runChangesDiffRowsAndUndoAll() {
+        val run = runBlocking { connection.launchSession("Note the greeting", demo, "", "agent", false, "", "", false, false, false, "", false) }
+        desk.awaitIdle()
+        // While the run worked, README.md was edited too: one line replaced.
+        desk.writeText("$demo/README.md", desk.readText("$demo/README.md")!!.replace("greets people", "greets everyone"))
+        val activity = host { UiComponents.SessionReview(connection, run.runId) {} }
+        waitUntil(activity) { activity.dumpTree().contains("README.md") && activity.dumpTree().contains("AGENT_NOTES.md") }
+
+        activity.clickOn("README.md")
+        waitUntil(activity) { activity.dumpTree().contains("HUNK") }
+        val rows = UiTree.root(activity).walk().filter { it.contentDescription in LineKind.values().map { k -> k.name } }
+            .map { it.contentDescription + " " + it.allText() }.toList()
+        val tree = activity.dumpTree()
+        assertTrue(tree, rows.contains("HUNK  @@ -1,5 +1,5 @@"))
+        assertTrue(tree, rows.contains("DEL 3 -A small command line tool that greets people."))
+        assertTrue(tree, rows.contains("ADD 3 +A small command line tool that greets everyone."))
+        assertTrue(tree, rows.contains("CTX 1  # Demo app"))
+        assertTrue(tree, tree.contains("+1 −1"))
+
+        activity.clickOn("Back")
+        activity.clickOn("Undo all")
+        waitUntil(activity) { activity.dumpTree().contains("All changes restored") }
+        assertTrue(activity.dumpTree().contains("Restored 2 files"))
+        assertTrue(desk.readText("$demo/README.md")!!.contains("greets people"))
+        assertEquals(null, desk.readText("$demo/AGENT_NOTES.md"))
+    }
+
+    @Test
+    fun browseReadTruncateAndOpen() {
+        val activity = host { UiComponents.FileBrowserScreen(connection, demo) {} }
+        waitUntil(activity) { activity.dumpTree().contains("src/") }
+        activity.clickOn("src/")
+        waitUntil(activity) { activity.dumpTree().contains("util.py") }
+        activity.clickOn("util.py")
+        waitUntil(activity) { activity.dumpTree().contains("return \"Hello, \" + name + \"!\"") }
+        assertFalse(activity.dumpTree().contains("File truncated"))
+        activity.clickOn("Open on computer")
+        waitUntil(activity) { desk.openedInEditor() == listOf("$demo/src/util.py") }
+
+        // Back to the folder, up to the root, into logs: the 45 KB log comes cut with the mark.
+        activity.clickOn("Back")
+        activity.clickOn("Up")
+        waitUntil(activity) { activity.dumpTree().contains("logs/") }
+        activity.clickOn("logs/")
+        waitUntil(activity) { activity.dumpTree().contains("build.log") }
+        activity.clickOn("build.log")
+        waitUntil(activity) { activity.dumpTree().contains("File truncated") }
+        assertTrue(activity.dumpTree().contains("[build] step 1 of 1500: ok"))
+        assertFalse(activity.dumpTree().contains("step 1500 of 1500"))
+    }
+
+    @Test
+    fun attachFileAndPhotoThenRemoveChip() {
+        val attachments = mutableStateOf(emptyList<PendingAttachment>())
+        val activity = host { UiComponents.AttachmentsBar(connection, demo, attachments) }
+
+        // A file from the phone: the picker hands back a content Uri with its name and bytes.
+        val uri = Uri.parse("content://test.files/notes.txt")
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        resolver.setCursor(uri, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("notes.txt"))) })
+        resolver.registerInputStream(uri, ByteArrayInputStream("remember the milk\n".toByteArray()))
+        ActivityResultContracts.GetContent.nextUri = uri
+        activity.clickOn("Attach file")
+        waitUntil(activity) { activity.dumpTree().contains(".attachments/notes.txt") }
+        assertEquals("remember the milk\n", desk.readText("$demo/.attachments/notes.txt"))
+
+        // A photo from the camera: uploaded as camera.jpg.
+        ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        activity.clickOn("Take photo")
+        waitUntil(activity) { activity.dumpTree().contains(".attachments/camera.jpg") }
+        assertTrue(desk.fileBytes("$demo/.attachments/camera.jpg")!!.isNotEmpty())
+        assertEquals(listOf("file", "camera.jpg"), attachments.value.map { it.name })
+
+        activity.clickOn("Remove file")
+        assertEquals(listOf("camera.jpg"), attachments.value.map { it.name })
+        assertFalse(activity.dumpTree().contains(".attachments/notes.txt"))
+    }
+
+    private fun waitUntil(activity: ComponentActivity?, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out:\n" + activity?.dumpTree())
+            UiTree.idle()
+            Thread.sleep(25)
+        }
+    }
+}
