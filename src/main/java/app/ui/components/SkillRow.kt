@@ -71,8 +71,8 @@ import com.velsavo.app.data.PairingLinks
 import com.velsavo.app.data.PairingStore
 import com.velsavo.app.data.RemoteConnection
 import kotlinx.coroutines.CoroutineScope
-import java.net.URLDecoder
 import kotlinx.coroutines.launch
+import java.net.URLDecoder
 
 object SkillRow {
 
@@ -141,10 +141,9 @@ object SkillRow {
 
     /**
      * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * CommandCard, UiComponents' other screens and PairingCallback): the pairing route
-     * (app/nav/SettingsRoute), the cloud agents (SettingsRoute2), the settings hub, the projects, a
-     * project's hub and its customising, the agents list, the new agent, the chat, and the route's
-     * name on the others.
+     * CommandCard and PairingCallback): the pairing route (app/nav/SettingsRoute), the cloud
+     * agents (SettingsRoute2), the settings hub, the projects, a project's hub and its customising,
+     * the agents list, the new agent, the chat, and the review and files routes (UiComponents).
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -211,14 +210,15 @@ object SkillRow {
                 )
             }
         }
-        for (route in listOf(
-            "review/{root}", "sessionReview/{runId}", "files/{root}",
-        )) {
-            composable(route) {
-                Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(route)
-                }
-            }
+        // RouteComposables kinds 8, 0 and 1: the root or run comes URL-encoded.
+        composable("review/{root}") { entry ->
+            UiComponents.ClientRoute(connection, URLDecoder.decode(entry.arguments?.getString("root").orEmpty(), "UTF-8"), { navController.n() })
+        }
+        composable("sessionReview/{runId}") { entry ->
+            entry.arguments?.getString("runId")?.let { UiComponents.SessionReview(connection, it, { navController.n() }) }
+        }
+        composable("files/{root}") { entry ->
+            UiComponents.FileBrowserScreen(connection, URLDecoder.decode(entry.arguments?.getString("root").orEmpty(), "UTF-8"), { navController.n() })
         }
     }
 
