@@ -2,6 +2,6 @@ package app.nav
 
 private suspend fun ClearSessionTask(owner: PendingRunViewModel, ) {
     // Suspends while the session channel cannot take the command yet.
-    owner.session.send(ClearCommand)
+    owner.commands.send(ClearCommand)
 
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.combine
 
 private suspend fun LoadDevicesTask(owner: PendingRunViewModel) {
     val repository = owner.repository
-    // Emits again whenever either flow changes, pairing the latest devices with the latest
+    // Emits again whenever either flow changes, pairing the latest runs with the latest
     // connection.
-    combine(repository.devicesState, repository.connectionState) { devices, connection ->
+    combine(repository.sessions, repository.state) { devices, connection ->
         devices to connection
-    }.collect { owner.onDevicesLoaded(it) }
+    }.collect { owner.onStatusChanged(it.second, it.first.map { run -> run.runId }) }
 }

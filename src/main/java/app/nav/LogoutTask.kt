@@ -2,6 +2,6 @@ package app.nav
 
 private suspend fun LogoutTask(owner: PendingRunViewModel, ) {
     // Suspends while the session channel cannot take the command yet.
-    owner.session.send(LogoutCommand)
+    owner.commands.send(LogoutCommand)
 
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda wrapper that forwards its captured screen dependencies to SkillRow.skillRow.
+ * Composable lambda wrapper that forwards its captured screen dependencies to SkillRow.content.
  */
 public final class ProjectContent implements Function2 {
 
@@ -57,16 +57,16 @@ public final class ProjectContent implements Function2 {
         ((Number) changedObj).intValue();
         // As in ScreenContent, the incoming changed mask is dropped and a fixed mask is passed.
         int $changed = J.d_2.a0(1);
-        SkillRow.skillRow(
+        SkillRow.content(
                 navController,
                 enabled,
                 repository,
                 projectState,
                 userState,
                 screenState,
-                onOpen,
-                onBack,
-                onAction,
+                (T1.a_2) onOpen,
+                (T1.a_2) onBack,
+                (T1.c_2) onAction,
                 $composer,
                 $changed
         );

@@ -2,6 +2,6 @@ package app.nav
 
 private suspend fun ResetSessionTask(owner: PendingRunViewModel, ) {
     // Suspends while the session channel cannot take the command yet.
-    owner.session.send(ResetCommand)
+    owner.commands.send(ResetCommand)
 
 }

@@ -3,7 +3,7 @@ package app.nav
 private suspend fun SafeCallTask(owner: PendingRunViewModel) {
     // Any failure from disconnect is caught and dropped.
     runCatching {
-        owner.repository.disconnect()
+        owner.repository.stop()
     }
 
 }

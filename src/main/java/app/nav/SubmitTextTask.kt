@@ -2,5 +2,5 @@ package app.nav
 
 private suspend fun SubmitTextTask(owner: PendingRunViewModel, trimmed: String) {
     // Sends the text as given; trimming is the caller's job.
-    owner.session.send(SubmitCommand(trimmed))
+    owner.commands.send(SubmitCommand(trimmed))
 }

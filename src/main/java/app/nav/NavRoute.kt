@@ -1,0 +1,4 @@
+package app.nav
+
+/** A route of the app's navigation; ChatRoute is one. */
+interface NavRoute

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library name: kotlin.jvm.internal.Intrinsics, the same as U1.i_2.
+package jvm;
+
+public final class Intrinsics extends U1.i_2 {
+}
