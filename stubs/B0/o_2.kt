@@ -1,9 +1,10 @@
 // Stand-in for the minified name B0.o_2 (SemanticsNode): i() = its configuration (d = properties), j() = parent, e() = bounds (b() = top-left offset), c = layout node (t() = placement order); h(node, 4) = children. The stand-in tree builds none.
 package B0
 
-class o_2(private val parent: o_2?, @JvmField val c: LayoutNode) {
+open class o_2(private val parent: o_2?, @JvmField val c: LayoutNode) {
     class Config {
-        @JvmField val d: MutableMap<Any, Any?> = LinkedHashMap()
+        @JvmField val entries: LinkedHashMap<Any, Any?> = LinkedHashMap()
+        @JvmField val d: MutableMap<Any, Any?> = entries
     }
 
     class Bounds(private val topLeft: Long) {

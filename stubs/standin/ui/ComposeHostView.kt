@@ -39,7 +39,7 @@ object GlobalSnapshotManager {
 }
 
 /** A View holding one composition whose nodes form the stand-in tree under [root]. */
-class ComposeHostView(context: Context) : FrameLayout(context) {
+class ComposeHostView(context: Context) : app.ui.compat.ContentHostView(context) {
     val root = UiNode("Root")
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var clock: BroadcastFrameClock
@@ -64,7 +64,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         return newRecomposer
     }
 
-    fun disposeComposition() {
+    override fun disposeComposition() {
         composition?.dispose()
         composition = null
         recomposer?.cancel()

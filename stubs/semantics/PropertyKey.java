@@ -1,0 +1,15 @@
+// Stand-in for a renamed library name: androidx.compose.ui.semantics.SemanticsPropertyKey, known by its name.
+package semantics;
+
+public final class PropertyKey {
+    public final String name;
+
+    public PropertyKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + name;
+    }
+}
