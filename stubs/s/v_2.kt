@@ -14,4 +14,7 @@ class v_2 : p.t0_2 {
     @JvmField val o = t.A_2()
     @JvmField val g = q.l_2()
     @JvmField val p: Any? = null
+
+    /** LazyListState.scrollToItem: the stand-in tree has no viewport, so there is nothing to move. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {}
 }
