@@ -1,6 +1,8 @@
 // Stand-in bridges for Java callers of the stand-in composables: plain parameters (no value classes, no defaults) handed on to the real-named composables.
 package standin.ui
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,4 +17,9 @@ fun IconBridge(imageVector: ImageVector, contentDescription: String?, modifier: 
 @Composable
 fun TextBridge(text: String, modifier: Modifier) {
     androidx.compose.material3.Text(text, modifier)
+}
+
+@Composable
+fun ButtonBridge(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    Button(onClick, modifier, enabled, content)
 }

@@ -14,3 +14,7 @@ fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, ro
 /** combinedClickable: the click handler is recorded; a long click has no stand-in gesture. */
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     this then ClickableElement(enabled, null, onClick)
+
+/** clickable for Java callers (the minified ClickableKt name), whose role has no stand-in meaning. */
+fun clickableBridge(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled, onClickLabel, null, onClick)

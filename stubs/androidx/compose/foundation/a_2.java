@@ -1,4 +1,4 @@
-// Stand-in for the minified name androidx.compose.foundation.a_2 (BackgroundKt and ClickableKt): a(modifier, color, shape) = background (no drawing in the stand-in tree).
+// Stand-in for the minified name androidx.compose.foundation.a_2 (BackgroundKt and ClickableKt): a(modifier, color, shape) = background (no drawing in the stand-in tree); e(modifier, enabled, label, role, onClick, mask) = clickable$default (mask bit 0: enabled defaults to true).
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -6,5 +6,9 @@ public final class a_2 {
 
     public static V.q_2 a(V.q_2 modifier, long color, c0.O_2 shape) {
         return modifier;
+    }
+
+    public static V.q_2 e(V.q_2 modifier, boolean enabled, String onClickLabel, B0.g_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return (V.q_2) ClickableKt.clickableBridge((androidx.compose.ui.Modifier) modifier, (mask & 1) != 0 || enabled, onClickLabel, onClick);
     }
 }

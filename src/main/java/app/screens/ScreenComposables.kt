@@ -18,6 +18,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,6 +39,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.ui.components.CommandCard
 import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
+import app.ui2.CliScreen
 import app.ui2.LaunchCliJob
 import com.velsavo.app.data.ModelInfo
 import com.velsavo.app.data.RemoteConnection
@@ -387,9 +389,9 @@ private fun copyToClipboard(context: Context, text: String?) {
 fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
     val scope = rememberCoroutineScope()
     val service = remember(scope) { i2.d_2(scope.coroutineContext) }
-    val usage = remember { mutableStateOf<String?>(null) }
-    val updateStatus = remember { mutableStateOf<String?>(null) }
-    val updating = remember { mutableStateOf(false) }
+    val usage = remember { J.d_2.N(null, J.V_2.i) }
+    val updateStatus = remember { J.d_2.N(null, J.V_2.i) }
+    val updating = remember { J.d_2.N(false, J.V_2.i) }
     val keyInput = remember { J.d_2.N("", J.V_2.i) }
     val keyMessage = remember { J.d_2.N(null, J.V_2.i) }
     val saving = remember { J.d_2.N(false, J.V_2.i) }
@@ -406,18 +408,8 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
         },
         color = Color(ColorTokens.textSecondary),
     )
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { scope.launch { UsageLoadJob(usage, connection)(this) } }) { Text("Usage") }
-        TextButton(
-            onClick = {
-                updating.value = true
-                @Suppress("UNCHECKED_CAST")
-                scope.launch { UpdateCheckJob(updateStatus as MutableState<Any?>, updating as MutableState<Any?>, null, connection).run() }
-            },
-            enabled = !updating.value,
-        ) { Text(if (updating.value) "Updating…" else "Update") }
-    }
-    (updateStatus.value ?: usage.value)?.let { Text(it, color = Color(ColorTokens.textSecondary)) }
+    // The CLI row (Usage, Update) and its message line.
+    CliScreen(0, usage, updating, updateStatus, connection, service).k(J.p_2.of(currentComposer), 0)
     Spacer(Modifier.height(16.dp))
     Text("API key")
     Text(
@@ -441,7 +433,7 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
     if (confirmClear.value == true) {
         Text("Clear the API key on the computer?")
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { ToggleSubmitAction(1, confirmClear, clearing, keyMessage, connection, service).invoke() }) { Text("Clear") }
+            CliScreen(1, confirmClear, clearing, keyMessage, connection, service).k(J.p_2.of(currentComposer), 0)
             TextButton(onClick = { confirmClear.value = false }) { Text("Cancel") }
         }
     }
@@ -669,3 +661,7 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
         CommandCard.remoteCommand(connection, workspace.value, { path: String -> workspace.value = path; pickingFolder = false }, { pickingFolder = false })
     }
 }
+
+/** The label of CliScreen kind 1's button, which clears the API key (ToggleSubmitAction kind 1); ScreenLambdas has no contentLambdaM. */
+@JvmField
+val clearKeyButtonLabel: @Composable RowScope.() -> Unit = { Text("Clear") }

@@ -87,7 +87,7 @@ public final class CliScreen implements T1.e_2 {
                   D0.K_2 titleStyle = ((F.d2_2) composer.k(typographyLocal)).h;
                   F.X1_2.b("Cursor CLI", r.O_2.a(rowScope, modifier, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65532);
                   D0.K_2 usageStyle = ((F.d2_2) composer.k(typographyLocal)).m;
-                  long linkColor = ColorTokens.LINK_TEXT;
+                  long linkColor = ColorTokens.accent;
                   V.q_2 usageBase = u2.l_2.h(modifier, w.e_2.a());
                   B0.g_2 usageRole = new B0.g_2(0);
                   // The click lambda is cached in the composition and rebuilt only when the
@@ -154,7 +154,7 @@ public final class CliScreen implements T1.e_2 {
                   if (message != null) {
                      r.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding));
                      D0.K_2 messageStyle = ((F.d2_2) composer.k(typographyLocal)).l;
-                     F.X1_2.b(message, null, ColorTokens.STATUS_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 65530);
+                     F.X1_2.b(message, null, ColorTokens.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 65530);
                   }
 
                   composer.p(false);
@@ -187,7 +187,7 @@ public final class CliScreen implements T1.e_2 {
 
                   T1.a_2 action = (T1.a_2) onClick;
                   composer.p(false);
-                  F.d0_2.e(action, null, false, null, null, null, ScreenLambdas.contentLambdaM, composer, 805306368, 510);
+                  F.d0_2.e(action, null, false, null, null, null, app.screens.ScreenComposables.clearKeyButtonLabel, composer, 805306368, 510);
                }
 
                return G1.o_2.a;
