@@ -1,0 +1,8 @@
+// Stand-in for the renamed name G1.Unit (kotlin.Unit): INSTANCE is the one unit value G1.o_2.a.
+package G1;
+
+public final class Unit {
+    private Unit() {}
+
+    public static final o_2 INSTANCE = o_2.a;
+}
