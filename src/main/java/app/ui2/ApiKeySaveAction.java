@@ -65,7 +65,6 @@ public final class ApiKeySaveAction implements T1.a_2 {
                 return unit;
             case 1:
                 {
-                    z.r_2 insets = RulesScreenKt.defaultInsets;
                     keyInput.setValue(Boolean.FALSE);
                     J.b0_2 fourth = (J.b0_2) coroutineScope;
                     J.b0_2 fifth = (J.b0_2) preferences;

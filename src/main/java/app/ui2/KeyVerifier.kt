@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.CursorApiClient
 import com.velsavo.app.data.SecureApiKeyStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks the stored API key with a repository call and clears the key if that call fails.
@@ -13,7 +15,13 @@ internal class KeyVerifier(
     private val store: SecureApiKeyStore,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ApiKeySaveAction launches it: the captures, then the completion. */
+    constructor(repository: CursorApiClient, store: SecureApiKeyStore, errorState: MutableState<String?>, busyState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(repository, store, errorState, busyState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only success or failure matters; the fetched account name is discarded.
         val result = runCatching { repository.fetchAccountName() }
