@@ -31,4 +31,8 @@ public final class ColumnHelper {
     public static String appendNullable(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String concat(String first, String second) { return first + second; }
     public static String concatCount(String prefix, int count, String suffix) { return prefix + count + suffix; }
+    public static String concat(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static void updateKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static void applyCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
 }

@@ -19,10 +19,10 @@ public final class RefreshAction implements T1.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                dataSources.refresh();
+                dataSources.retryNow();
                 return G1.o_2.a;
             default:
-                dataSources.refresh();
+                dataSources.retryNow();
                 return G1.o_2.a;
         }
     }

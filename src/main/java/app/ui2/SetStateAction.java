@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.velsavo.app.data.DataEntry;
+import com.velsavo.app.data.SessionRecord;
 
 /**
  * Click action that stores the given entry in the state; every mode does the same.
@@ -8,11 +8,11 @@ import com.velsavo.app.data.DataEntry;
 public final class SetStateAction implements T1.a_2 {
     public final int mode;
 
-    public final DataEntry item;
+    public final SessionRecord item;
 
     public final J.b0_2 state;
 
-    public SetStateAction(DataEntry item, J.b0_2 state, int mode) {
+    public SetStateAction(SessionRecord item, J.b0_2 state, int mode) {
         this.mode = mode;
         this.item = item;
         this.state = state;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.ui.ListItemLookup;
+import app.ui.PendingAttachment;
 
 /**
  * Launch button action: appends files that are attached but not already mentioned in the prompt,
@@ -69,7 +69,7 @@ public final class SubmitTaskAction implements T1.a_2 {
             Collection paths = new ArrayList<>();
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                ListItemLookup item = (ListItemLookup) it.next();
+                PendingAttachment item = (PendingAttachment) it.next();
                 String relPath = item.relPath;
                 // Items without a relative path are dropped.
                 if (relPath != null) {
@@ -95,9 +95,9 @@ public final class SubmitTaskAction implements T1.a_2 {
                     + H1.m_2.q0(unmentioned, "", null, null, new OptionLabelMapper(8), 30)).toString();
             LaunchCliJob job = new LaunchCliJob(this.repository, text, this.onSuccess, this.owner, this.name,
                     this.modelState, this.skillState, this.commandState, this.pending, this.result, this.flagState,
-                    this.contextState, this.onCompleted, this.flagState2, this.errorMessage, this.value, null);
+                    this.contextState, this.onCompleted, this.flagState2, this.errorMessage, this.value);
             // Starts the job in agentRepository with default context and start mode.
-            d2.v_2.p(this.agentRepository, null, job, 3);
+            d2.v_2.p(this.agentRepository, null, (scope, continuation) -> job.invoke(scope, continuation), 3);
         }
         return G1.o_2.a;
     }

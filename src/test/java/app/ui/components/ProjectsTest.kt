@@ -78,7 +78,7 @@ class ProjectsTest {
         assertTrue(tree, tree.contains(demo) && tree.contains("notes"))
 
         activity.clickOn("demo-app")
-        waitUntil { activity.dumpTree().contains("On main") }
+        waitUntil { activity.dumpTree().contains("On main") && activity.dumpTree().contains("formatter, test-runner") }
         tree = activity.dumpTree()
         assertEquals(tree, "project/{root}", route(activity))
         assertTrue(tree, tree.contains("Other branches: feature/greeting"))
