@@ -14,4 +14,7 @@ class v_2 : p.t0_2 {
     @JvmField val o = t.A_2()
     @JvmField val g = q.l_2()
     @JvmField val p: Any? = null
+
+    /** The stand-in tree shows every item, so there is nothing to scroll to. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {}
 }

@@ -21,7 +21,7 @@ private suspend fun undoRestore(
 ) {
     try {
         if (path == null) return
-        val restored = repository.undo(path)
+        val restored = repository.undoAll(path)
         message.value = "Restored $restored file${if (restored == 1) "" else "s"}"
         error.value = null
         entries.value = H1.v_2.d
