@@ -5,7 +5,8 @@ import com.velsavo.app.data.PluginInfo;
 
 /**
  * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
- * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows).
+ * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows); kind 8
+ * makes an attached file's path a mention appended to a prompt (SubmitTaskAction).
  */
 public final class OptionLabelMapper implements T1.c_2 {
     public final int kind;
@@ -17,6 +18,8 @@ public final class OptionLabelMapper implements T1.c_2 {
     @Override
     public final Object l(Object obj) {
         switch (this.kind) {
+            case 8:
+                return " @" + obj;
             case 11:
                 return ((HooksInfo) obj).getScope();
             case 12:
