@@ -1,5 +1,5 @@
 // Stand-in for a minified library name: R8-merged statics; here ResultKt.createFailure (n),
-// ChannelKt.Channel (a) and TextUnitKt's sp units (C, B).
+// ChannelKt.Channel (a), TextUnitKt's sp units (C, B) and ComparisonsKt.compareValues (l).
 package a;
 
 public final class a_2 {
@@ -9,6 +9,9 @@ public final class a_2 {
     }
 
     public static Object n(Throwable exception) { return new result.ResultFailure(exception); }
+
+    /** compareValues(a, b): nulls first, else a.compareTo(b). */
+    public static int l(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 
     /** int.sp: a packed TextUnit (unit type Sp in the high word, the float's bits in the low word). */
     public static long C(int value) { return sp((float) value); }

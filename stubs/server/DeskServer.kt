@@ -176,6 +176,10 @@ class DeskServer(
     /** Open approvals, oldest first. */
     fun pendingPermissions(): List<JSONObject> = synchronized(lock) { approvals.values.map { JSONObject(it.json.toString()) } }
 
+    /** Answers [requestId] with [optionId] on the computer (permissionResolved is pushed); false when it is not open. */
+    fun resolvePermission(requestId: String, optionId: String): Boolean =
+        synchronized(lock) { decide(requestId, optionId).optBoolean("handled") }
+
     /** The optionId chosen for [requestId], or null while it is open or unknown. */
     fun decisionOf(requestId: String): String? = synchronized(lock) { decisions[requestId] }
 

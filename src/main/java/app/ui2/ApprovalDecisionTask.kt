@@ -15,7 +15,7 @@ suspend fun approvalDecisionTask(
     try {
         // A false result means the request was already resolved, and it is reported but not
         // thrown.
-        val resolved = repository.resolveApproval(request.requestId, decision)
+        val resolved = repository.decidePermission(request.requestId, decision)
         if (!resolved) {
             state.value = "This approval was already resolved on another device."
         }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,6 +43,12 @@ import app.nav.KeyActionFunction
 import app.nav.NavCallback
 import app.screens.newAgentScreen
 import app.ui2.sendMessageTask
+import app.ui2.RejectAlwaysComparator
+import app.ui2.approvalDecisionTask
+import androidx.compose.material3.AlertDialog
+import app.ui.focus.ColorTokens
+import com.velsavo.app.data.PermissionOption
+import com.velsavo.app.data.PermissionRequest
 import com.velsavo.app.data.AssistantMessage
 import com.velsavo.app.data.ChatItem
 import com.velsavo.app.data.ConnectionState
@@ -377,6 +384,13 @@ object SkillRow {
         val error = remember(runId) { mutableStateOf<String?>(null) }
         var loading by remember(runId) { mutableStateOf(true) }
         val scope = rememberCoroutineScope()
+        // The run's open permission requests (welcome and permissionRequest pushes; a decision or a
+        // permissionResolved push takes one away), an "allow always" waiting for its confirmation,
+        // and the decision in flight and its error.
+        val permissions by connection.permissionRequests.collectAsState()
+        val pendingAlways = remember(runId) { mutableStateOf<Pair<PermissionRequest, PermissionOption>?>(null) }
+        val resolving = remember(runId) { mutableStateOf<Boolean?>(null) }
+        val approvalError = remember(runId) { mutableStateOf<String?>(null) }
 
         // Events pushed for this run go into the builder as they come.
         LaunchedEffect(runId) {
@@ -425,6 +439,32 @@ object SkillRow {
             LazyColumn(Modifier.weight(1f)) {
                 items(messages.value.filterIsInstance<ChatItem>(), key = { it.id }) { chatItem(it) }
             }
+            for (request in permissions.filter { it.runId == runId }) {
+                permissionCard(request) { option ->
+                    // As app/ui2/PhotoResultHandler kind 1: "allow always" waits for its confirmation,
+                    // every other option is sent at once.
+                    if (option.kind == "allow_always") {
+                        pendingAlways.value = request to option
+                    } else {
+                        answerPermission(scope, resolving, approvalError, connection, request, option.optionId)
+                    }
+                }
+            }
+            approvalError.value?.let { Text(it, color = ColorTokens.error) }
+            pendingAlways.value?.let { (request, option) ->
+                // As app/ui2/ScreenLambda2 kind 0's confirm button (FormActionHandler kind 0).
+                AlertDialog(
+                    onDismissRequest = { pendingAlways.value = null },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            pendingAlways.value = null
+                            respondToRequest(scope, resolving, approvalError, connection, request, option.optionId)
+                        }) { Text("Always allow") }
+                    },
+                    dismissButton = { TextButton(onClick = { pendingAlways.value = null }) { Text("Keep asking") } },
+                    title = { Text("Always allow this tool?") },
+                )
+            }
             error.value?.let { Text(it) }
             OutlinedTextField(input.value.orEmpty(), { input.value = it; error.value = null }, label = { Text("Message") })
             val text = input.value.orEmpty().trim()
@@ -436,6 +476,76 @@ object SkillRow {
                 enabled = text.isNotEmpty() && connectionState == ConnectionState.CONNECTED,
             ) { Text("Send") }
         }
+    }
+
+    /**
+     * A permission request of the run: what the agent asks to do and its options, the reject-always
+     * one last (app/ui2/RejectAlwaysComparator). A chosen option goes to [onOption].
+     */
+    @Composable
+    private fun permissionCard(request: PermissionRequest, onOption: (PermissionOption) -> Unit) {
+        Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(request.title.ifBlank { "Approval request" }, color = ColorTokens.accent)
+            val detail = request.detail.trimEnd('`')
+            if (detail.isNotBlank()) Text(detail)
+            Row {
+                @Suppress("UNCHECKED_CAST")
+                for (option in (request.options as List<PermissionOption>).sortedWith(RejectAlwaysComparator())) {
+                    val rejects = option.kind.startsWith("reject")
+                    PermissionOptionItem(
+                        option,
+                        if (rejects) ColorTokens.surface else ColorTokens.primary,
+                        if (rejects) ColorTokens.error else ColorTokens.textPrimary,
+                        onOption,
+                    )
+                }
+            }
+        }
+    }
+
+    /** One option of a permission request, as a button showing its name. */
+    @JvmStatic
+    @Composable
+    fun PermissionOptionItem(
+        option: PermissionOption,
+        background: Long,
+        contentColor: Long,
+        onClick: (PermissionOption) -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        TextButton(onClick = { onClick(option) }, modifier = modifier.background(background)) {
+            Text(option.name.ifBlank { option.optionId }, color = contentColor)
+        }
+    }
+
+    /** Sends the chosen option of [request] as in [respondToRequest]. */
+    @JvmStatic
+    fun answerPermission(
+        scope: CoroutineScope,
+        resolving: MutableState<Boolean?>,
+        error: MutableState<String?>,
+        connection: RemoteConnection,
+        request: PermissionRequest,
+        optionId: String,
+    ) = respondToRequest(scope, resolving, error, connection, request, optionId)
+
+    /**
+     * Sends [optionId] as the decision on [request] (app/ui2/approvalDecisionTask, a
+     * permissionDecision request): [resolving] is set while it is in flight, a failure or an
+     * already resolved request goes to [error].
+     */
+    @JvmStatic
+    fun respondToRequest(
+        scope: CoroutineScope,
+        resolving: MutableState<Boolean?>,
+        error: MutableState<String?>,
+        connection: RemoteConnection,
+        request: PermissionRequest,
+        optionId: String,
+    ) {
+        resolving.value = true
+        error.value = null
+        scope.launch { approvalDecisionTask(connection, request, optionId, error, resolving) }
     }
 
     /** One chat item: who said it and what. */
