@@ -5,7 +5,9 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * The app's lambda group of one-argument lambdas without captures; kind picks the body. The
  * navigation kinds are NavOptionsBuilder blocks: 3 for a tab (back to the agents tab, one copy on
- * top), 8 after pairing (the pairing screen leaves the stack), 10 after unpairing (the agents stack
+ * top), 5 and 6 for a run's chat and the new-agent form opened from outside (app/state/
+ * StateEventHandler's navigation events: over the agents tab, one copy on top), 7 for the pairing
+ * screen opened from outside (one copy on top), 8 after pairing (the pairing screen leaves the stack), 10 after unpairing (the agents stack
  * leaves), 12 from the new-agent screen to its chat (the form leaves the stack). The key selectors
  * (17, 18, 27) belong to lists not in the build yet.
  */
@@ -17,6 +19,11 @@ class l_2(private val kind: Int) : T1.c_2 {
                 options.popUpTo("agents")
                 options.launchSingleTop = true
             }
+            5, 6 -> {
+                options.popUpTo("agents")
+                options.launchSingleTop = true
+            }
+            7 -> options.launchSingleTop = true
             8 -> options.popUpTo("pairing") { inclusive = true }
             10 -> options.popUpTo("agents") { inclusive = true }
             12 -> options.popUpTo("new") { inclusive = true }

@@ -63,6 +63,10 @@ import app.nav.PendingRunViewModel
 import app.nav.SettingsRoute
 import app.nav.ViewActionTask
 import app.startup.OpenPairingAction
+import app.startup.OpenChatAction
+import app.nav.ActionCallback
+import app.state.StateEventHandler
+import events.OpenChat
 import app.nav.SettingsRoute2
 import app.screens.computerDetailScreen
 import app.ui.WindowWidthClass
@@ -137,12 +141,38 @@ object SkillRow {
                         linkPairing.value = action.pairing
                         linkError.value = action.error
                         navController.navigate("pairing") { launchSingleTop = true }
+                    } else if (action is OpenChatAction) {
+                        // A notification's or the widget's run id, saved in the view model by
+                        // MainActivity: decided now against the connection as it is (the view
+                        // model's own job decides again on each change of it).
+                        activity.startupActions.value = null
+                        vm.onStatusChanged(connection.state.value, connection.sessions.value.map { it.runId })
                     }
                 }
             }
         }
-        NavHost(navController, startDestination = if (paired) "agents" else "pairing") {
-            shellGraph(connection, pairingStore, auth, navController, vm, linkPairing, linkError, onStart, onStop, openTab)
+        // The view model's decision on that run id: a listed run's chat opens through the
+        // navigation events (StateEventHandler's last kind) and the id is cleared (ActionCallback
+        // 1); a run that never arrives leaves a message, shown until dismissed (ActionCallback 0).
+        LaunchedEffect(vm) {
+            vm.session.collect { runId ->
+                if (runId != null) {
+                    StateEventHandler(8, pairingStore, navController).emit(OpenChat(runId as String))
+                    ActionCallback(vm, 1).c()
+                }
+            }
+        }
+        val status by vm.status.collectAsState()
+        Column {
+            (status as String?)?.let { message ->
+                Row {
+                    Text(message)
+                    TextButton(onClick = { ActionCallback(vm, 0).c() }) { Text("OK") }
+                }
+            }
+            NavHost(navController, startDestination = if (paired) "agents" else "pairing") {
+                shellGraph(connection, pairingStore, auth, navController, vm, linkPairing, linkError, onStart, onStop, openTab)
+            }
         }
     }
 
