@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import app.ui.components.SkillRow
 import com.velsavo.app.MainActivity
 import com.velsavo.app.VelsaVoApp
+import com.velsavo.app.data.CheckingState
 import com.velsavo.app.data.ConnectionState
 import com.velsavo.app.data.Pairing
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,7 @@ class PendingRunTest {
         desk.shutdown()
     }
 
-    /** Pairs, then MainActivity with the guarded content; connected again (the closed gate stops the connection), with [prompts] launched. */
+    /** Pairs, starts MainActivity with the guarded content, connects once the gate has settled and launches [prompts]. */
     private fun start(vararg prompts: String): Pair<ActivityController<MainActivity>, List<String>> {
         val pairing = runBlocking { connection.pair(Pairing(desk.baseUrl(), desk.token(), "", "")) }
         app.pairingStore.savePairing(pairing)
@@ -49,11 +50,15 @@ class PendingRunTest {
         val activity = controller.get()
         val noAction = object : T1.a_2 { override fun c(): Any? = Unit }
         activity.setContent { SkillRow.Content(connection, app.pairingStore, app.accountManager, activity.viewModel2.value, noAction, noAction) }
-        waitUntil(activity) { connection.state.value == ConnectionState.DISCONNECTED }
+        // The gate's account check ends refused (not signed in), and MainActivity stops the connection then.
+        waitUntil(activity) { app.accountManager.state.value !is CheckingState }
+        UiTree.idle()
         connection.start(pairing)
         waitUntil(activity) { connection.state.value == ConnectionState.CONNECTED }
         val runIds = prompts.map { launch(it) }
         waitUntil(activity) { connection.sessions.value.map { it.runId }.containsAll(runIds) }
+        // The agents list reads the runs and projects once connected.
+        waitUntil(activity) { desk.receivedRequests().any { it.optString("type") == "listProjects" } }
         return controller to runIds
     }
 
