@@ -109,7 +109,7 @@ public final class AppNavGraph implements Function1 {
                                         repository,
                                         (PendingRunViewModel) scope,
                                         pairingStore,
-                                        (Function0) projectState,
+                                        (T1.a_2) projectState,
                                         controller,
                                         pairingState,
                                         pairingAction
@@ -146,9 +146,9 @@ public final class AppNavGraph implements Function1 {
                                         repository,
                                         pairingStore,
                                         (AuthRepository) userState,
-                                        (Function0) agentState,
+                                        (T1.a_2) agentState,
                                         controller,
-                                        (Function1) actionHandler
+                                        (T1.c_2) actionHandler
                                 ),
                                 true
                         )
@@ -231,10 +231,9 @@ public final class AppNavGraph implements Function1 {
             }
 
             default: {
-                // The receiver must be non-null; the insets read is unused here.
+                // The receiver must be non-null.
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
 
-                z.r_2 insets = RulesScreenKt.defaultInsets;
                 X0_2 mutableState = pairingState;
                 // Blank names are ignored: no flag change and no file creation. Otherwise the flag
                 // is set false before the create call starts.

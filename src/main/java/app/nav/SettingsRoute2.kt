@@ -10,7 +10,13 @@ import com.velsavo.app.data.CursorApiClient
 
 class SettingsRoute2(
     private val navController: NavHostController,
-) {
+) : T1.g_2 {
+
+    // AppNavGraph hands this route to the NavHost as its composable (scope, entry, composer, changed).
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { scope, entry -> Content(scope, entry) }
+
+    override fun g(a: Any?, b: Any?, c: Any?, d: Any?): Any? =
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(a, b, c as androidx.compose.runtime.Composer, d as Int)
 
     @Composable
     fun Content(

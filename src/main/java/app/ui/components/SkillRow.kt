@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,10 +53,9 @@ import com.velsavo.app.data.TranscriptBuilder
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
 import app.nav.SettingsRoute
-import app.nav.ViewActionTask
 import app.startup.OpenPairingAction
 import app.nav.SettingsRoute2
-import app.screens.computerDetailScreen
+import app.nav.ScreenContent2
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -140,11 +138,12 @@ object SkillRow {
     }
 
     /**
-     * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * CommandCard, UiComponents' other screens and PairingCallback): the pairing route
-     * (app/nav/SettingsRoute), the cloud agents (SettingsRoute2), the settings hub, the projects, a
-     * project's hub and its customising, the agents list, the new agent, the chat, and the route's
-     * name on the others.
+     * The routes of app/nav/AppNavGraph kind 0, until it compiles (its RouteComposables waits on
+     * UiComponents.FileBrowserScreen and UiComponents.ClientRoute(connection, root, onBack), the
+     * files and review screens): the pairing route (app/nav/SettingsRoute), the cloud agents
+     * (SettingsRoute2), the settings hub (ScreenContent2), as AppNavGraph builds them; the projects,
+     * a project's hub and its customising, the agents list, the new agent and the chat as
+     * RouteComposables builds them; the route's name on the others.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -159,23 +158,8 @@ object SkillRow {
         openTab: T1.c_2,
     ) {
         h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
-        composable("cloud") { entry -> SettingsRoute2(navController).Content(this, entry) }
-        composable("settings") {
-            // As AppNavGraph's ScreenContent2: unpairing (ViewActionTask kind 0) leaves for the
-            // pairing screen, a workspace's rules open under rules/, closing settings opens the
-            // agents tab.
-            val unpair = remember(connection, pairingStore, onStop, navController) {
-                ViewActionTask(connection, pairingStore, onStop, navController, 0)
-            }
-            computerDetailScreen(
-                connection,
-                pairingStore,
-                auth,
-                { unpair.c() },
-                { root -> navController.k("rules/" + Uri.encode(root as String), b2.l_2(3)) },
-                { openTab.l("agents") },
-            )
-        }
+        h1.w_2.m(this, "cloud", R.a_2(905674688, SettingsRoute2(navController), true))
+        h1.w_2.m(this, "settings", R.a_2(-46157151, ScreenContent2(connection, pairingStore, auth, onStop, navController, openTab), true))
         // As AppNavGraph's RouteComposables kinds 4, 7 and 2.
         composable("projects") {
             ActionRow.actionRowContent(connection, remember { KeyActionFunction(navController, 1) })
