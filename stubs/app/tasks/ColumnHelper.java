@@ -31,4 +31,5 @@ public final class ColumnHelper {
     public static String appendNullable(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String concat(String first, String second) { return first + second; }
     public static String concatCount(String prefix, int count, String suffix) { return prefix + count + suffix; }
+    public static String concatToString(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
 }
