@@ -12,4 +12,5 @@ public final class e_2 {
     public static String u0(String text, char... chars) { return StringsKt.trimStart(text, chars); }
     public static String s0(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
     public static boolean T(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
+    public static CharSequence r0(CharSequence text) { return StringsKt.trimEnd(text); }
 }

@@ -4,6 +4,7 @@ package app.tasks;
 
 public final class ColumnHelper {
     public static int hashWith(int accumulated, int factor, Object value) { return (accumulated + value.hashCode()) * factor; }
+    public static int combineHash(int accumulated, int factor, Object value) { return (accumulated + (value == null ? 0 : value.hashCode())) * factor; }
     public static int stringHashStep(int accumulated, int factor, Object value) { return hashWith(accumulated, factor, value); }
     public static int booleanHashStep(int accumulated, int factor, boolean value) { return (accumulated + Boolean.hashCode(value)) * factor; }
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
@@ -32,4 +33,6 @@ public final class ColumnHelper {
     public static String concat(String first, String second) { return first + second; }
     public static String concatCount(String prefix, int count, String suffix) { return prefix + count + suffix; }
     public static String concatToString(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String joinParts(String first, String second, String third) { return first + second + third; }
+    public static String appendLine(String first, String second) { return first + second; }
 }

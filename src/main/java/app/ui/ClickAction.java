@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.ui2.DiffRules;
+import app.ui2.CursorSection;
 import app.model.UiState;
 import app.screens.ScreenComposables;
 import app.tasks.ColumnHelper;
@@ -146,7 +146,7 @@ public final class ClickAction implements Function0 {
         return Unit.INSTANCE;
       }
       case 17: {
-        ((J.b0_2) this.second).setValue((DiffRules) this.first);
+        ((J.b0_2) this.second).setValue((CursorSection) this.first);
         return Unit.INSTANCE;
       }
       case 18: {
@@ -166,7 +166,7 @@ public final class ClickAction implements Function0 {
       // The flag is reset to false before revalidation starts.
       case 20: {
         ((J.b0_2) this.second).setValue(Boolean.FALSE);
-        ((AuthRepository) this.first).revalidate();
+        ((AuthRepository) this.first).refreshSession();
         return Unit.INSTANCE;
       }
       case 21: {
