@@ -8,4 +8,5 @@ public final class n_2 {
     public static kotlin.coroutines.CoroutineContext V(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) { return first.plus(second); }
     public static int t(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static long a(float x, float y) { return m0.d_2.a(x, y); }
+    public static void c0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified name J.d_2 (runtime top-level functions): a0 = updateChangedFlags, N = mutableStateOf(value, policy), W(composer, setter, value) = Updater.set(value, setter).
+// Stand-in for the minified name J.d_2 (runtime top-level functions): a0 = updateChangedFlags, N = mutableStateOf(value, policy), L/M = mutableIntStateOf/mutableLongStateOf, W(composer, setter, value) = Updater.set(value, setter).
 package J;
 
 public final class d_2 {
@@ -11,6 +11,16 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static b0_2 N(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
         return new standin.compose.JavaState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy<Object>) policy));
+    }
+
+    /** mutableIntStateOf. */
+    public static androidx.compose.runtime.MutableIntState L(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** mutableLongStateOf. */
+    public static androidx.compose.runtime.MutableLongState M(long value) {
+        return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
     }
 
     /** Updater.set: the setter runs on the current node when inserting or when the value differs from the one remembered. */

@@ -10,6 +10,8 @@ public final class a_2 {
 
     public static Object n(Throwable exception) { return new result.ResultFailure(exception); }
 
+    public static boolean E(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
+
     /** int.sp: a packed TextUnit (unit type Sp in the high word, the float's bits in the low word). */
     public static long C(int value) { return sp((float) value); }
     /** double.sp, packed as C. */

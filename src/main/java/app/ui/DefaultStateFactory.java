@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui2.DiffRules;
+import app.ui2.CursorSection;
 
 /**
  * Creates the initial value of a remembered state; the id selects which one.
@@ -28,7 +28,7 @@ public final class DefaultStateFactory implements T1.a_2 {
             case 1:
                 {
                     // Only reads the pattern; the value is not used.
-                    c2.d_2 pattern = PatternHolder.PATTERN;
+                    c2.d_2 pattern = MarkdownKt.listItemPattern;
                     break;
                 }
             case 2:
@@ -89,8 +89,8 @@ public final class DefaultStateFactory implements T1.a_2 {
             case 28:
                 return J.d_2.N(Boolean.FALSE, J.V_2.i);
             default:
-                // Any id above 28 or below 0 yields a state holding DiffRules.RULES.
-                return J.d_2.N(DiffRules.RULES, J.V_2.i);
+                // Any id above 28 or below 0 yields a state holding CursorSection.RULES.
+                return J.d_2.N(CursorSection.RULES, J.V_2.i);
         }
         return unit;
     }

@@ -8,6 +8,8 @@ public final class c_2 {
 
     public static V.q_2 i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
 
+    public static V.q_2 e(V.q_2 modifier, float all) { return modifier; }
+
     public static V.q_2 f(V.q_2 modifier, float horizontal, float vertical) {
         return modifier;
     }

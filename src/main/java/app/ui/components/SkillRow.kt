@@ -56,6 +56,7 @@ import app.nav.SettingsRoute
 import app.startup.OpenPairingAction
 import app.nav.SettingsRoute2
 import app.nav.ScreenContent2
+import app.ui.MarkdownKt
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -422,12 +423,12 @@ object SkillRow {
         }
     }
 
-    /** One chat item: who said it and what. */
+    /** One chat item: who said it and what; the agent's text is markdown (app/ui/MarkdownKt). */
     @Composable
     private fun chatItem(item: ChatItem) {
         when (item) {
             is TextSource -> Text("You: " + item.text)
-            is AssistantMessage -> Text(item.text)
+            is AssistantMessage -> MarkdownKt.Markdown(item.text, Modifier as V.q_2, J.p_2.of(currentComposer), 0)
             is Thought -> Text("Thinking: " + item.text)
             is ToolCallItem -> Text(item.label + if (item.detail.isEmpty()) "" else " · " + item.detail)
             is Notice -> Text(item.text)

@@ -4,6 +4,13 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.ui.platform.LocalContext
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import android.widget.Toast
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -141,6 +148,31 @@ object UiComponents {
     /** foundation's Modifier.verticalScroll. */
     @JvmStatic
     fun verticalScroll(modifier: Any, state: ScrollState): V.q_2 = (modifier as Modifier).verticalScroll(state) as V.q_2
+
+    /** Scrolls [modifier]'s content sideways (a code block's long lines). */
+    @JvmStatic
+    fun scrollModifier(modifier: V.q_2, state: ScrollState): V.q_2 = (modifier as Modifier).horizontalScroll(state) as V.q_2
+
+    /**
+     * Copies a text to the clipboard, remembered in the caller's group: the work of
+     * com.velsavo.app.data.DispatchCallback kind 1 (copy, then "Copied" where the system shows no
+     * notice of its own) while javac leaves that file out; the stand-in has no haptics.
+     */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun rememberInputHandler(composer: Composer): T1.c_2 {
+        val context = composer.consume(LocalContext)
+        return composer.cache(false) {
+            object : T1.c_2 {
+                override fun l(a: Any?): Any? {
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, a as String))
+                    if (Build.VERSION.SDK_INT < 33) Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show()
+                    return Unit
+                }
+            }
+        }
+    }
 
     /** The connection's dot beside the status line: its state as the description. */
     @JvmStatic

@@ -167,6 +167,12 @@ class AgentScreensTest {
         waitUntil { activity.dumpTree().contains("greets people") }
         val tree = activity.dumpTree()
         assertTrue(tree, tree.contains("You: Explain the project"))
+        // The agent's markdown: a heading, bullets and a code block, each its own node; a click copies the code.
+        node(activity) { it.kind == "Text" && it.text == "Summary" }
+        node(activity) { it.kind == "Row" && it.children.map { c -> c.text } == listOf("•", "has one test") }
+        activity.clickOn("python src/main.py Ann")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("python src/main.py Ann", clipboard.primaryClip!!.getItemAt(0).text)
         assertTrue(tree, tree.contains("Added the request to AGENT_NOTES.md."))
 
         // An event pushed while the chat is open appears without a reload.
