@@ -8,4 +8,7 @@ public final class V0_2 {
     public V0_2(kotlin.text.MatchResult result) {
         this.result = result;
     }
+
+    /** getRange: the match's indices (e = last). */
+    public Z1.b_2 j() { return new Z1.b_2(result.getRange().getFirst(), result.getRange().getLast()); }
 }

@@ -20,6 +20,7 @@ public final class a_2 {
 
     /** compareValues(a, b): nulls first, else a.compareTo(b). */
     public static int l(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+    public static boolean E(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 
     /** int.sp: a packed TextUnit (unit type Sp in the high word, the float's bits in the low word). */
     public static long C(int value) { return sp((float) value); }

@@ -37,4 +37,7 @@ public final class ColumnHelper {
     public static String concat(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static void updateKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
     public static void applyCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static String concatToString(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String joinParts(String first, String second, String third) { return first + second + third; }
+    public static String appendLine(String first, String second) { return first + second; }
 }

@@ -61,14 +61,14 @@ import com.velsavo.app.data.TranscriptBuilder
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
 import app.nav.SettingsRoute
-import app.nav.ViewActionTask
 import app.startup.OpenPairingAction
 import app.startup.OpenChatAction
 import app.nav.ActionCallback
 import app.state.StateEventHandler
 import events.OpenChat
 import app.nav.SettingsRoute2
-import app.screens.computerDetailScreen
+import app.nav.ScreenContent2
+import app.ui.MarkdownKt
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -177,10 +177,11 @@ object SkillRow {
     }
 
     /**
-     * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * CommandCard and PairingCallback): the pairing route (app/nav/SettingsRoute), the cloud
-     * agents (SettingsRoute2), the settings hub, the projects, a project's hub and its customising,
-     * the agents list, the new agent, the chat, and the review and files routes (UiComponents).
+     * The routes of app/nav/AppNavGraph kind 0, until it compiles: the pairing route
+     * (app/nav/SettingsRoute), the cloud agents (SettingsRoute2), the settings hub (ScreenContent2),
+     * as AppNavGraph builds them; the projects, a project's hub and its customising, the agents
+     * list, the new agent, the chat, and the review and files routes (UiComponents), as
+     * RouteComposables builds them.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -195,23 +196,8 @@ object SkillRow {
         openTab: T1.c_2,
     ) {
         h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
-        composable("cloud") { entry -> SettingsRoute2(navController).Content(this, entry) }
-        composable("settings") {
-            // As AppNavGraph's ScreenContent2: unpairing (ViewActionTask kind 0) leaves for the
-            // pairing screen, a workspace's rules open under rules/, closing settings opens the
-            // agents tab.
-            val unpair = remember(connection, pairingStore, onStop, navController) {
-                ViewActionTask(connection, pairingStore, onStop, navController, 0)
-            }
-            computerDetailScreen(
-                connection,
-                pairingStore,
-                auth,
-                { unpair.c() },
-                { root -> navController.k("rules/" + Uri.encode(root as String), b2.l_2(3)) },
-                { openTab.l("agents") },
-            )
-        }
+        h1.w_2.m(this, "cloud", R.a_2(905674688, SettingsRoute2(navController), true))
+        h1.w_2.m(this, "settings", R.a_2(-46157151, ScreenContent2(connection, pairingStore, auth, onStop, navController, openTab), true))
         // As AppNavGraph's RouteComposables kinds 4, 7 and 2.
         composable("projects") {
             ActionRow.actionRowContent(connection, remember { KeyActionFunction(navController, 1) })
@@ -578,12 +564,12 @@ object SkillRow {
         scope.launch { approvalDecisionTask(connection, request, optionId, error, resolving) }
     }
 
-    /** One chat item: who said it and what. */
+    /** One chat item: who said it and what; the agent's text is markdown (app/ui/MarkdownKt). */
     @Composable
     private fun chatItem(item: ChatItem) {
         when (item) {
             is TextSource -> Text("You: " + item.text)
-            is AssistantMessage -> Text(item.text)
+            is AssistantMessage -> MarkdownKt.Markdown(item.text, Modifier as V.q_2, J.p_2.of(currentComposer), 0)
             is Thought -> Text("Thinking: " + item.text)
             is ToolCallItem -> Text(item.label + if (item.detail.isEmpty()) "" else " · " + item.detail)
             is Notice -> Text(item.text)
