@@ -39,6 +39,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.nav.AdaptiveScaffold
+import app.nav.AppNavGraph
 import app.nav.KeyActionFunction
 import app.nav.NavCallback
 import app.screens.newAgentScreen
@@ -170,9 +171,11 @@ object SkillRow {
                     TextButton(onClick = { ActionCallback(vm, 0).c() }) { Text("OK") }
                 }
             }
-            NavHost(navController, startDestination = if (paired) "agents" else "pairing") {
-                shellGraph(connection, pairingStore, auth, navController, vm, linkPairing, linkError, onStart, onStop, openTab)
+            val graph = remember(connection, vm, pairingStore, onStart, navController, auth, onStop, openTab) {
+                AppNavGraph(connection, vm, pairingStore, onStart, navController, linkPairing, linkError, auth, onStop, openTab)
             }
+            @Suppress("UNCHECKED_CAST")
+            NavHost(navController, startDestination = if (paired) "agents" else "pairing", builder = graph as NavGraphBuilder.() -> Unit)
         }
     }
 

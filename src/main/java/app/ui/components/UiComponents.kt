@@ -260,7 +260,7 @@ object UiComponents {
     @JvmStatic
     @Composable
     fun ClientRoute(client: RunRepository, target: ChatTarget, onBack: () -> Unit) {
-        Text("sessionReview/${target.runId}")
+        target.runId?.let { SessionReview(client.connection, it, onBack) }
     }
 
     /** The lazy layout the library's LazyColumn draws through (merged here by the build): the stand-in measures nothing. */
