@@ -118,7 +118,7 @@ public final class ComposableLambdaCallback implements Function2 {
                 i0.f_2 image = (i0.f_2) this.target;
                 String title = (String) this.argument;
                 String subtitle = (String) this.onConfirm;
-                ActionRow.targetRow(image, title, subtitle, this.onDismiss, composer2, changedFlags);
+                ActionRow.show(image, title, subtitle, this.onDismiss, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public abstract class SwitchMapHolder {
         $SwitchMap$com$velsavo$app$data$ConnectionState = connectionStates;
         // The panel and tone arrays are filled by fixed index and then dropped; nothing reads
         // them.
-        int[] panelStates = new int[PanelState.values().length];
+        int[] panelStates = new int[ThreeValueEnum.values().length];
         try {
             panelStates[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -9,7 +9,7 @@ class KeyboardOptions(val imeAction: ImeAction = ImeAction.Default) {
     }
 }
 
-interface KeyboardActionScope
+interface KeyboardActionScope : app.sync.W_2
 
 class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null) {
     companion object {

@@ -10,7 +10,7 @@ val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal L
 val LocalConfiguration = staticCompositionLocalOf<android.content.res.Configuration> { error("CompositionLocal LocalConfiguration not present") }
 
 /** Focus in the stand-in tree: there is none to clear (no keyboard is shown). */
-interface FocusManager {
+interface FocusManager : a0.g_2 {
     fun clearFocus(force: Boolean = false)
 }
 

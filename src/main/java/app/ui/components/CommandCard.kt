@@ -117,6 +117,8 @@ object CommandCard {
         showModelPicker(models, selectedModel, onSelect, onDismiss)
     @Composable @JvmStatic fun render(run: SessionRecord, now: Long, permission: PermissionRequest?, onOpen: () -> Unit, onApprove: () -> Unit, onReview: () -> Unit) =
         showAgentCard(run, now, permission, onOpen, onApprove, onReview)
+    @Composable @JvmStatic fun OptionRow(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) = showOptionRow(title, subtitle, selected, onClick)
+    @Composable @JvmStatic fun textInput(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) = showOptionRow(title, subtitle, selected, onClick)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
