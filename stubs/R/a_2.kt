@@ -11,4 +11,7 @@ open class a_2 private constructor(private val impl: ComposableLambda) : Composa
 
     /** Points the lambda at a new block; scopes that ran the old one recompose. */
     fun update(block: Any) = JavaBlock.update(impl, JavaBlock(block))
+
+    /** invoke(composer, changed) under its minified name. */
+    fun k(composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(composer, changed)
 }

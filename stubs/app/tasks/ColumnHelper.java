@@ -27,6 +27,7 @@ public final class ColumnHelper {
     /** Other outlined names of the same step ({@link #updateHash}). */
     public static void setCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
     public static void updateCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static void reconcileKey(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
     /** A data class's hash step over a nullable field (null counts 0). */
     public static int combineString(int accumulated, int factor, Object value) { return (accumulated + (value == null ? 0 : value.hashCode())) * factor; }
     public static int combineBoolean(int accumulated, int factor, boolean value) { return booleanHashStep(accumulated, factor, value); }

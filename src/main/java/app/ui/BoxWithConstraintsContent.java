@@ -46,11 +46,11 @@ public final class BoxWithConstraintsContent implements Function3 {
       composer2.P();
     } else {
       float maxWidth = boxWithConstraintsScope.b();
-      WindowSize.Companion.getClass();
+      WindowWidthClass.Companion.getClass();
       // Sizes are in dp: below 600 is Compact, 600 to 839 is Medium, and 840 or more is Expanded.
       // For example, 700 gives Medium and so a single pane.
-      WindowSize sizeClass = Float.compare(maxWidth, 600) >= 0 ?  Float.compare(maxWidth, 840) >= 0 ? WindowSize.Expanded : WindowSize.Medium : WindowSize.Compact;
-      if (sizeClass == WindowSize.Expanded) {
+      WindowWidthClass sizeClass = Float.compare(maxWidth, 600) >= 0 ?  Float.compare(maxWidth, 840) >= 0 ? WindowWidthClass.Expanded : WindowWidthClass.Medium : WindowWidthClass.Compact;
+      if (sizeClass == WindowWidthClass.Expanded) {
         // Each branch opens a group with its own key, so the composer can tell the two layouts
         // apart between recompositions.
         composer2.U(832081775);
