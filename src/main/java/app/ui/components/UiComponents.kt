@@ -145,6 +145,10 @@ object UiComponents {
     }
 
     /** A choice among several: filled when [selected], outlined otherwise. */
+    // The names Java callers use for the chips in Chips.kt.
+    @Composable @JvmStatic fun BackButton(onClick: () -> Unit) = app.ui.components.BackButton(onClick)
+    @Composable @JvmStatic fun ActionChip(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.components.ActionChip(label, selected, onClick)
+
     @JvmStatic
     @Composable
     fun LabeledButton(text: String, selected: Boolean, onClick: () -> Unit, modifier: V.q_2 = Modifier, enabled: Boolean = true) {
