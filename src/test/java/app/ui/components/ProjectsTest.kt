@@ -78,7 +78,7 @@ class ProjectsTest {
         assertTrue(tree, tree.contains(demo) && tree.contains("notes"))
 
         activity.clickOn("demo-app")
-        waitUntil { activity.dumpTree().contains("On main") && activity.dumpTree().contains("formatter, test-runner") }
+        waitUntil { activity.dumpTree().let { it.contains("On main") && it.contains("formatter, test-runner") && it.contains("3 hooks across project scope") } }
         tree = activity.dumpTree()
         assertEquals(tree, "project/{root}", route(activity))
         assertTrue(tree, tree.contains("Other branches: feature/greeting"))
