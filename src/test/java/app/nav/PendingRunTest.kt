@@ -105,11 +105,15 @@ class PendingRunTest {
         val lists = desk.receivedRequests().count { it.optString("type") == "listSessions" }
 
         // Not listed: the list is read again once; the next list without it brings the message.
+        val projectLists = desk.receivedRequests().count { it.optString("type") == "listProjects" }
         open(controller, "run-gone")
-        waitUntil(activity) { desk.receivedRequests().count { it.optString("type") == "listSessions" } == lists + 1 }
+        // refreshSessions asks for the projects once the runs have come back.
+        waitUntil(activity) { desk.receivedRequests().count { it.optString("type") == "listProjects" } > projectLists }
+        val refreshed = desk.receivedRequests().count { it.optString("type") == "listSessions" }
+        assertEquals(lists + 1, refreshed)
         launch("Another task")
         waitUntil(activity) { activity.dumpTree().contains("That run is no longer on this computer.") }
-        assertEquals(lists + 1, desk.receivedRequests().count { it.optString("type") == "listSessions" })
+        assertEquals(refreshed, desk.receivedRequests().count { it.optString("type") == "listSessions" })
         assertEquals("agents", route(activity))
 
         activity.clickOn("OK")

@@ -1,9 +1,6 @@
 package app.ui2
 
-import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.nav.PendingRunViewModel
+import app.nav.NavShellTest
 import app.ui.components.SkillRow
 import com.velsavo.app.VelsaVoApp
 import com.velsavo.app.data.Pairing
@@ -24,21 +21,9 @@ import standin.ui.UiTree
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
 
-    class ShellActivity : ComponentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            val app = application as VelsaVoApp
-            val vm = PendingRunViewModel(app, androidx.lifecycle.M_2())
-            val noAction = object : T1.a_2 {
-                override fun c(): Any? = Unit
-            }
-            setContent { SkillRow.Content(app.remoteConnection, app.pairingStore, app.accountManager, vm, noAction, noAction) }
-        }
-    }
-
     private val desk = DeskServer().also { it.start() }
     private val app = RuntimeEnvironment.getApplication() as VelsaVoApp
-    private lateinit var activity: ShellActivity
+    private lateinit var activity: NavShellTest.ShellActivity
 
     @Before
     fun pairAndOpenSettings() {
@@ -46,7 +31,7 @@ class SettingsHubTest {
         val pairing = runBlocking { connection.pair(Pairing(desk.baseUrl(), desk.token(), "", "")) }
         app.pairingStore.savePairing(pairing)
         connection.start(pairing)
-        activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(NavShellTest.ShellActivity::class.java).setup().get()
         waitFor("dev-desktop") { connection.welcome.value != null }
         activity.clickOn("Settings")
     }

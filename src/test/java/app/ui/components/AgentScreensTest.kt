@@ -1,9 +1,7 @@
 package app.ui.components
 
-import android.os.Bundle
+import app.nav.NavShellTest
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.nav.PendingRunViewModel
 import com.velsavo.app.VelsaVoApp
 import com.velsavo.app.data.Pairing
 import kotlinx.coroutines.runBlocking
@@ -25,18 +23,6 @@ import standin.ui.UiTree
 /** Jobs 6, 7 and 8 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AgentScreensTest {
-
-    class ShellActivity : ComponentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            val app = application as VelsaVoApp
-            val vm = PendingRunViewModel(app, androidx.lifecycle.M_2())
-            val noAction = object : T1.a_2 {
-                override fun c(): Any? = Unit
-            }
-            setContent { SkillRow.Content(app.remoteConnection, app.pairingStore, app.accountManager, vm, noAction, noAction) }
-        }
-    }
 
     private val desk = DeskServer().also { it.start() }
     private val app = RuntimeEnvironment.getApplication() as VelsaVoApp
@@ -60,9 +46,9 @@ class AgentScreensTest {
     }
 
     /** Starts the shell on a connected app (it opens on "agents"). */
-    private fun start(): ShellActivity {
+    private fun start(): NavShellTest.ShellActivity {
         connect()
-        return Robolectric.buildActivity(ShellActivity::class.java).setup().get().also { UiTree.idle() }
+        return Robolectric.buildActivity(NavShellTest.ShellActivity::class.java).setup().get().also { UiTree.idle() }
     }
 
     private fun launch(prompt: String) = runBlocking {

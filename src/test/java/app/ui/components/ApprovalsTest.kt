@@ -1,9 +1,6 @@
 package app.ui.components
 
-import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.nav.PendingRunViewModel
+import app.nav.NavShellTest
 import com.velsavo.app.VelsaVoApp
 import com.velsavo.app.data.Pairing
 import kotlinx.coroutines.runBlocking
@@ -23,18 +20,6 @@ import standin.ui.UiTree
 @RunWith(RobolectricTestRunner::class)
 class ApprovalsTest {
 
-    class ShellActivity : ComponentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            val app = application as VelsaVoApp
-            val vm = PendingRunViewModel(app, androidx.lifecycle.M_2())
-            val noAction = object : T1.a_2 {
-                override fun c(): Any? = Unit
-            }
-            setContent { SkillRow.Content(app.remoteConnection, app.pairingStore, app.accountManager, vm, noAction, noAction) }
-        }
-    }
-
     private val desk = DeskServer().also { it.start() }
     private val app = RuntimeEnvironment.getApplication() as VelsaVoApp
     private val connection = app.remoteConnection
@@ -47,7 +32,7 @@ class ApprovalsTest {
     }
 
     /** Pairs and connects, launches a run and opens its chat from the agents list. */
-    private fun openChat(prompt: String): Pair<ShellActivity, String> {
+    private fun openChat(prompt: String): Pair<NavShellTest.ShellActivity, String> {
         val pairing = runBlocking { connection.pair(Pairing(desk.baseUrl(), desk.token(), "", "")) }
         app.pairingStore.savePairing(pairing)
         connection.start(pairing)
@@ -56,7 +41,7 @@ class ApprovalsTest {
             connection.launchSession(prompt, "/home/dev/projects/demo-app", "auto", "agent", false, "", "", false, false, false, "", false)
         }
         assertTrue(desk.awaitIdle())
-        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(NavShellTest.ShellActivity::class.java).setup().get()
         waitUntil { activity.dumpTree().contains(prompt) }
         activity.clickOn(prompt)
         waitUntil { activity.dumpTree().contains("Message") }
