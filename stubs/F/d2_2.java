@@ -1,7 +1,7 @@
 // Stand-in for the minified name F.d2_2 (material3 Typography): 15 styles a..o in declaration order (displayLarge .. labelSmall); the R8-reduced constructor takes 14 and a default mask.
 package F;
 
-public final class d2_2 {
+public class d2_2 {
     public final D0.K_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     /** Mask bit 3: headlineLarge (d) not given, so the 14 styles fill the other slots in order. */

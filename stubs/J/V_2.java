@@ -1,16 +1,23 @@
 // Stand-in for the minified name J.V_2 (R8 merge of the Composer.Empty marker class and StructuralEqualityPolicy): the marker type, and i = structuralEqualityPolicy().
 package J;
 
-public class V_2 {
-    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> i = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+public interface V_2 {
+    androidx.compose.runtime.SnapshotMutationPolicy<Object> i = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
-    /** The one "nothing remembered yet" marker that J.p_2.K() returns in place of the runtime's Composer.Empty. */
-    static final V_2 EMPTY = new composition.EmptyMarker();
+    /** The runtime's one Composer.Empty, which J.p_2.K() and every composer name's rememberedValue() return when nothing is remembered. */
+    V_2 EMPTY = Holder.EMPTY;
 
-    protected V_2() {}
+    final class Holder {
+        private Holder() {}
 
-    @Override
-    public String toString() {
-        return "Empty";
+        static final V_2 EMPTY;
+
+        static {
+            try {
+                EMPTY = (V_2) standin.compose.EmptyMarkers.handle(V_2.class).invokeExact();
+            } catch (Throwable e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 }

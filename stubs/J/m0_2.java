@@ -1,7 +1,7 @@
 // Stand-in for the minified name J.m0_2 (PersistentCompositionLocalMap): the composer's current locals, as J.p_2.m() returns them.
 package J;
 
-public final class m0_2 {
+public final class m0_2 implements runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public m0_2(androidx.compose.runtime.CompositionLocalMap map) {

@@ -17,6 +17,9 @@ public class p_2 extends ComposerDelegate {
     public boolean O;
     /** Composer.getCompoundKeyHash, current after each call. */
     public int P;
+    /** O and P under their renamed names (runtime.Composer ...). */
+    public boolean inserting;
+    public int compoundKeyHash;
 
     protected p_2(Composer real) {
         super(real);
@@ -41,6 +44,8 @@ public class p_2 extends ComposerDelegate {
     private p_2 refresh() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
         return this;
     }
 
@@ -63,11 +68,11 @@ public class p_2 extends ComposerDelegate {
 
     public final boolean B() { return real.getSkipping(); }
     public final void P() { real.skipToGroupEnd(); refresh(); }
-    /** rememberedValue, with the runtime's Composer.Empty given as the marker J.l_2.a (= composition.ComposerCompanion.EMPTY). */
+    /** rememberedValue; nothing remembered gives the runtime's Composer.Empty, which J.l_2.a (= composition.ComposerCompanion.EMPTY) holds. */
     public final Object K() {
         Object v = real.rememberedValue();
         refresh();
-        return v == Composer.Companion.getEmpty() ? l_2.a : v;
+        return v;
     }
     public final void d0(Object value) { real.updateRememberedValue(value); refresh(); }
     public final boolean f(Object value) { return real.changed(value); }
@@ -82,4 +87,19 @@ public class p_2 extends ComposerDelegate {
     public final void X() { real.startReusableNode(); refresh(); }
     public final void l(Function0<?> factory) { real.createNode(factory); refresh(); }
     public final void g0() { real.useNode(); refresh(); }
+
+    /** The renamed composers' calls under the real names, keeping O/P (inserting, compoundKeyHash) current. */
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); refresh(); }
+    @Override public void endReplaceGroup() { real.endReplaceGroup(); refresh(); }
+    @Override public void startReusableNode() { real.startReusableNode(); refresh(); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); refresh(); }
+    @Override public void useNode() { real.useNode(); refresh(); }
+    @Override public void endNode() { real.endNode(); refresh(); }
+    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); refresh(); }
+    @Override public Object rememberedValue() { Object v = real.rememberedValue(); refresh(); return v; }
+    /** end(isNode) under its renamed name: the same as p. */
+    public final void end(boolean isNode) { p(isNode); }
+    public final m0_2 currentCompositionLocalMap() { return m(); }
+    /** consume for the renamed composition-local names (runtime.LocalKey ...), which hold the real local as J.Y0_2 does. */
+    public final Object consume(Y0_2 local) { return real.consume(local.local); }
 }

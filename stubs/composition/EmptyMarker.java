@@ -1,6 +1,4 @@
-// Stand-in for the renamed name composition.EmptyMarker (type of Composer.Empty): the class of the one marker that J.V_2 names too.
+// Stand-in for the renamed name composition.EmptyMarker (type of Composer.Empty): a marker type of the one Composer.Empty, as J.V_2 is.
 package composition;
 
-public class EmptyMarker extends J.V_2 {
-    public EmptyMarker() {}
-}
+public interface EmptyMarker extends J.V_2 {}

@@ -4,7 +4,7 @@ package r;
 public final class n_2 {
     private n_2() {}
 
-    private static final s0.F_2 BOX = new s0.F_2() {
+    private static final s0.F_2 BOX = new measure.BoxMeasurePolicy() {
         @Override public String toString() { return "Box"; }
     };
 

@@ -4,11 +4,11 @@ package androidx.compose.foundation;
 public final class a_2 {
     private a_2() {}
 
-    public static V.q_2 a(V.q_2 modifier, long color, c0.O_2 shape) {
-        return modifier;
+    public static androidx.compose.ui.Modifier a(V.q_2 modifier, long color, c0.O_2 shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static V.q_2 e(V.q_2 modifier, boolean enabled, String onClickLabel, B0.g_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return (V.q_2) ClickableKt.clickableBridge((androidx.compose.ui.Modifier) modifier, (mask & 1) != 0 || enabled, onClickLabel, onClick);
+    public static androidx.compose.ui.Modifier e(V.q_2 modifier, boolean enabled, String onClickLabel, B0.g_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ClickableKt.clickableBridge((androidx.compose.ui.Modifier) modifier, (mask & 1) != 0 || enabled, onClickLabel, onClick);
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui
 
 interface Alignment {
     interface Horizontal : V.g_2
-    interface Vertical : V.h_2
+    interface Vertical : V.h_2, ui.Vertical
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

@@ -139,7 +139,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     ComposeKt.updateNode(composer, setModifier, rowModifier);
                     RowScope rowScope = RowScope.a;
                     // Icon sits in a clipped, tinted background box
-                    PaddedModifier circleModifier = a_2.a(DrawHelpers.clip(d_2.l(modifier, 38), Shapes.circle), ColorTokens.iconBackground, DefaultShapes.rectangle);
+                    PaddedModifier circleModifier = a_2.a(DrawHelpers.clip(d_2.l(modifier, 38), Shapes.circle), ColorTokens.surfaceVariant, DefaultShapes.rectangle);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.h, false);
                     int boxKeyHash = composer.P;
                     CompositionLocalMap boxLocals = composer.m();
@@ -192,7 +192,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     composer.p(true);
                     SpacerKt.b(composer, d_2.p(SpacingTokens.small));
                     ImageVector chevron = DrawHelpers.chevronIcon();
-                    long tertiary = ColorTokens.textTertiary;
+                    long tertiary = ColorTokens.hintText;
                     GraphicComposables.icon(chevron, null, d_2.l(modifier, 18), tertiary, composer, 3504, 0);
                     composer.p(true);
                 }

@@ -31,7 +31,7 @@ class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = 
 
 fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all, all, all, all)
 
-interface ColumnScope {
+interface ColumnScope : layout.ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
@@ -45,7 +45,7 @@ interface RowScope {
 
 object RowScopeInstance : RowScope
 
-interface BoxScope {
+interface BoxScope : lazy.BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 

@@ -4,9 +4,9 @@ package androidx.compose.foundation.layout;
 public final class c_2 {
     private c_2() {}
 
-    public static V.q_2 g(V.q_2 modifier, float horizontal, float vertical, int mask) { return modifier; }
+    public static androidx.compose.ui.Modifier g(V.q_2 modifier, float horizontal, float vertical, int mask) { return (androidx.compose.ui.Modifier) modifier; }
 
-    public static V.q_2 i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
+    public static androidx.compose.ui.Modifier i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return (androidx.compose.ui.Modifier) modifier; }
 
     public static V.q_2 f(V.q_2 modifier, float horizontal, float vertical) {
         return modifier;

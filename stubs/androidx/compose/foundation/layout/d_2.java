@@ -1,4 +1,4 @@
-// Stand-in for the minified name androidx.compose.foundation.layout.d_2 (SizeKt): c = FillWholeMaxSize; e = fillMaxWidth, g = height, h = heightIn (sizes change nothing in the stand-in tree).
+// Stand-in for the minified name androidx.compose.foundation.layout.d_2 (SizeKt): c = FillWholeMaxSize; e = fillMaxWidth, g = height, h = heightIn, l = size, p = Modifier.width (sizes change nothing in the stand-in tree).
 package androidx.compose.foundation.layout;
 
 public final class d_2 {
@@ -6,9 +6,15 @@ public final class d_2 {
 
     public static final FillElement c = new FillElement();
 
-    public static V.q_2 e(V.q_2 modifier, float fraction) { return modifier; }
+    public static androidx.compose.ui.Modifier e(V.q_2 modifier, float fraction) { return (androidx.compose.ui.Modifier) modifier; }
 
-    public static V.q_2 g(V.q_2 modifier, float height) { return modifier; }
+    public static androidx.compose.ui.Modifier g(V.q_2 modifier, float height) { return (androidx.compose.ui.Modifier) modifier; }
 
-    public static V.q_2 h(V.q_2 modifier, float min, float max) { return modifier; }
+    public static androidx.compose.ui.Modifier h(V.q_2 modifier, float min, float max) { return (androidx.compose.ui.Modifier) modifier; }
+
+    /** size(modifier, size): sizes change nothing in the stand-in tree. */
+    public static androidx.compose.ui.Modifier l(V.q_2 modifier, float size) { return (androidx.compose.ui.Modifier) modifier; }
+
+    /** width(Modifier, width) on the empty modifier. */
+    public static androidx.compose.ui.Modifier p(float width) { return androidx.compose.ui.Modifier.Companion; }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the renamed name layout.Arrangement, as r.j_2: a = Start, c = top = Top.
+package layout;
+
+public final class Arrangement {
+    private Arrangement() {}
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = r.j_2.a;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical c = r.j_2.c;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = c;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the renamed name ui.Alignment (Alignment.Companion), as V.b_2: p = Start, n = CenterVertically, h = Center.
+package ui;
+
+public final class Alignment {
+    private Alignment() {}
+
+    public static final androidx.compose.ui.Alignment.Horizontal p = V.b_2.p;
+    public static final Vertical n = (Vertical) V.b_2.n;
+    public static final androidx.compose.ui.Alignment h = androidx.compose.ui.Alignment.Companion.getCenter();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the renamed name ui.ColumnMeasure (ComposedModifierKt): materialize = materializeModifier, as V.a_2.c.
+package ui;
+
+public final class ColumnMeasure {
+    private ColumnMeasure() {}
+
+    public static PaddedModifier materialize(J.p_2 composer, V.q_2 modifier) { return (PaddedModifier) V.a_2.c(composer, modifier); }
+}
