@@ -1,5 +1,5 @@
 // Stand-in for a minified library name: R8-merged statics; here ResultKt.createFailure (n),
-// ResultKt.throwOnFailure (O), ChannelKt.Channel (a) and TextUnitKt's sp units (C, B).
+// ResultKt.throwOnFailure (O), ChannelKt.Channel (a), TextUnitKt's sp units (C, B) and ComparisonsKt.compareValues (l).
 package a;
 
 public final class a_2 {
@@ -17,6 +17,10 @@ public final class a_2 {
     private static <T extends Throwable> T sneaky(Throwable t) throws T { throw (T) t; }
 
     public static Object n(Throwable exception) { return new result.ResultFailure(exception); }
+
+    /** compareValues(a, b): nulls first, else a.compareTo(b). */
+    public static int l(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+    public static boolean E(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 
     /** int.sp: a packed TextUnit (unit type Sp in the high word, the float's bits in the low word). */
     public static long C(int value) { return sp((float) value); }

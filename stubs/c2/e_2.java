@@ -14,4 +14,11 @@ public final class e_2 {
     public static String u0(String text, char... chars) { return StringsKt.trimStart(text, chars); }
     public static String s0(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
     public static boolean T(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
+    public static boolean S(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
+    public static CharSequence r0(CharSequence text) { return StringsKt.trimEnd(text); }
+    public static CharSequence t0(CharSequence text) { return StringsKt.trimStart(text); }
+    /** indexOf(string, startIndex, ignoreCase) with its default mask. */
+    public static int Z(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) { return StringsKt.indexOf(text, other, startIndex, ignoreCase); }
+    /** indexOf(char, startIndex) with its default mask (ignoreCase false). */
+    public static int Y(CharSequence text, char c, int startIndex, int mask) { return StringsKt.indexOf(text, c, startIndex, false); }
 }

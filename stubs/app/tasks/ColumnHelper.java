@@ -27,6 +27,7 @@ public final class ColumnHelper {
     /** Other outlined names of the same step ({@link #updateHash}). */
     public static void setCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
     public static void updateCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static void reconcileKey(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
     /** A data class's hash step over a nullable field (null counts 0). */
     public static int combineString(int accumulated, int factor, Object value) { return (accumulated + (value == null ? 0 : value.hashCode())) * factor; }
     public static int combineBoolean(int accumulated, int factor, boolean value) { return booleanHashStep(accumulated, factor, value); }
@@ -34,4 +35,10 @@ public final class ColumnHelper {
     public static String concat(String first, String second) { return first + second; }
     public static String concatCount(String prefix, int count, String suffix) { return prefix + count + suffix; }
     public static String appendAndBuild(StringBuilder builder, int value, char tail) { return builder.append(value).append(tail).toString(); }
+    public static String concat(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static void updateKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static void applyCompositeKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
+    public static String concatToString(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
+    public static String joinParts(String first, String second, String third) { return first + second + third; }
+    public static String appendLine(String first, String second) { return first + second; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified name androidx.compose.foundation.layout.d_2 (SizeKt): c = FillWholeMaxSize; e = fillMaxWidth, g = height, h = heightIn, l = size, p = Modifier.width (sizes change nothing in the stand-in tree).
+// Stand-in for the minified name androidx.compose.foundation.layout.d_2 (SizeKt): c = FillWholeMaxSize; c(m, f) = fillMaxHeight, e = fillMaxWidth, g = height, h = heightIn, l = size, p(w) = Modifier.width (sizes change nothing in the stand-in tree).
 package androidx.compose.foundation.layout;
 
 public final class d_2 {
@@ -17,4 +17,6 @@ public final class d_2 {
 
     /** width(Modifier, width) on the empty modifier. */
     public static androidx.compose.ui.Modifier p(float width) { return androidx.compose.ui.Modifier.Companion; }
+
+    public static androidx.compose.ui.Modifier c(V.q_2 modifier, float fraction) { return (androidx.compose.ui.Modifier) modifier; }
 }

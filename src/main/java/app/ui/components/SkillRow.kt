@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,10 +39,17 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.nav.AdaptiveScaffold
+import app.nav.AppNavGraph
 import app.nav.KeyActionFunction
 import app.nav.NavCallback
 import app.screens.newAgentScreen
 import app.ui2.sendMessageTask
+import app.ui2.RejectAlwaysComparator
+import app.ui2.approvalDecisionTask
+import androidx.compose.material3.AlertDialog
+import app.ui.focus.ColorTokens
+import com.velsavo.app.data.PermissionOption
+import com.velsavo.app.data.PermissionRequest
 import com.velsavo.app.data.AssistantMessage
 import com.velsavo.app.data.ChatItem
 import com.velsavo.app.data.ConnectionState
@@ -54,10 +62,14 @@ import com.velsavo.app.data.TranscriptBuilder
 import app.nav.NavItem
 import app.nav.PendingRunViewModel
 import app.nav.SettingsRoute
-import app.nav.ViewActionTask
 import app.startup.OpenPairingAction
+import app.startup.OpenChatAction
+import app.nav.ActionCallback
+import app.state.StateEventHandler
+import events.OpenChat
 import app.nav.SettingsRoute2
-import app.screens.computerDetailScreen
+import app.nav.ScreenContent2
+import app.ui.MarkdownKt
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -130,20 +142,49 @@ object SkillRow {
                         linkPairing.value = action.pairing
                         linkError.value = action.error
                         navController.navigate("pairing") { launchSingleTop = true }
+                    } else if (action is OpenChatAction) {
+                        // A notification's or the widget's run id, saved in the view model by
+                        // MainActivity: decided now against the connection as it is (the view
+                        // model's own job decides again on each change of it).
+                        activity.startupActions.value = null
+                        vm.onStatusChanged(connection.state.value, connection.sessions.value.map { it.runId })
                     }
                 }
             }
         }
-        NavHost(navController, startDestination = if (paired) "agents" else "pairing") {
-            shellGraph(connection, pairingStore, auth, navController, vm, linkPairing, linkError, onStart, onStop, openTab)
+        // The view model's decision on that run id: a listed run's chat opens through the
+        // navigation events (StateEventHandler's last kind) and the id is cleared (ActionCallback
+        // 1); a run that never arrives leaves a message, shown until dismissed (ActionCallback 0).
+        LaunchedEffect(vm) {
+            vm.session.collect { runId ->
+                if (runId != null) {
+                    StateEventHandler(8, pairingStore, navController).emit(OpenChat(runId as String))
+                    ActionCallback(vm, 1).c()
+                }
+            }
+        }
+        val status by vm.status.collectAsState()
+        Column {
+            (status as String?)?.let { message ->
+                Row {
+                    Text(message)
+                    TextButton(onClick = { ActionCallback(vm, 0).c() }) { Text("OK") }
+                }
+            }
+            val graph = remember(connection, vm, pairingStore, onStart, navController, auth, onStop, openTab) {
+                AppNavGraph(connection, vm, pairingStore, onStart, navController, linkPairing, linkError, auth, onStop, openTab)
+            }
+            @Suppress("UNCHECKED_CAST")
+            NavHost(navController, startDestination = if (paired) "agents" else "pairing", builder = graph as NavGraphBuilder.() -> Unit)
         }
     }
 
     /**
-     * The routes of app/nav/AppNavGraph kind 0, until it compiles (its destinations wait on
-     * CommandCard and PairingCallback): the pairing route (app/nav/SettingsRoute), the cloud
-     * agents (SettingsRoute2), the settings hub, the projects, a project's hub and its customising,
-     * the agents list, the new agent, the chat, and the review and files routes (UiComponents).
+     * The routes of app/nav/AppNavGraph kind 0, until it compiles: the pairing route
+     * (app/nav/SettingsRoute), the cloud agents (SettingsRoute2), the settings hub (ScreenContent2),
+     * as AppNavGraph builds them; the projects, a project's hub and its customising, the agents
+     * list, the new agent, the chat, and the review and files routes (UiComponents), as
+     * RouteComposables builds them.
      */
     private fun NavGraphBuilder.shellGraph(
         connection: RemoteConnection,
@@ -158,23 +199,8 @@ object SkillRow {
         openTab: T1.c_2,
     ) {
         h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
-        composable("cloud") { entry -> SettingsRoute2(navController).Content(this, entry) }
-        composable("settings") {
-            // As AppNavGraph's ScreenContent2: unpairing (ViewActionTask kind 0) leaves for the
-            // pairing screen, a workspace's rules open under rules/, closing settings opens the
-            // agents tab.
-            val unpair = remember(connection, pairingStore, onStop, navController) {
-                ViewActionTask(connection, pairingStore, onStop, navController, 0)
-            }
-            computerDetailScreen(
-                connection,
-                pairingStore,
-                auth,
-                { unpair.c() },
-                { root -> navController.k("rules/" + Uri.encode(root as String), b2.l_2(3)) },
-                { openTab.l("agents") },
-            )
-        }
+        h1.w_2.m(this, "cloud", R.a_2(905674688, SettingsRoute2(navController), true))
+        h1.w_2.m(this, "settings", R.a_2(-46157151, ScreenContent2(connection, pairingStore, auth, onStop, navController, openTab), true))
         // As AppNavGraph's RouteComposables kinds 4, 7 and 2.
         composable("projects") {
             ActionRow.actionRowContent(connection, remember { KeyActionFunction(navController, 1) })
@@ -377,6 +403,13 @@ object SkillRow {
         val error = remember(runId) { mutableStateOf<String?>(null) }
         var loading by remember(runId) { mutableStateOf(true) }
         val scope = rememberCoroutineScope()
+        // The run's open permission requests (welcome and permissionRequest pushes; a decision or a
+        // permissionResolved push takes one away), an "allow always" waiting for its confirmation,
+        // and the decision in flight and its error.
+        val permissions by connection.permissionRequests.collectAsState()
+        val pendingAlways = remember(runId) { mutableStateOf<Pair<PermissionRequest, PermissionOption>?>(null) }
+        val resolving = remember(runId) { mutableStateOf<Boolean?>(null) }
+        val approvalError = remember(runId) { mutableStateOf<String?>(null) }
 
         // Events pushed for this run go into the builder as they come.
         LaunchedEffect(runId) {
@@ -425,6 +458,32 @@ object SkillRow {
             LazyColumn(Modifier.weight(1f)) {
                 items(messages.value.filterIsInstance<ChatItem>(), key = { it.id }) { chatItem(it) }
             }
+            for (request in permissions.filter { it.runId == runId }) {
+                permissionCard(request) { option ->
+                    // As app/ui2/PhotoResultHandler kind 1: "allow always" waits for its confirmation,
+                    // every other option is sent at once.
+                    if (option.kind == "allow_always") {
+                        pendingAlways.value = request to option
+                    } else {
+                        answerPermission(scope, resolving, approvalError, connection, request, option.optionId)
+                    }
+                }
+            }
+            approvalError.value?.let { Text(it, color = ColorTokens.error) }
+            pendingAlways.value?.let { (request, option) ->
+                // As app/ui2/ScreenLambda2 kind 0's confirm button (FormActionHandler kind 0).
+                AlertDialog(
+                    onDismissRequest = { pendingAlways.value = null },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            pendingAlways.value = null
+                            respondToRequest(scope, resolving, approvalError, connection, request, option.optionId)
+                        }) { Text("Always allow") }
+                    },
+                    dismissButton = { TextButton(onClick = { pendingAlways.value = null }) { Text("Keep asking") } },
+                    title = { Text("Always allow this tool?") },
+                )
+            }
             error.value?.let { Text(it) }
             OutlinedTextField(input.value.orEmpty(), { input.value = it; error.value = null }, label = { Text("Message") })
             val text = input.value.orEmpty().trim()
@@ -438,12 +497,82 @@ object SkillRow {
         }
     }
 
-    /** One chat item: who said it and what. */
+    /**
+     * A permission request of the run: what the agent asks to do and its options, the reject-always
+     * one last (app/ui2/RejectAlwaysComparator). A chosen option goes to [onOption].
+     */
+    @Composable
+    private fun permissionCard(request: PermissionRequest, onOption: (PermissionOption) -> Unit) {
+        Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(request.title.ifBlank { "Approval request" }, color = ColorTokens.accent)
+            val detail = request.detail.trimEnd('`')
+            if (detail.isNotBlank()) Text(detail)
+            Row {
+                @Suppress("UNCHECKED_CAST")
+                for (option in (request.options as List<PermissionOption>).sortedWith(RejectAlwaysComparator())) {
+                    val rejects = option.kind.startsWith("reject")
+                    PermissionOptionItem(
+                        option,
+                        if (rejects) ColorTokens.surface else ColorTokens.primary,
+                        if (rejects) ColorTokens.error else ColorTokens.textPrimary,
+                        onOption,
+                    )
+                }
+            }
+        }
+    }
+
+    /** One option of a permission request, as a button showing its name. */
+    @JvmStatic
+    @Composable
+    fun PermissionOptionItem(
+        option: PermissionOption,
+        background: Long,
+        contentColor: Long,
+        onClick: (PermissionOption) -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        TextButton(onClick = { onClick(option) }, modifier = modifier.background(background)) {
+            Text(option.name.ifBlank { option.optionId }, color = contentColor)
+        }
+    }
+
+    /** Sends the chosen option of [request] as in [respondToRequest]. */
+    @JvmStatic
+    fun answerPermission(
+        scope: CoroutineScope,
+        resolving: MutableState<Boolean?>,
+        error: MutableState<String?>,
+        connection: RemoteConnection,
+        request: PermissionRequest,
+        optionId: String,
+    ) = respondToRequest(scope, resolving, error, connection, request, optionId)
+
+    /**
+     * Sends [optionId] as the decision on [request] (app/ui2/approvalDecisionTask, a
+     * permissionDecision request): [resolving] is set while it is in flight, a failure or an
+     * already resolved request goes to [error].
+     */
+    @JvmStatic
+    fun respondToRequest(
+        scope: CoroutineScope,
+        resolving: MutableState<Boolean?>,
+        error: MutableState<String?>,
+        connection: RemoteConnection,
+        request: PermissionRequest,
+        optionId: String,
+    ) {
+        resolving.value = true
+        error.value = null
+        scope.launch { approvalDecisionTask(connection, request, optionId, error, resolving) }
+    }
+
+    /** One chat item: who said it and what; the agent's text is markdown (app/ui/MarkdownKt). */
     @Composable
     private fun chatItem(item: ChatItem) {
         when (item) {
             is TextSource -> Text("You: " + item.text)
-            is AssistantMessage -> Text(item.text)
+            is AssistantMessage -> MarkdownKt.Markdown(item.text, Modifier as V.q_2, J.p_2.of(currentComposer), 0)
             is Thought -> Text("Thinking: " + item.text)
             is ToolCallItem -> Text(item.label + if (item.detail.isEmpty()) "" else " · " + item.detail)
             is Notice -> Text(item.text)
