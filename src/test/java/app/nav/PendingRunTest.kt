@@ -103,10 +103,16 @@ class PendingRunTest {
         val (controller, _) = start("Write the docs")
         val activity = controller.get()
         val lists = desk.receivedRequests().count { it.optString("type") == "listSessions" }
+        val projectReads = desk.receivedRequests().count { it.optString("type") == "listProjects" }
 
         // Not listed: the list is read again once; the next list without it brings the message.
         open(controller, "run-gone")
-        waitUntil(activity) { desk.receivedRequests().count { it.optString("type") == "listSessions" } == lists + 1 }
+        // The refreshed list is in once the projects are read after it (RemoteConnection.refreshSessions);
+        // a launch before that would have the older list replace the one with the new run.
+        waitUntil(activity) {
+            desk.receivedRequests().count { it.optString("type") == "listSessions" } == lists + 1 &&
+                desk.receivedRequests().count { it.optString("type") == "listProjects" } == projectReads + 1
+        }
         launch("Another task")
         waitUntil(activity) { activity.dumpTree().contains("That run is no longer on this computer.") }
         assertEquals(lists + 1, desk.receivedRequests().count { it.optString("type") == "listSessions" })
