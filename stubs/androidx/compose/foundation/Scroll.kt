@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = this
 
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : n.z0_2 {
     var value: Int = initial
 }
 

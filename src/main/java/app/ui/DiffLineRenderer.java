@@ -8,7 +8,7 @@ import J.X0_2;
 import J.Y0_2;
 
 import app.ui.focus.ColorTokens;
-import com.velsavo.app.data.StatusPulseAction;
+import com.velsavo.app.data.RequestBodyWriter;
 
 import n.z0_2;
 
@@ -46,8 +46,8 @@ public final class DiffLineRenderer implements T1.g_2 {
             // Row background is a 10% tint keyed by line kind: 0 Divider, 1 SurfaceVariant, 3
             // Highlight, any other kind transparent-style default.
             long background = ordinal != 0
-                    ? ordinal != 1 ? ordinal != 3 ? c0.v_2.f : c0.v_2.b(0.1F, ColorTokens.Highlight) : c0.v_2.b(0.1F, ColorTokens.SurfaceVariant)
-                    : c0.v_2.b(0.1F, ColorTokens.Divider);
+                    ? ordinal != 1 ? ordinal != 3 ? c0.v_2.f : c0.v_2.b(0.1F, ColorTokens.highlight) : c0.v_2.b(0.1F, ColorTokens.surfaceVariant)
+                    : c0.v_2.b(0.1F, ColorTokens.divider);
             LineKind kind = line.kind;
             int kindOrdinal = kind.ordinal();
             long textColor;
@@ -60,18 +60,18 @@ public final class DiffLineRenderer implements T1.g_2 {
                                 // branch here makes rendering throw.
                                 throw new G1.d_2(0);
                             }
-                            textColor = ColorTokens.TextSecondary;
+                            textColor = ColorTokens.textSecondary;
                         } else {
-                            textColor = ColorTokens.Highlight;
+                            textColor = ColorTokens.highlight;
                         }
                     } else {
-                        textColor = ColorTokens.Transparent;
+                        textColor = ColorTokens.transparent;
                     }
                 } else {
-                    textColor = ColorTokens.SurfaceVariant;
+                    textColor = ColorTokens.surfaceVariant;
                 }
             } else {
-                textColor = ColorTokens.Divider;
+                textColor = ColorTokens.divider;
             }
             int labelOrdinal = kind.ordinal();
             String text = line.text;
@@ -131,7 +131,7 @@ public final class DiffLineRenderer implements T1.g_2 {
             // The semantics block depends only on the formatted text, so it is rebuilt when that
             // string changes.
             if (formatChanged || semanticsAction == empty) {
-                semanticsAction = new StatusPulseAction(format, 21);
+                semanticsAction = new RequestBodyWriter(format, 21);
                 composer.d0(semanticsAction);
             }
             T1.c_2 semanticsBlock = (T1.c_2) semanticsAction;
@@ -163,7 +163,7 @@ public final class DiffLineRenderer implements T1.g_2 {
             r.O_2 rowScope = r.O_2.a;
             Y0_2 typographyLocal = e2_2.a;
             D0.K_2 gutterStyle = ((d2_2) composer.k(typographyLocal)).l;
-            long gutterColor = ColorTokens.IconTint;
+            long gutterColor = ColorTokens.iconTint;
             // Fixed 42-unit gutter column so the numbers line up across rows.
             V.q_2 gutterWidth = androidx.compose.foundation.layout.d_2.p(42);
             float padding = 1;

@@ -4,10 +4,17 @@ package androidx.compose.ui.semantics
 import androidx.compose.ui.Modifier
 import standin.ui.SemanticsHolder
 
-/** Receiver of a semantics block; keeps the properties the stand-in tree shows. */
-class SemanticsPropertyReceiver {
+/** Receiver of a semantics block; keeps the properties the stand-in tree shows. Also the minified B0.j_2. */
+class SemanticsPropertyReceiver : B0.j_2 {
     internal var description: String? = null
     internal var tag: String? = null
+
+    override fun set(property: String, value: Any?) {
+        when (property) {
+            "contentDescription" -> description = value as String?
+            "testTag" -> tag = value as String?
+        }
+    }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String
