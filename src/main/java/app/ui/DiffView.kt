@@ -1,20 +1,20 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** A unified diff as rows: DiffParseTask parses it off the main thread, each row shows its line number and text. */
+/** A unified diff as rows: DiffParseTask parses it off the main thread, each row is drawn by DiffLineRenderer (line number, text, a spoken description). */
 object DiffView {
 
     @JvmStatic
@@ -31,15 +31,15 @@ object DiffView {
                 } as DiffModel
             }
         }
+        val scroll = rememberScrollState()
+        val wrap = remember { J.d_2.N(false, J.V_2.i) }
         val parsed = model ?: return Text("Loading…")
         Column(modifier ?: Modifier) {
             Text("+${parsed.addedCount} −${parsed.removedCount}")
-            for (row in parsed.rows) {
-                row as DiffRow
-                Row(Modifier.semantics { contentDescription = row.kind.name }) {
-                    Text(row.gutter)
-                    Text(row.text.ifEmpty { " " })
-                }
+            // Each row is the first commit's DiffLineRenderer, as the LazyColumn's item content.
+            val renderer = DiffLineRenderer(parsed, object : T1.c_2 { override fun l(a: Any?): Any? = G1.o_2.a }, scroll, wrap)
+            for (index in parsed.rows.indices) {
+                renderer.g(s.c_2.INSTANCE, index, J.p_2.of(currentComposer), 0)
             }
         }
     }

@@ -66,14 +66,15 @@ class ChangesFilesAttachmentsTest {
         waitUntil(activity) { activity.dumpTree().contains("README.md") && activity.dumpTree().contains("AGENT_NOTES.md") }
 
         activity.clickOn("README.md")
-        waitUntil(activity) { activity.dumpTree().contains("HUNK") }
-        val rows = UiTree.root(activity).walk().filter { it.contentDescription in LineKind.values().map { k -> k.name } }
-            .map { it.contentDescription + " " + it.allText() }.toList()
+        waitUntil(activity) { activity.dumpTree().contains("Hunk: ") }
+        // DiffLineRenderer's rows: the spoken description, then the gutter and the line as shown.
+        val rows = UiTree.root(activity).walk().filter { it.contentDescription != null }
+            .map { it.contentDescription + " | " + it.allText() }.toList()
         val tree = activity.dumpTree()
-        assertTrue(tree, rows.contains("HUNK  @@ -1,5 +1,5 @@"))
-        assertTrue(tree, rows.contains("DEL 3 -A small command line tool that greets people."))
-        assertTrue(tree, rows.contains("ADD 3 +A small command line tool that greets everyone."))
-        assertTrue(tree, rows.contains("CTX 1  # Demo app"))
+        assertTrue(tree, rows.contains("Hunk: @@ -1,5 +1,5 @@ |  @@ -1,5 +1,5 @@"))
+        assertTrue(tree, rows.contains("Removed line 3: A small command line tool that greets people. | 3 -A small command line tool that greets people."))
+        assertTrue(tree, rows.contains("Added line 3: A small command line tool that greets everyone. | 3 +A small command line tool that greets everyone."))
+        assertTrue(tree, rows.contains("Line 1:  # Demo app | 1  # Demo app"))
         assertTrue(tree, tree.contains("+1 −1"))
 
         activity.clickOn("Back")
