@@ -2,4 +2,5 @@
 package jvm;
 
 public final class Intrinsics extends U1.i_2 {
+    public static boolean areEqual(Object first, Object second) { return a(first, second); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the renamed name modifier.ModifierCompanion (Modifier.Companion): INSTANCE = Modifier.Companion.
+// Stand-in for the renamed name modifier.ModifierCompanion (Modifier.Companion): INSTANCE = Modifier.Companion, which is one.
 package modifier;
 
-public final class ModifierCompanion {
-    private ModifierCompanion() {}
-
-    public static final Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Synthetic click lambdas in app.ui, selected by action id. */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements functions.ZeroArgAction {
   public final Object first;
   public final Object second;
   /**

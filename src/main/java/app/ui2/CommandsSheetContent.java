@@ -115,7 +115,7 @@ public final class CommandsSheetContent implements ComposeFunction3 {
                     composer.startReplaceGroup(1665876247);
                     LayoutUtils.spacer(composer, SizeKt.g(companion, 12));
                     TextStyle bodyStyle = ((ThemeLocal) composer.consume(typographyKey)).bodyStyle;
-                    long gray = ColorTokens.muted;
+                    long gray = ColorTokens.textSecondary;
                     TextComposables.text("No commands or skills in this project yet. Add them under Customize in the project hub.", PaddingKt.g(companion, 24, 0.0F, 2), gray, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x1b6, 0, 0xfff8);
                     composer.end(false);
                 } else {

@@ -152,7 +152,7 @@ public final class ExtensionListSection implements TwoArgAction {
                     composer.p(false);
                     SpacerKt.b(composer, d_2.g(modifier, 4));
                     TextStyle footnoteStyle = ((ThemeLocal) composer.k(typographyLocal)).label;
-                    TextComposables.text("Hooks run scripts on your computer, so they're managed there.", null, ColorTokens.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 390, 0, 65530);
+                    TextComposables.text("Hooks run scripts on your computer, so they're managed there.", null, ColorTokens.hintText, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 390, 0, 65530);
                     composer.p(true);
                 }
                 return Unit.a;

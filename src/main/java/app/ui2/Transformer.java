@@ -11,7 +11,7 @@ import com.velsavo.app.data.SessionRecord;
  * Single-argument lambda table; index selects the mapping, and several indices share identical
  * bodies so each call site keeps its own instance.
  */
-public final class Transformer implements T1.c_2 {
+public final class Transformer implements functions.CliLauncher {
     public final int index;
 
     public Transformer(int index) {
@@ -128,11 +128,11 @@ public final class Transformer implements T1.c_2 {
             }
             default: {
                 // Repeated entries are shown as "name ×count"
-                G1.h_2 pair = (G1.h_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // Expects a pair of a String and a Number count; a null pair throws here.
                 U1.i_2.f(pair, "<destruct>");
-                String string = (String) pair.d;
-                int count = ((Number) pair.e).intValue();
+                String string = (String) pair.getFirst();
+                int count = ((Number) pair.getSecond()).intValue();
                 // A count of 1 or less shows the bare name, e.g. ("lint", 3) gives "lint ×3" and
                 // ("lint", 1) gives "lint".
                 return count > 1 ? string + " \u00d7" + count : string;

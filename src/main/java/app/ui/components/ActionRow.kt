@@ -48,6 +48,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.focus.ComposeColors
 import app.ui2.ProjectSummaryItem
+import app.ui2.ExtensionListSection
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import app.ui2.ProjectTabItem
 import com.velsavo.app.data.BranchInfo
 import com.velsavo.app.data.ConnectionState
@@ -309,6 +313,8 @@ object ActionRow {
         // The automation rows (app.ui2.ProjectSummaryItem) read these states.
         val hooks = remember(root) { J.d_2.N(emptyList<Any>(), J.V_2.i) }
         val plugins = remember(root) { J.d_2.N(emptyList<Any>(), J.V_2.i) }
+        // A tapped automation row opens its full list (app.ui2.ExtensionListSection: 0 hooks, 1 plugins).
+        var openList by remember(root) { mutableStateOf<Int?>(null) }
         LaunchedEffect(root) {
             branches = runCatching { connection.listBranches(root) }.getOrNull()
             hooks.value = runCatching { connection.listHooks(root) }.getOrDefault(emptyList())
@@ -343,12 +349,25 @@ object ActionRow {
                 val hookList = hooks.value as List<*>
                 val pluginList = plugins.value as List<*>
                 if (hookList.isNotEmpty() || pluginList.isNotEmpty()) item { sectionLabel("AUTOMATION") }
-                if (hookList.isNotEmpty()) item { ProjectSummaryItem(hooks, 0).invoke(this, currentComposer.javaComposer(), 0) }
-                if (pluginList.isNotEmpty()) item { ProjectSummaryItem(plugins, 1).invoke(this, currentComposer.javaComposer(), 0) }
+                if (hookList.isNotEmpty()) item {
+                    val itemScope = this
+                    Box(Modifier.clickable { openList = 0 }) { ProjectSummaryItem(hooks, 0).invoke(itemScope, currentComposer.javaComposer(), 0) }
+                }
+                if (pluginList.isNotEmpty()) item {
+                    val itemScope = this
+                    Box(Modifier.clickable { openList = 1 }) { ProjectSummaryItem(plugins, 1).invoke(itemScope, currentComposer.javaComposer(), 0) }
+                }
                 if (recent.isNotEmpty()) {
                     item { sectionLabel("RECENT AGENTS") }
                     items(recent, key = { it.runId }) { session -> sessionRow(session) { onOpenChat.l(session.runId) } }
                 }
+            }
+            openList?.let { kind ->
+                AlertDialog(
+                    onDismissRequest = { openList = null },
+                    confirmButton = { TextButton(onClick = { openList = null }) { Text("Close") } },
+                    text = { ExtensionListSection(kind, (if (kind == 0) hooks else plugins).value as List<*>).invoke(currentComposer.javaComposer(), 0) },
+                )
             }
         }
     }

@@ -70,6 +70,14 @@ import events.OpenChat
 import app.nav.SettingsRoute2
 import app.nav.ScreenContent2
 import app.ui.MarkdownKt
+import app.ui2.CommandsSheetContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import com.velsavo.app.data.CommandDef
+import com.velsavo.app.data.SkillItem
+import functions.OneArgAction
 import app.ui.WindowWidthClass
 import app.ui2.SubmitAction
 import app.ui2.VerifyComputerLambda
@@ -403,6 +411,11 @@ object SkillRow {
         val error = remember(runId) { mutableStateOf<String?>(null) }
         var loading by remember(runId) { mutableStateOf(true) }
         val scope = rememberCoroutineScope()
+        // The commands sheet: open or not, and the run's project's commands and skills once read.
+        val commandsOpen = remember(runId) { mutableStateOf(false) }
+        var commandsLoaded by remember(runId) { mutableStateOf(false) }
+        var commands by remember(runId) { mutableStateOf<List<CommandDef>>(emptyList()) }
+        var skills by remember(runId) { mutableStateOf<List<SkillItem>>(emptyList()) }
         // The run's open permission requests (welcome and permissionRequest pushes; a decision or a
         // permissionResolved push takes one away), an "allow always" waiting for its confirmation,
         // and the decision in flight and its error.
@@ -453,6 +466,7 @@ object SkillRow {
                         }
                     }
                 }) { Text("Stop") }
+                TextButton(onClick = { commandsOpen.value = true }) { Text("Commands") }
             }
             if (loading && messages.value.isEmpty()) Text("Loading…")
             LazyColumn(Modifier.weight(1f)) {
@@ -485,6 +499,24 @@ object SkillRow {
                 )
             }
             error.value?.let { Text(it) }
+            if (commandsOpen.value) {
+                val root = run?.workspace.orEmpty()
+                LaunchedEffect(root) {
+                    commands = runCatching { connection.listCommands(root) }.getOrDefault(emptyList())
+                    skills = runCatching { connection.listSkills(root) }.getOrDefault(emptyList())
+                    commandsLoaded = true
+                }
+                // A tap fills the message box and closes the sheet (app/ui2/AgentFormHandler kinds 0 and 1).
+                val onCommand = object : OneArgAction {
+                    override fun l(a: Any?): Any? { input.value = (a as CommandDef).body; commandsOpen.value = false; return Unit }
+                }
+                val onSkill = object : OneArgAction {
+                    override fun l(a: Any?): Any? { input.value = "Use the ${(a as SkillItem).name} skill for this task. "; commandsOpen.value = false; return Unit }
+                }
+                ModalBottomSheet(onDismissRequest = { commandsOpen.value = false }) {
+                    CommandsSheetContent(commandsLoaded, commands, skills, onCommand, onSkill).invoke(this, J.p_2.of(currentComposer), 0)
+                }
+            }
             OutlinedTextField(input.value.orEmpty(), { input.value = it; error.value = null }, label = { Text("Message") })
             val text = input.value.orEmpty().trim()
             Button(
@@ -494,6 +526,16 @@ object SkillRow {
                 },
                 enabled = text.isNotEmpty() && connectionState == ConnectionState.CONNECTED,
             ) { Text("Send") }
+        }
+    }
+
+    /** A command or skill in the chat's commands sheet (app/ui2/CommandsSheetContent): its name over its description. */
+    @JvmStatic
+    @Composable
+    fun show(name: String, description: String, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 8.dp)) {
+            Text(name, style = MaterialTheme.typography.bodyLarge)
+            if (description.isNotEmpty()) Text(description, color = ColorTokens.textSecondary, maxLines = 2, style = MaterialTheme.typography.bodySmall)
         }
     }
 

@@ -470,4 +470,14 @@ object UiComponents {
             }
         }
     }
+
+    /** A spinner, [padding] dp clear of what is around it, while a list loads (CommandsSheetContent, ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun loadingIndicator(padding: Float = 24f, modifier: V.q_2? = null) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(padding.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            CircularProgressIndicator(color = ColorTokens.accent)
+        }
+    }
+
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt called by minified members, as c_2: g = padding$default(horizontal, vertical), i = padding$default(start, top, end, bottom).
+package androidx.compose.foundation.layout;
+
+public final class PaddingKt {
+    private PaddingKt() {}
+
+    public static androidx.compose.ui.Modifier g(V.q_2 modifier, float horizontal, float vertical, int mask) { return c_2.g(modifier, horizontal, vertical, mask); }
+
+    public static androidx.compose.ui.Modifier i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return c_2.i(modifier, start, top, end, bottom, mask); }
+}
