@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,7 +29,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.foundation.layout.Row
@@ -40,9 +38,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.nav.AdaptiveScaffold
 import app.nav.AppNavGraph
-import app.nav.KeyActionFunction
-import app.nav.NavCallback
-import app.screens.newAgentScreen
 import app.ui2.sendMessageTask
 import app.ui2.RejectAlwaysComparator
 import app.ui2.approvalDecisionTask
@@ -67,8 +62,6 @@ import app.startup.OpenChatAction
 import app.nav.ActionCallback
 import app.state.StateEventHandler
 import events.OpenChat
-import app.nav.SettingsRoute2
-import app.nav.ScreenContent2
 import app.ui.MarkdownKt
 import app.ui2.CommandsSheetContent
 import androidx.compose.foundation.clickable
@@ -84,7 +77,6 @@ import app.ui2.VerifyComputerLambda
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.velsavo.app.MainActivity
-import app.ui2.rulesScreen
 import com.velsavo.app.data.AuthRepository
 import com.velsavo.app.data.Pairing
 import com.velsavo.app.data.PairingLinks
@@ -92,7 +84,6 @@ import com.velsavo.app.data.PairingStore
 import com.velsavo.app.data.RemoteConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.net.URLDecoder
 
 object SkillRow {
 
@@ -184,75 +175,6 @@ object SkillRow {
             }
             @Suppress("UNCHECKED_CAST")
             NavHost(navController, startDestination = if (paired) "agents" else "pairing", builder = graph as NavGraphBuilder.() -> Unit)
-        }
-    }
-
-    /**
-     * The routes of app/nav/AppNavGraph kind 0, until it compiles: the pairing route
-     * (app/nav/SettingsRoute), the cloud agents (SettingsRoute2), the settings hub (ScreenContent2),
-     * as AppNavGraph builds them; the projects, a project's hub and its customising, the agents
-     * list, the new agent, the chat, and the review and files routes (UiComponents), as
-     * RouteComposables builds them.
-     */
-    private fun NavGraphBuilder.shellGraph(
-        connection: RemoteConnection,
-        pairingStore: PairingStore,
-        auth: AuthRepository,
-        navController: o1.A_2,
-        vm: PendingRunViewModel,
-        linkPairing: J.b0_2,
-        linkError: J.b0_2,
-        onStart: T1.a_2,
-        onStop: T1.a_2,
-        openTab: T1.c_2,
-    ) {
-        h1.w_2.m(this, "pairing", R.a_2(1254957050, SettingsRoute(connection, vm, pairingStore, onStart, navController, linkPairing, linkError), true))
-        h1.w_2.m(this, "cloud", R.a_2(905674688, SettingsRoute2(navController), true))
-        h1.w_2.m(this, "settings", R.a_2(-46157151, ScreenContent2(connection, pairingStore, auth, onStop, navController, openTab), true))
-        // As AppNavGraph's RouteComposables kinds 4, 7 and 2.
-        composable("projects") {
-            ActionRow.actionRowContent(connection, remember { KeyActionFunction(navController, 1) })
-        }
-        composable("project/{root}") { entry ->
-            val root = URLDecoder.decode(entry.arguments?.getString("root") ?: "", "UTF-8")
-            ActionRow.actionRowDetail(
-                connection, root, remember { NavCallback(navController, 8) }, remember { KeyActionFunction(navController, 6) },
-                remember { KeyActionFunction(navController, 7) }, remember { KeyActionFunction(navController, 8) },
-                remember { KeyActionFunction(navController, 9) },
-            )
-        }
-        composable("rules/{root}") { entry ->
-            val root = URLDecoder.decode(entry.arguments?.getString("root") ?: "", "UTF-8")
-            val back = remember { NavCallback(navController, 2) }
-            rulesScreen(connection, root) { back.c() }
-        }
-        // As AppNavGraph's RouteComposables kinds 3, 5 and 6, with the same callbacks.
-        composable("agents") {
-            CommandCard.commandCards(
-                connection, { NavCallback(navController, 3).c() }, { id: String -> KeyActionFunction(navController, 0).l(id) },
-                { NavCallback(navController, 4).c() },
-            )
-        }
-        composable("new") {
-            newAgentScreen(connection, { id: String -> KeyActionFunction(navController, 3).l(id) }, { NavCallback(navController, 6).c() })
-        }
-        composable("chat/{runId}") { entry ->
-            entry.g()?.getString("runId")?.let { runId ->
-                skillDetail(
-                    connection, runId, { NavCallback(navController, 7).c() }, { id: String -> KeyActionFunction(navController, 4).l(id) },
-                    { root: String -> KeyActionFunction(navController, 5).l(root) },
-                )
-            }
-        }
-        // RouteComposables kinds 8, 0 and 1: the root or run comes URL-encoded.
-        composable("review/{root}") { entry ->
-            UiComponents.ClientRoute(connection, URLDecoder.decode(entry.arguments?.getString("root").orEmpty(), "UTF-8"), { navController.n() })
-        }
-        composable("sessionReview/{runId}") { entry ->
-            entry.arguments?.getString("runId")?.let { UiComponents.SessionReview(connection, it, { navController.n() }) }
-        }
-        composable("files/{root}") { entry ->
-            UiComponents.FileBrowserScreen(connection, URLDecoder.decode(entry.arguments?.getString("root").orEmpty(), "UTF-8"), { navController.n() })
         }
     }
 
