@@ -2,7 +2,7 @@ package app.nav
 
 import kotlinx.coroutines.flow.combine
 
-private suspend fun LoadDevicesTask(owner: PendingRunViewModel) {
+internal suspend fun LoadDevicesTask(owner: PendingRunViewModel) {
     val repository = owner.repository
     // Emits again whenever either flow changes, pairing the latest runs with the latest
     // connection.

@@ -3,8 +3,6 @@ package app.nav
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
 
 /** A job of [PendingRunViewModel], launched in its scope; [run] is the job's body. */
 abstract class PendingRunJob : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -14,13 +12,9 @@ abstract class PendingRunJob : Function2<CoroutineScope, Continuation<Unit>, Any
         ::run.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Hands every change of the connection state or of the listed runs to onStatusChanged. */
+/** Hands every change of the connection state or of the listed runs to onStatusChanged (the first commit's LoadDevicesTask). */
 class InitJob(private val owner: PendingRunViewModel, completion: Continuation<Any?>?) : PendingRunJob() {
-    override suspend fun run() {
-        val repository = owner.repository
-        combine(repository.state, repository.sessions) { state, sessions -> state to sessions.map { it.runId } }
-            .collect { (state, runIds) -> owner.onStatusChanged(state, runIds) }
-    }
+    override suspend fun run() = LoadDevicesTask(owner)
 }
 
 /** The pending run is listed: its id goes to the session state, which opens its chat. */
