@@ -163,8 +163,8 @@ class RemoteConnection {
         shouldRun && socket === webSocket && connectionGeneration == generation
 
     /**
-     * Replaces any existing socket. Only the state change happens under the lock; cancelling,
-     * failing requests and opening the socket happen after it.
+     * Replaces any existing socket. The state change happens under the lock; cancelling and
+     * failing requests happen after it, and the new socket is opened and stored under it again.
      */
     fun connect() {
         var generation = 0L
@@ -206,7 +206,7 @@ class RemoteConnection {
             .url(url.replace("https://", "wss://").replace("http://", "ws://") + "/ws")
             .header("Authorization", "Bearer " + current.token)
             .build()
-        val newSocket = http.newWebSocket(request, object : WebSocketListener() {
+        val listener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 synchronized(connectionLock) {
                     if (!isCurrent(webSocket, generation)) return
@@ -239,10 +239,11 @@ class RemoteConnection {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 handleClosed(webSocket, generation, t.message ?: "Connection failed")
             }
-        })
-        // newWebSocket returns before the handshake completes. If stop or another connect ran
-        // meanwhile, this socket is stale and is cancelled rather than stored.
+        }
+        // The socket is opened and stored under the lock, so its callbacks, which take the lock,
+        // find it current. If stop or another connect ran meanwhile, it is cancelled instead.
         synchronized(connectionLock) {
+            val newSocket = http.newWebSocket(request, listener)
             if (generation == connectionGeneration && shouldRun && socket == null) {
                 socket = newSocket
             } else {
