@@ -34,7 +34,7 @@ class AuthRepository(app: VelsaVoApp) {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val gateMutex = Mutex()
-    private val http = OkHttpClient.Builder()
+    internal val http = OkHttpClient.Builder()
         .connectTimeout(12, TimeUnit.SECONDS)
         .readTimeout(18, TimeUnit.SECONDS)
         .writeTimeout(18, TimeUnit.SECONDS)
@@ -128,7 +128,7 @@ class AuthRepository(app: VelsaVoApp) {
 
     // -- policy + entitlement gate ----------------------------------------
 
-    private suspend fun checkAccess(emitLoading: Boolean) {
+    suspend fun checkAccess(emitLoading: Boolean) {
         // One mutex serializes the access check, lease issuing and the sign-in callback, so two
         // coroutines never refresh the same token at once or overwrite each other's stored session
         // and state.
@@ -240,7 +240,7 @@ class AuthRepository(app: VelsaVoApp) {
             bearer = session.accessToken)
     }
 
-    private suspend fun fetchClientPolicy(): ClientPolicy {
+    suspend fun fetchClientPolicy(): ClientPolicy {
         val body = JSONObject()
             .put("p_platform", "android")
             .put("p_channel", "preview")
@@ -330,7 +330,7 @@ class AuthRepository(app: VelsaVoApp) {
     }
 
     /** Verifies the email-link callback through Supabase and stores the session. */
-    private suspend fun handleAuthCallback(uri: Uri) {
+    suspend fun handleAuthCallback(uri: Uri) {
         gateMutex.withLock {
             // The tokens are read from the URI fragment, not the query string.
             val fragment = uri.fragment.orEmpty()

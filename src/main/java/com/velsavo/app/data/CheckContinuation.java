@@ -26,6 +26,6 @@ public final class CheckContinuation extends ContinuationImpl {
       // Marks the call as resumed from a suspension point.
       this.label |= Integer.MIN_VALUE;
       // The false passed here is not read on resume; the saved fields carry the state.
-      return AuthRepository.checkAccess(this.owner, false, this);
+      return this.owner.checkAccess(false, this);
    }
 }

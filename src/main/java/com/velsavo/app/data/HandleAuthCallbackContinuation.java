@@ -25,6 +25,6 @@ public final class HandleAuthCallbackContinuation extends M1.c_2 {
         // The high bit marks a resumed call and is stripped by the callee before it reads its
         // state.
         this.label |= Integer.MIN_VALUE;
-        return AuthRepository.handleAuthCallback(this.this$0, null, this);
+        return this.this$0.handleAuthCallback(null, this);
     }
 }

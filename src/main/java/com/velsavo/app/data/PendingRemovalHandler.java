@@ -15,7 +15,7 @@ public final class PendingRemovalHandler implements T1.c_2 {
 
     @Override
     public final Object l(Object p1) {
-        RemoteConnection.pendingRequests(this.this$0).remove(this.$id);
+        this.this$0.pending.remove(this.$id);
         return G1.o_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package com.velsavo.app.data
 
 /**
- * Checks access without forcing a refresh.
+ * Checks access without showing the checking state first.
  */
 internal suspend fun AuthRepository.pollService() {
-    checkAccess(refresh = false)
+    checkAccess(emitLoading = false)
 }

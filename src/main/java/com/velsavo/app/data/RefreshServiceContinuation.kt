@@ -1,8 +1,8 @@
 package com.velsavo.app.data
 
 /**
- * Matches pollService: refresh is false here too.
+ * Matches pollService: emitLoading is false here too.
  */
 internal suspend fun AuthRepository.refreshService() {
-    checkAccess(refresh = false)
+    checkAccess(emitLoading = false)
 }

@@ -44,7 +44,7 @@ class RemoteConnection {
      * Keyed by request id; each entry records the connection generation it was sent on, so a reply
      * or failure from another generation never completes it.
      */
-    private val pending = ConcurrentHashMap<String, PendingRequest>()
+    @JvmField internal val pending = ConcurrentHashMap<String, PendingRequest>()
 
     internal var pairing: Pairing? = null
     private var socket: WebSocket? = null

@@ -1,8 +1,8 @@
 package com.velsavo.app.data
 
 /**
- * Same as pollService, except that refresh is passed as true.
+ * Same as pollService, except that emitLoading is passed as true.
  */
 internal suspend fun AuthRepository.serviceRefresh() {
-    checkAccess(refresh = true)
+    checkAccess(emitLoading = true)
 }
