@@ -8,15 +8,15 @@ internal suspend fun authenticateCoroutine(
     remoteConnection: RemoteConnection,
     webSocket: WebSocket,
     generation: Long,
-    pairing: PairedDevice
+    pairing: Pairing
 ) {
     // A failing or absent lease provider becomes null, which closes the socket below.
     val lease = runCatching {
-        remoteConnection.leaseProvider?.invoke(pairing.token)
+        (remoteConnection.getAccessLeaseProvider() as (suspend (String) -> String?)?)?.invoke(pairing.token)
     }.getOrNull()
     // The lease lookup may suspend, so the socket can be replaced meanwhile; a stale socket is
     // left alone.
-    if (!remoteConnection.isCurrentSocket(webSocket, generation)) return
+    if (!synchronized(remoteConnection.connectionLock) { remoteConnection.isCurrent(webSocket, generation) }) return
     if (lease.isNullOrBlank()) {
         webSocket.close(4401, "Account verification required")
         return
@@ -31,13 +31,13 @@ internal suspend fun authenticateCoroutine(
         .put("channel", "preview")
         .toString()
     webSocket.send(authMessage)
-    synchronized(remoteConnection.lock) {
+    synchronized(remoteConnection.connectionLock) {
         // Verify connection still active
-        if (remoteConnection.isCurrentSocketLocked(webSocket, generation)) {
-            remoteConnection.connectTimeoutJob?.cancel()
+        if (remoteConnection.isCurrent(webSocket, generation)) {
+            remoteConnection.welcomeTimeoutJob?.cancel()
             // Restarts the timeout after authenticating, replacing any earlier job, only while
             // this socket is current.
-            remoteConnection.connectTimeoutJob = remoteConnection.scope.launch {
+            remoteConnection.welcomeTimeoutJob = remoteConnection.scope.launch {
                 connectTimeoutCoroutine(remoteConnection, webSocket, generation)
             }
         }

@@ -11,7 +11,7 @@ internal suspend fun connectTimeoutCoroutine(
     // Allows 15 seconds for the handshake; only a socket still current and still CONNECTING is
     // cancelled.
     delay(15_000L)
-    if (remoteConnection.isCurrent(webSocket, generation) && remoteConnection.state.value == ConnectionState.CONNECTING) {
+    if (synchronized(remoteConnection.connectionLock) { remoteConnection.isCurrent(webSocket, generation) } && remoteConnection.state.value == ConnectionState.CONNECTING) {
         webSocket.cancel()
     }
 }

@@ -34,7 +34,7 @@ class RemoteConnection {
      * SupervisorJob keeps one failed reconnect or welcome-timeout coroutine from cancelling the
      * others launched on this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val http = OkHttpClient.Builder()
         .pingInterval(25, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
@@ -58,7 +58,7 @@ class RemoteConnection {
     internal var connectionGeneration: Long = 0
     private var lastGoodUrl: String? = null
     private var attemptUrl: String? = null
-    private var welcomeTimeoutJob: Job? = null
+    internal var welcomeTimeoutJob: Job? = null
 
     private val _state = MutableStateFlow(ConnectionState.DISCONNECTED)
     val state: StateFlow<ConnectionState> = _state.asStateFlow()
