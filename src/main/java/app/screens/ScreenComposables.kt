@@ -665,3 +665,146 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
 /** The label of CliScreen kind 1's button, which clears the API key (ToggleSubmitAction kind 1); ScreenLambdas has no contentLambdaM. */
 @JvmField
 val clearKeyButtonLabel: @Composable RowScope.() -> Unit = { Text("Clear") }
+
+// ---- The composables that the first commit's restart lambdas call again ------------------------
+
+/** A button showing [label] (the composable of app/ui2/LabeledAction kind 0). */
+@Composable
+fun actionButton(label: String, onClick: () -> Any?) {
+    Button(onClick = { onClick() }) { Text(label) }
+}
+
+/** A title over its message; a tap runs [onClick] (app/ui2/TextFieldLambda kind 0). */
+@Composable
+fun labeledMessage(title: String, message: String, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(title, color = Color(ColorTokens.textPrimary))
+        if (message.isNotEmpty()) Text(message, color = Color(ColorTokens.textSecondary))
+    }
+}
+
+/**
+ * One tool server of the integrations section: its name, state and detail, then enable or
+ * disable (by its state), log in while it needs it, and its tools; the buttons take taps while
+ * [enabled] (app/ui2/OptionsContent).
+ */
+@Composable
+fun agentStatusRow(server: McpServerRow, enabled: Boolean, onToggle: () -> Any?, onLogin: () -> Any?, onTools: () -> Any?) {
+    Column {
+        Text("${server.name} · ${server.state}", color = Color(ColorTokens.textPrimary))
+        if (server.detail.isNotBlank()) Text(server.detail, color = Color(ColorTokens.textSecondary))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onToggle() }, enabled = enabled) { Text(if (server.state == "disabled") "Enable" else "Disable") }
+            if (server.state == "needs-login") TextButton(onClick = { onLogin() }, enabled = enabled) { Text("Log in") }
+            TextButton(onClick = { onTools() }, enabled = enabled) { Text("Tools") }
+        }
+    }
+}
+
+/**
+ * An option that is on or off: its title with its state (a tap turns it over through
+ * [onCheckedChange] while [enabled]) and what it does (app/ui2/ContentWrapper; the cards of
+ * app/ui2/RunOptionsSheet).
+ */
+@Composable
+fun statusCard(title: String, description: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp)) {
+        TextButton(onClick = { onCheckedChange(!checked) }, enabled = enabled) { Text(if (checked) "$title: on" else "$title: off") }
+        if (description.isNotEmpty()) Text(description, color = Color(ColorTokens.textSecondary))
+    }
+}
+
+/** A labelled text field; more than one [lines] lets it wrap (app/ui/MultiModeRendererAction kind 1). */
+@Composable
+fun textInputField(label: String, onValueChange: (String) -> Any?, value: String, lines: Int) {
+    OutlinedTextField(value, { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = lines <= 1)
+}
+
+/** A project in a list, marked while [selected]; a tap runs [onClick] (app/ui2/ContentLambda kind 1). */
+@Composable
+fun projectItem(project: com.velsavo.app.data.ProjectSummary, selected: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+        val name = project.name.ifEmpty { project.path.substringAfterLast('/') }
+        Text(if (selected) "› $name" else name, color = Color(if (selected) ColorTokens.primary else ColorTokens.textPrimary))
+        Text(project.path, color = Color(ColorTokens.textSecondary))
+    }
+}
+
+/**
+ * The run options sheet of a new agent (app/ui2/SettingsContent2): ask before tools and an
+ * isolated worktree (each only while the other is off), the worktree's name and base branch (one
+ * of [baseBranches]) with skipping its setup scripts, the sandbox, approving the tool servers and
+ * the session's name. Every value comes in with its change callback; [onDismiss] closes it.
+ */
+fun agentOptionsSheet(
+    askBeforeTools: Boolean,
+    onAskBeforeTools: (Boolean) -> Any?,
+    isolatedWorktree: Boolean,
+    onIsolatedWorktree: (Boolean) -> Any?,
+    worktreeName: String,
+    onWorktreeName: (String) -> Any?,
+    baseBranch: String,
+    onBaseBranch: (String) -> Any?,
+    baseBranches: List<*>,
+    skipSetupScripts: Boolean,
+    onSkipSetupScripts: (Boolean) -> Any?,
+    sandbox: Boolean,
+    onSandbox: (Boolean) -> Any?,
+    approveMcps: Boolean,
+    onApproveMcps: (Boolean) -> Any?,
+    sessionName: String,
+    onSessionName: (String) -> Any?,
+    onDismiss: () -> Any?,
+    composer: Composer,
+    changed: Int,
+) {
+    // Called with one change mask, as its restart lambda does; the sheet runs as a composable lambda.
+    val content: @Composable () -> Unit = {
+        runOptionsSheet(
+            askBeforeTools, onAskBeforeTools, isolatedWorktree, onIsolatedWorktree, worktreeName, onWorktreeName, baseBranch, onBaseBranch,
+            baseBranches, skipSetupScripts, onSkipSetupScripts, sandbox, onSandbox, approveMcps, onApproveMcps, sessionName, onSessionName, onDismiss,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun runOptionsSheet(
+    askBeforeTools: Boolean,
+    onAskBeforeTools: (Boolean) -> Any?,
+    isolatedWorktree: Boolean,
+    onIsolatedWorktree: (Boolean) -> Any?,
+    worktreeName: String,
+    onWorktreeName: (String) -> Any?,
+    baseBranch: String,
+    onBaseBranch: (String) -> Any?,
+    baseBranches: List<*>,
+    skipSetupScripts: Boolean,
+    onSkipSetupScripts: (Boolean) -> Any?,
+    sandbox: Boolean,
+    onSandbox: (Boolean) -> Any?,
+    approveMcps: Boolean,
+    onApproveMcps: (Boolean) -> Any?,
+    sessionName: String,
+    onSessionName: (String) -> Any?,
+    onDismiss: () -> Any?,
+) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+        Text("Run options", Modifier.padding(horizontal = 24.dp))
+        statusCard("Ask before tools", "The agent pauses before sensitive tool calls and asks you to allow or reject each one.", askBeforeTools, !isolatedWorktree, onAskBeforeTools)
+        statusCard("Isolated worktree", "Runs in a separate git worktree so your working copy is never touched.", isolatedWorktree, !askBeforeTools, onIsolatedWorktree)
+        if (isolatedWorktree) {
+            OutlinedTextField(worktreeName, { onWorktreeName(it) }, Modifier.fillMaxWidth(), label = { Text("Worktree name") }, singleLine = true)
+            Text("Base branch", color = Color(ColorTokens.textSecondary))
+            for (branch in baseBranches) {
+                val name = branch.toString()
+                settingsRow(name, name == baseBranch) { onBaseBranch(name) }
+            }
+            statusCard("Skip setup scripts", "Skips the worktree's setup scripts when it is created.", skipSetupScripts, true, onSkipSetupScripts)
+        }
+        statusCard("Sandbox", "Shell commands run inside the CLI's sandbox with restricted file and network access.", sandbox, true, onSandbox)
+        statusCard("Approve MCPs", "Auto-approves your configured MCP servers for this run.", approveMcps, true, onApproveMcps)
+        OutlinedTextField(sessionName, { onSessionName(it) }, Modifier.fillMaxWidth(), label = { Text("Session name (optional)") }, singleLine = true)
+    }
+}

@@ -13,7 +13,7 @@ public final class ComposableInvoker implements T1.e_2 {
     public final String text;
     public final Object modifierOrAction;
     public final String label;
-    public final T1.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -52,7 +52,7 @@ public final class ComposableInvoker implements T1.e_2 {
                     // recomposition call.
                     int updatedFlags = J.d_2.a0(changedFlags | 1);
                     String text = this.text;
-                    T1.f_2 content = this.content;
+                    kotlin.jvm.functions.Function3 content = this.content;
                     int defaultFlags = this.defaultFlags;
                     UiComponents.SectionHeader(text, (V.n_2) this.iconOrModifier, label, (T1.a_2) modifierOrAction,
                             content, composer, updatedFlags, defaultFlags);

@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
         int flags = J.d_2.a0(27649);
         R.a_2 shape = this.$shape;
         R.a_2 border = this.$border;
-        ActionRow.render($enabled, $modifier, $weight, shape, border, composer, flags);
+        ActionRow.detailPane($enabled, (androidx.compose.ui.Modifier) $modifier, $weight, shape, border, composer, flags);
         return Unit.INSTANCE;
     }
 }

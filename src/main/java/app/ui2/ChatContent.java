@@ -52,7 +52,7 @@ public final class ChatContent implements TwoArgAction {
         switch (this.mode) {
             case 0:
                 int changed = ComposeKt.updateChangedFlags(1);
-                SkillRow.skillRow(this.repository, (String) this.sourceValue, this.onDone, (CliLauncher) this.firstState, (CliLauncher) this.secondState, composer, changed);
+                SkillRow.skillDetail(this.repository, (String) this.sourceValue, this.onDone, (CliLauncher) this.firstState, (CliLauncher) this.secondState, composer, changed);
                 return Unit.a;
             default:
                 // The unpair section gets a fixed mask of 24577 rather than 1, unlike the skill

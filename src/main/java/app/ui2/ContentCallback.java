@@ -15,11 +15,11 @@ public final class ContentCallback implements Function2 {
     public final long background;
     public final long contentColor;
     public final Function1 onClick;
-    public final c0.v_2 modifier;
+    public final V.q_2 modifier;
     public final int flags;
     public final int mask;
 
-    public ContentCallback(PermissionOption session, long background, long contentColor, Function1 onClick, c0.v_2 modifier, int flags, int mask) {
+    public ContentCallback(PermissionOption session, long background, long contentColor, Function1 onClick, V.q_2 modifier, int flags, int mask) {
         this.session = session;
         this.background = background;
         this.contentColor = contentColor;
@@ -37,7 +37,7 @@ public final class ContentCallback implements Function2 {
         // is forced rather than skipped.
         int updatedChanged = J.d_2.a0(flags | 1);
         PermissionOption session = this.session;
-        c0.v_2 modifier = this.modifier;
+        V.q_2 modifier = this.modifier;
         int mask = this.mask;
         SkillRow.PermissionOptionItem(session, background, contentColor, onClick, modifier, composer, updatedChanged, mask);
         return Unit.INSTANCE;

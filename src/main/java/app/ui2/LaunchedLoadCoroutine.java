@@ -80,7 +80,7 @@ public final class LaunchedLoadCoroutine extends ContinuationBase implements Two
             ModelSource modelSource = this.tokenState;
             RemoteConnection remoteConnection = this.onSelect;
             MutableState mutableState = this.fileName;
-            SkillRow.applyPairing(modelSource, this.filePath, this.agent, this.scope, remoteConnection, mutableState, pairing);
+            SkillRow.completePairing(modelSource, this.filePath, this.agent, this.scope, remoteConnection, mutableState, pairing);
         }
         return Unit.INSTANCE;
     }

@@ -46,10 +46,10 @@ public final class ProjectActionHandler implements Function2 {
                 RulesScreenKt.rulesScreen(this.projectStore, this.projectName, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }
-            // Any kind other than 0, 1 or 2 shows the command card.
+            // Any kind other than 0, 1 or 2 shows the run (CommandCard.commandDetail).
             default: {
                 int changed = J.d_2.a0(1);
-                CommandCard.show(this.projectStore, this.projectName, this.onClick, composer, changed);
+                CommandCard.commandDetail(this.projectStore, this.projectName, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }

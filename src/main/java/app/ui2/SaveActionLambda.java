@@ -48,7 +48,7 @@ public final class SaveActionLambda implements TwoArgAction {
         // Computes the flags from a fixed 1, the usual value forcing the row to compare all of its
         // arguments again.
         int changedFlags = ComposeKt.updateChangedFlags(1);
-        ActionRow.render(this.repository, this.label, this.validator, this.onSuccess, this.onError, this.onStart, this.onFinish, composer, changedFlags);
+        ActionRow.actionRowDetail(this.repository, this.label, this.validator, this.onSuccess, this.onError, this.onStart, this.onFinish, composer, changedFlags);
         return Unit.a;
     }
 }

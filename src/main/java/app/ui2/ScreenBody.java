@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.ComposerImpl;
+import J.ComposerImpl;
 import app.screen.ScreenLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

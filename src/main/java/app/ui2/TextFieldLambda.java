@@ -41,7 +41,7 @@ public final class TextFieldLambda implements T1.e_2 {
                     int changed = J.d_2.a0(1);
                     String description = this.description;
                     T1.a_2 action = this.action;
-                    SkillRow.skillItem(title, description, action, composer, changed);
+                    SkillRow.show(title, description, action, composer, changed);
                     return G1.o_2.a;
                 }
         }

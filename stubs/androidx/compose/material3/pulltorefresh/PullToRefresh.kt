@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import standin.ui.UiElement
 
 @ExperimentalMaterial3Api
-class PullToRefreshState
+class PullToRefreshState : H.s_2
 
 @ExperimentalMaterial3Api
 @Composable

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import standin.ui.SemanticsHolder
 
 /** Receiver of a semantics block; keeps the properties the stand-in tree shows. Also the minified B0.j_2. */
-class SemanticsPropertyReceiver : B0.j_2 {
+class SemanticsPropertyReceiver : B0.j_2, B0.SemanticsPropertyReceiver {
     internal var description: String? = null
     internal var tag: String? = null
 

@@ -419,4 +419,25 @@ object ActionRow {
     }
 
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)
+
+    /** The API key form on its own, with nowhere to go back to (app/ui2/ProjectActionContent kind 0). */
+    @JvmStatic
+    @Composable
+    fun row(client: CursorApiClient, store: SecureApiKeyStore) {
+        keyRow(client, store) {}
+    }
+
+    /**
+     * The agents list while a key is stored, an agent's page opening in the browser
+     * (app/ui2/ProjectActionContent kind 1).
+     */
+    @JvmStatic
+    @Composable
+    fun alternateRow(client: CursorApiClient, store: SecureApiKeyStore) {
+        val hasKey by store.hasKey.collectAsState()
+        val context = LocalContext.current
+        if (hasKey == true) {
+            cloudRow(client, { url -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }, {})
+        }
+    }
 }

@@ -494,9 +494,9 @@ object SkillRow {
         background: Long,
         contentColor: Long,
         onClick: (PermissionOption) -> Unit,
-        modifier: Modifier = Modifier,
+        modifier: V.q_2 = Modifier,
     ) {
-        TextButton(onClick = { onClick(option) }, modifier = modifier.background(background)) {
+        TextButton(onClick = { onClick(option) }, modifier = (modifier as Modifier).background(background)) {
             Text(option.name.ifBlank { option.optionId }, color = contentColor)
         }
     }
@@ -542,6 +542,49 @@ object SkillRow {
             is Notice -> Text(item.text)
             is ErrorMessage -> Text(item.text)
             else -> {}
+        }
+    }
+
+    /** A row showing [label]; a tap runs [onClick] (app/ui2/LabeledAction kind 1). */
+    @JvmStatic
+    @Composable
+    fun skillRow(label: String, onClick: () -> Any?) {
+        Text(label, Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 24.dp, vertical = 12.dp))
+    }
+
+    /**
+     * A text field labelled [label] showing [value], with [placeholder] while empty; more than one
+     * [lines] lets it wrap, and it takes input while [enabled] (app/ui2/TextFieldLambda2).
+     */
+    @JvmStatic
+    @Composable
+    fun SkillRowContent(label: String, onValueChange: (String) -> Any?, value: String = "", placeholder: String = "", lines: Int = 1, enabled: Boolean = true) {
+        OutlinedTextField(
+            value, { onValueChange(it) }, Modifier.fillMaxWidth(), enabled = enabled,
+            label = { Text(label) }, placeholder = { Text(placeholder) }, singleLine = lines <= 1,
+        )
+    }
+
+    /**
+     * A small action with no text of its own, a chevron, that runs [onClick] while [enabled]
+     * (app/ui2/ContentLambda kind 0, which calls it with its change mask and composer first).
+     */
+    @JvmStatic
+    fun contentRow(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Any?, modifier: V.q_2, enabled: Boolean) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier as Modifier, enabled = enabled) { Text("›") }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A row of [icon] and [label]; a tap runs [onClick] (app/ui/MultiModeRendererAction kind 2). */
+    @JvmStatic
+    @Composable
+    fun render(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            androidx.compose.material3.Icon(icon, null)
+            Text(label)
         }
     }
 }

@@ -480,4 +480,145 @@ object UiComponents {
         }
     }
 
+    // ---- The composables that the first commit's restart lambdas call again --------------------
+
+    /** A top bar: [navigation], [title] and [actions] in a row on [color] (app/ui/ColorRendererAction). */
+    @JvmStatic
+    @Composable
+    fun TopBarContainer(modifier: V.q_2, navigation: @Composable () -> Any?, title: @Composable () -> Any?, color: Long, actions: @Composable () -> Any?) {
+        Row((modifier as Modifier).fillMaxWidth().background(color), verticalAlignment = Alignment.CenterVertically) {
+            navigation()
+            title()
+            actions()
+        }
+    }
+
+    /** Three dots while something loads (app/ui/ParamRendererAction). */
+    @JvmStatic
+    @Composable
+    fun LoadingDots(modifier: V.q_2? = null) {
+        Text("•••", (modifier as Modifier? ?: Modifier).semantics { contentDescription = "Loading" }, color = ColorTokens.textSecondary)
+    }
+
+    /** A card on [color] around [content], tappable when [onClick] is given (app/ui/ModifierRendererAction). */
+    @JvmStatic
+    @Composable
+    fun CardSurface(
+        modifier: V.q_2 = Modifier,
+        onClick: (() -> Any?)? = null,
+        color: Long = ColorTokens.surface,
+        contentPadding: Any? = null,
+        content: @Composable () -> Any?,
+    ) {
+        val clickable = if (onClick != null) (modifier as Modifier).clickable { onClick() } else modifier as Modifier
+        Column(
+            clickable.fillMaxWidth().background(color, RoundedCornerShape(12.dp))
+                .padding(contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
+        ) {
+            content()
+        }
+    }
+
+    /** A short label coloured by its [tone] (app/ui/MultiModeRendererAction kind 0). */
+    @JvmStatic
+    @Composable
+    fun StatusLabel(label: String, tone: app.ui.Tone, modifier: V.q_2) {
+        val color = when (tone) {
+            app.ui.Tone.Negative -> ColorTokens.error
+            app.ui.Tone.Accent, app.ui.Tone.Info -> ColorTokens.accent
+            app.ui.Tone.Positive -> ColorTokens.primary
+            else -> ColorTokens.textSecondary
+        }
+        Text(label, modifier as Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** A row of an icon tinted [tint] and [text]; a tap runs [onClick] while [enabled] (app/ui/TextIconRendererAction). */
+    @JvmStatic
+    @Composable
+    fun IconListItem(icon: ImageVector, text: String, onClick: () -> Any?, modifier: V.q_2, tint: Long, enabled: Boolean) {
+        Row(
+            (modifier as Modifier).fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, tint = tint)
+            Text(text)
+        }
+    }
+
+    /** [count] grey placeholder rows while a list loads (app/ui/StatusRowInvoker; FilePickerSheet, FolderScreen). */
+    @JvmStatic
+    @Composable
+    fun SkeletonList(count: Int = 5, modifier: V.q_2? = null) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().semantics { contentDescription = "Loading" }, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(count) { Text("", Modifier.fillMaxWidth().background(ColorTokens.surfaceVariant, RoundedCornerShape(8.dp))) }
+        }
+    }
+
+    /**
+     * A section's title, with an action ([actionLabel], [onAction]) and [trailing] content at its
+     * end when given (app/ui/ComposableInvoker kind 0).
+     */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(
+        title: String,
+        modifier: V.q_2? = null,
+        actionLabel: String? = null,
+        onAction: (() -> Any?)? = null,
+        trailing: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        Row((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.labelMedium, color = ColorTokens.textSecondary)
+            if (actionLabel != null && onAction != null) TextButton(onClick = { onAction() }) { Text(actionLabel) }
+            trailing?.invoke(this)
+        }
+    }
+
+    /**
+     * An icon over a title and its message, then [action] when given: what a screen shows when it
+     * has nothing to show yet (app/ui/ComposableInvoker kind 1; FolderScreen, ChangesPanel).
+     */
+    @JvmStatic
+    @Composable
+    fun IconTitleRow(icon: ImageVector, title: String, modifier: V.q_2? = null, message: String?, action: (@Composable () -> Any?)? = null) {
+        Column((modifier as Modifier? ?: Modifier).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (!message.isNullOrEmpty()) Text(message, color = ColorTokens.textSecondary)
+            action?.invoke()
+        }
+    }
+
+    /**
+     * A changed file: its status and path, marked while [active]; a tap runs [onClick]. With
+     * [onToggle] it has a box, ticked while [selected] (app/ui2/ToggleBarContent; ChangeListItemRenderer).
+     */
+    @JvmStatic
+    @Composable
+    fun ApprovalRow(file: GitFile, active: Boolean, selected: Boolean, onToggle: (() -> Any?)?, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (onToggle != null) {
+                TextButton(onClick = { onToggle() }, modifier = Modifier.semantics { contentDescription = (if (selected) "Unselect " else "Select ") + file.file }) {
+                    Text(if (selected) "☑" else "☐")
+                }
+            }
+            Text(file.status, color = ColorTokens.textSecondary)
+            Text(if (active) "› " + file.file else file.file, Modifier.clickable { onClick() }, color = if (active) ColorTokens.primary else ColorTokens.textPrimary)
+        }
+    }
+
+    /**
+     * The bar under the working tree's changes: restore the selected files while some are
+     * selected, and restore all when [canRestoreAll]; both wait while [busy]
+     * (app/ui2/ActionBarContent; ChangesPanel).
+     */
+    @JvmStatic
+    @Composable
+    fun ApproveAllBar(canRestoreAll: Boolean, hasSelection: Boolean, enabled: Boolean, busy: Boolean, onRestoreSelected: () -> Any?, onRestoreAll: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onRestoreSelected() }, enabled = hasSelection && enabled && !busy) { Text("Restore selected") }
+            if (canRestoreAll) TextButton(onClick = { onRestoreAll() }, enabled = enabled && !busy) { Text("Restore all") }
+            if (busy) CircularProgressIndicator()
+        }
+    }
 }
