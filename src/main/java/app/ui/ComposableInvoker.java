@@ -67,7 +67,7 @@ public final class ComposableInvoker implements T1.e_2 {
                     String text = this.text;
                     R.a_2 content = (R.a_2) this.content;
                     int defaultFlags = this.defaultFlags;
-                    UiComponents.IconTitleRow(icon, text, (V.q_2) modifierOrAction, label, content, composer,
+                    UiComponents.IconTitleRow(icon, text, (V.q_2) modifierOrAction, label, (kotlin.jvm.functions.Function2) content, composer,
                             updatedFlags, defaultFlags);
                     return G1.o_2.a;
                 }

@@ -62,7 +62,7 @@ public final class MultiModeRendererAction implements TwoArgAction {
                 int flags = ComposeKt.updateChangedFlags(this.$$changed | 1);
                 Tone tone = (Tone) this.$value;
                 Modifier modifier = (Modifier) this.$visible;
-                UiComponents.StatusLabel(this.$label, tone, modifier, composer, flags);
+                UiComponents.badge(this.$label, tone, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

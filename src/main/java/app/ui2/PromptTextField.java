@@ -71,13 +71,13 @@ public final class PromptTextField implements Function2 {
                 MutableState suffix = this.suffix;
                 MutableState kPropertyParameter = mutableState;
                 MutableState readOnly = this.readOnly;
-                executor = new AppNavGraph(kPropertyParameter, leadingIcon, error, placeholder, trailingIcon, enabled, suffix, readOnly, settings, this.colors);
+                executor = new AppNavGraph((J.b0_2) kPropertyParameter, (J.b0_2) leadingIcon, (J.b0_2) error, (J.b0_2) placeholder, (J.b0_2) trailingIcon, (J.b0_2) enabled, (J.b0_2) suffix, (J.b0_2) readOnly, settings, this.colors);
                 composer.d0(executor);
             }
             Function1 cliLauncher = (Function1) executor;
             composer.p(false);
             app.sync.X_2 keyboardActions = new app.sync.X_2(cliLauncher, null, 62);
-            Modifier modifierH = u2.l_2.h(androidx.compose.foundation.layout.d_2.e(V.n_2.a, 1.0f), w.e_2.b(14));
+            V.q_2 modifierH = u2.l_2.h(androidx.compose.foundation.layout.d_2.e(V.n_2.a, 1.0f), w.e_2.b(14));
             F.M1_2 textFieldDefaults = F.M1_2.a;
             long borderColor = c0.v_2.f;
             long j = ColorTokens.surface;
@@ -88,7 +88,7 @@ public final class PromptTextField implements Function2 {
             Object obj2 = composer.K();
             // The value-change callback is created once per slot and writes into the text state.
             if (obj2 == obj) {
-                obj2 = new SpeechStateUpdater(mutableState, 22);
+                obj2 = new SpeechStateUpdater((J.b0_2) mutableState, 22);
                 composer.d0(obj2);
             }
             composer.p(false);

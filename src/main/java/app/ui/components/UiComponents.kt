@@ -519,18 +519,6 @@ object UiComponents {
         }
     }
 
-    /** A short label coloured by its [tone] (app/ui/MultiModeRendererAction kind 0). */
-    @JvmStatic
-    @Composable
-    fun StatusLabel(label: String, tone: app.ui.Tone, modifier: V.q_2) {
-        val color = when (tone) {
-            app.ui.Tone.Negative -> ColorTokens.error
-            app.ui.Tone.Accent, app.ui.Tone.Info -> ColorTokens.accent
-            app.ui.Tone.Positive -> ColorTokens.primary
-            else -> ColorTokens.textSecondary
-        }
-        Text(label, modifier as Modifier, color = color, style = MaterialTheme.typography.labelMedium)
-    }
 
     /** A row of an icon tinted [tint] and [text]; a tap runs [onClick] while [enabled] (app/ui/TextIconRendererAction). */
     @JvmStatic
@@ -575,50 +563,62 @@ object UiComponents {
     }
 
     /**
-     * An icon over a title and its message, then [action] when given: what a screen shows when it
-     * has nothing to show yet (app/ui/ComposableInvoker kind 1; FolderScreen, ChangesPanel).
+     * An icon over a title, the message under it when given, then [action]: the empty changes list
+     * (ChangesPanel) and the diff pane before a file is picked (DiffContentComposable).
      */
     @JvmStatic
     @Composable
-    fun IconTitleRow(icon: ImageVector, title: String, modifier: V.q_2? = null, message: String?, action: (@Composable () -> Any?)? = null) {
+    fun IconTitleRow(icon: ImageVector, title: String, modifier: V.q_2? = null, message: String? = null, action: (@Composable () -> Unit)? = null) {
         Column((modifier as Modifier? ?: Modifier).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(icon, null)
             Text(title, style = MaterialTheme.typography.titleMedium)
-            if (!message.isNullOrEmpty()) Text(message, color = ColorTokens.textSecondary)
+            message?.let { Text(it, color = ColorTokens.textSecondary) }
             action?.invoke()
         }
     }
 
     /**
-     * A changed file: its status and path, marked while [active]; a tap runs [onClick]. With
-     * [onToggle] it has a box, ticked while [selected] (app/ui2/ToggleBarContent; ChangeListItemRenderer).
+     * The bar under a run's changed files (ChangesPanel): select every file ([onSelectAll]), and
+     * undo ([onUndo]), which needs a checkpoint baseline and waits while the run goes on or an undo
+     * is under way ([restoreEnabled]); once all changes are approved nothing is left to undo.
+     */
+    @JvmStatic
+    @Composable
+    fun ApproveAllBar(allApproved: Boolean, hasBaseline: Boolean, restoreEnabled: Boolean, restoring: Boolean, onSelectAll: () -> Any?, onUndo: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onSelectAll() }) { Text("Select all") }
+            TextButton(onClick = { onUndo() }, enabled = hasBaseline && restoreEnabled && !allApproved) { Text(if (restoring) "Undoing…" else "Undo") }
+        }
+    }
+
+    /**
+     * One changed file of ChangesPanel's list: its status and path (marked when its diff is the one
+     * open beside the list); a click opens its diff, and [onToggle], given for a run's files only,
+     * selects or unselects it.
      */
     @JvmStatic
     @Composable
     fun ApprovalRow(file: GitFile, active: Boolean, selected: Boolean, onToggle: (() -> Any?)?, onClick: () -> Any?) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (onToggle != null) {
                 TextButton(onClick = { onToggle() }, modifier = Modifier.semantics { contentDescription = (if (selected) "Unselect " else "Select ") + file.file }) {
                     Text(if (selected) "☑" else "☐")
                 }
             }
-            Text(file.status, color = ColorTokens.textSecondary)
-            Text(if (active) "› " + file.file else file.file, Modifier.clickable { onClick() }, color = if (active) ColorTokens.primary else ColorTokens.textPrimary)
+            Text(file.status)
+            Text(file.file, color = if (active) ColorTokens.accent else ColorTokens.textPrimary)
         }
     }
 
-    /**
-     * The bar under the working tree's changes: restore the selected files while some are
-     * selected, and restore all when [canRestoreAll]; both wait while [busy]
-     * (app/ui2/ActionBarContent; ChangesPanel).
-     */
+    /** A short label coloured by [tone]: the scope of ChangesPanel2's header ("This chat", "Working tree"). */
     @JvmStatic
     @Composable
-    fun ApproveAllBar(canRestoreAll: Boolean, hasSelection: Boolean, enabled: Boolean, busy: Boolean, onRestoreSelected: () -> Any?, onRestoreAll: () -> Any?) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { onRestoreSelected() }, enabled = hasSelection && enabled && !busy) { Text("Restore selected") }
-            if (canRestoreAll) TextButton(onClick = { onRestoreAll() }, enabled = enabled && !busy) { Text("Restore all") }
-            if (busy) CircularProgressIndicator()
+    fun badge(label: String, tone: app.ui.Tone, modifier: V.q_2?) {
+        val color = when (tone) {
+            app.ui.Tone.Accent, app.ui.Tone.Info -> ColorTokens.accent
+            app.ui.Tone.Negative -> ColorTokens.error
+            else -> ColorTokens.textSecondary
         }
+        Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
     }
 }
