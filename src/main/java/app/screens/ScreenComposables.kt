@@ -500,25 +500,16 @@ private fun integrationsSection(
     for (row in servers.orEmpty()) {
         val server = row as McpServerRow
         Spacer(Modifier.height(8.dp))
-        Text("${server.name} · ${server.state}", color = Color(ColorTokens.textPrimary))
-        if (server.detail.isNotBlank()) Text(server.detail, color = Color(ColorTokens.textSecondary))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (server.state == "disabled") {
-                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 0).c() }, enabled = !busy) { Text("Enable") }
-            } else {
-                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 1).c() }, enabled = !busy) { Text("Disable") }
-            }
-            if (server.state == "needs-login") {
-                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 2).c() }, enabled = !busy) { Text("Log in") }
-            }
-            TextButton(
-                onClick = {
-                    onBusy(true)
-                    scope.launch { ListToolsLambda({ onBusy(it) }, connection, server, { onToolsOutput(it) })(this) }
-                },
-                enabled = !busy,
-            ) { Text("Tools") }
-        }
+        agentStatusRow(
+            server,
+            !busy,
+            { LoginActionRunner(action, connection, server.name, if (server.state == "disabled") 0 else 1).c() },
+            { LoginActionRunner(action, connection, server.name, 2).c() },
+            {
+                onBusy(true)
+                scope.launch { ListToolsLambda({ onBusy(it) }, connection, server, { onToolsOutput(it) })(this) }
+            },
+        )
     }
     message?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
     toolsOutput?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
