@@ -98,13 +98,13 @@ public final class ScreenContent implements Function2 {
                 // The caller's changed mask is ignored and a fresh mask built from 1 is passed, so
                 // the child never skips on the caller's stability.
                 int $changed = J.d_2.a0(1);
-                SkillRow.pairingSkill(
+                SkillRow.Content(
                         repository,
                         (PairingStore) primary,
                         (AuthRepository) label,
                         (PendingRunViewModel) callbackB,
-                        (Function0) secondary,
-                        (Function0) callbackA,
+                        (T1.a_2) secondary,
+                        (T1.a_2) callbackA,
                         $composer,
                         $changed
                 );
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function2 {
                 p_2 $composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 int $changed = J.d_2.a0(1);
-                SkillRow.pairedSkill(
+                SkillRow.settingsScreen(
                         repository,
                         (Pairing) primary,
                         (Function0) secondary,

@@ -20,13 +20,13 @@ suspend fun loadChanges(
     try {
         when (source) {
             is WorkingTreeSource -> {
-                val (files, isRepo) = repo.workingTreeStatus(source.path)
+                val (files, isRepo) = repo.changedFiles(source.path)
                 changes.value = files
-                // The second value of workingTreeStatus is written into loading as-is.
+                // The second value of changedFiles is written into loading as-is.
                 loading.value = isRepo
             }
             is CommitSource -> {
-                val snapshot = repo.commitStatus(source.commitId)
+                val snapshot = repo.gitStatus(source.commitId)
                 // Only commit sources touch branch; working-tree loads keep its previous value.
                 branch.value = snapshot.branch
                 changes.value = snapshot.files

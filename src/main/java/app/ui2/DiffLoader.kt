@@ -18,9 +18,9 @@ suspend fun loadDiff(
     // never stays null once a path is set.
     diff.value = try {
         val result = when (source) {
-            is WorkingTreeSource -> repo.diffWorkingTree(source.path, path).takeIf { it.isNotEmpty() }
+            is WorkingTreeSource -> repo.sessionDiff(source.path, path).takeIf { it.isNotEmpty() }
                 ?: "No changes."
-            is CommitSource -> repo.diffCommit(source.commitId, path).takeIf { it.isNotEmpty() }
+            is CommitSource -> repo.gitDiff(source.commitId, path).takeIf { it.isNotEmpty() }
                 ?: "No changes against HEAD."
         }
         result

@@ -48,8 +48,8 @@ public final class SaveKeyAction implements T1.a_2 {
                     J.b0_2 connection = (J.b0_2) this.connection;
                     J.b0_2 server = (J.b0_2) this.server;
                     CursorApiClient client = (CursorApiClient) this.client;
-                    ApiClientTask task = new ApiClientTask(flag, client, connection, server, null);
-                    d2.v_2.p(scope, null, task, 3);
+                    BusyFlagRunner task = new BusyFlagRunner(flag, client, connection, server);
+                    d2.v_2.p(scope, null, (s, c) -> task.invoke(c), 3);
                     return G1.o_2.a;
                 }
             default:
@@ -64,8 +64,8 @@ public final class SaveKeyAction implements T1.a_2 {
                     RemoteConnection connection = (RemoteConnection) this.connection;
                     // The same flag callback is handed to the task, which can clear it when
                     // finished; results go to the client callback.
-                    McpServerTask task = new McpServerTask(flag, connection, server, onResult, null);
-                    d2.v_2.p(scope, null, task, 3);
+                    ListToolsLambda task = new ListToolsLambda(flag, connection, server, onResult);
+                    d2.v_2.p(scope, null, (s, c) -> task.invoke(s, c), 3);
                     return G1.o_2.a;
                 }
         }

@@ -15,9 +15,9 @@ class SendRequestLambda(
     suspend operator fun invoke(): Any? {
         // A wrong caseIndex for the argument types fails with ClassCastException at the cast.
         return when (caseIndex) {
-            0 -> (repository as RemoteConnection).startServer((server as McpServerRow).name)
-            1 -> (repository as RemoteConnection).stopServer((server as McpServerRow).name)
-            2 -> (repository as RemoteConnection).restartServer((server as McpServerRow).name)
+            0 -> (repository as RemoteConnection).mcpEnable((server as McpServerRow).name)
+            1 -> (repository as RemoteConnection).mcpDisable((server as McpServerRow).name)
+            2 -> (repository as RemoteConnection).mcpLogin((server as McpServerRow).name)
             else -> {
                 // Not a server action: runs the given block against the state object.
                 val state = repository as G.r_2

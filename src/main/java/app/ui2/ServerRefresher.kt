@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.CommandOutput
 import com.velsavo.app.data.RemoteConnection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun refreshServer(client: suspend () -> CommandOutput, name: String, message: MutableState<String?>, repository: RemoteConnection, description: MutableState<String?>, tools: MutableState<List<*>?>, loading: MutableState<Boolean>) {
     try {
@@ -24,4 +26,18 @@ suspend fun refreshServer(client: suspend () -> CommandOutput, name: String, mes
     }
     // Reached on every path, since both catches swallow the throwable.
     loading.value = false
+}
+
+/** [refreshServer] as the job app/nav/ScreenContent kind 3 launches (the captures, then the completion). */
+class ServerRefresher(
+    private val client: suspend () -> CommandOutput,
+    private val name: String,
+    private val message: MutableState<String?>,
+    private val repository: RemoteConnection,
+    private val description: MutableState<String?>,
+    private val tools: MutableState<List<*>?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshServer(client, name, message, repository, description, tools, loading)
 }

@@ -18,7 +18,7 @@ suspend fun uploadStatusTask(
         } else {
             // Only the matching item is replaced, and the rest of the list is kept as it is.
             result.fold(
-                onSuccess = { item.copy(name = it) },
+                onSuccess = { item.copy(relPath = it) },
                 onFailure = { item.copy(error = it.message ?: "Upload failed") },
             )
         }
