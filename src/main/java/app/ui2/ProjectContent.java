@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.git.BranchActionHandler;
 import app.screens.ScreenComposables;
 import app.tasks.ColumnHelper;
 import app.ui.components.UiComponents;
@@ -183,7 +182,7 @@ public final class ProjectContent implements Function2 {
                     boolean branchActionInvalid = composer.h(scope) | composer.h(projectStore);
                     Object branchRemembered = composer.K();
                     if (branchActionInvalid || branchRemembered == empty) {
-                        branchRemembered = new BranchActionHandler(scope, isDetached, commitMessage, projectStore, currentBranch, branches);
+                        branchRemembered = new app.nav.ScreenContent(scope, isDetached, commitMessage, projectStore, currentBranch, branches);
                         composer.d0(branchRemembered);
                     }
                     Function2 onBranchAction = (Function2) branchRemembered;
