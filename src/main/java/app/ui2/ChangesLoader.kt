@@ -7,7 +7,7 @@ import com.velsavo.app.data.RemoteConnection
  * Loads the change list for any supported diff source.
  */
 suspend fun loadChanges(
-    source: ChangeSource,
+    source: Keyed,
     repo: RemoteConnection,
     changes: MutableState<List<*>?>,
     error: MutableState<String?>,
@@ -19,15 +19,15 @@ suspend fun loadChanges(
     // On failure the previously loaded list and branch stay as they were.
     try {
         when (source) {
-            is WorkingTreeSource -> {
-                val (files, isRepo) = repo.changedFiles(source.path)
+            is SessionKey -> {
+                val (files, isRepo) = repo.changedFiles(source.runId)
                 changes.value = files
                 // The second value of changedFiles is written into loading as-is.
                 loading.value = isRepo
             }
-            is CommitSource -> {
-                val snapshot = repo.gitStatus(source.commitId)
-                // Only commit sources touch branch; working-tree loads keep its previous value.
+            is Workspace -> {
+                val snapshot = repo.gitStatus(source.root)
+                // Only workspace sources touch branch; session loads keep its previous value.
                 branch.value = snapshot.branch
                 changes.value = snapshot.files
             }

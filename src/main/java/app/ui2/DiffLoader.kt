@@ -5,7 +5,7 @@ import com.velsavo.app.data.RemoteConnection
 
 /** Fetches the diff for the selected change against its source, formatting errors for display. */
 suspend fun loadDiff(
-    source: ChangeSource,
+    source: Keyed,
     repo: RemoteConnection,
     file: MutableState<String?>,
     diff: MutableState<String?>,
@@ -18,10 +18,12 @@ suspend fun loadDiff(
     // never stays null once a path is set.
     diff.value = try {
         val result = when (source) {
-            is WorkingTreeSource -> repo.sessionDiff(source.path, path).takeIf { it.isNotEmpty() }
+            is SessionKey -> repo.sessionDiff(source.runId, path).takeIf { it.isNotEmpty() }
                 ?: "No changes."
-            is CommitSource -> repo.gitDiff(source.commitId, path).takeIf { it.isNotEmpty() }
+            is Workspace -> repo.gitDiff(source.root, path).takeIf { it.isNotEmpty() }
                 ?: "No changes against HEAD."
+            // Keyed is not sealed: what the compiler puts after the cases of a sealed subject.
+            else -> throw NoWhenBranchMatchedException()
         }
         result
     } catch (t: Exception) {

@@ -293,38 +293,22 @@ object UiComponents {
     @Composable
     private fun ChangesScreen(connection: RemoteConnection, scope: Keyed, onBack: () -> Unit) {
         val coroutines = rememberCoroutineScope()
-        var files by remember(scope) { mutableStateOf<List<GitFile>?>(null) }
-        var hasBaseline by remember(scope) { mutableStateOf(true) }
-        var error by remember(scope) { mutableStateOf<String?>(null) }
+        val filesState = remember(scope) { mutableStateOf<List<*>?>(null) }
+        val baselineState = remember(scope) { mutableStateOf(true) }
+        val errorState = remember(scope) { mutableStateOf<String?>(null) }
+        val branch = remember(scope) { mutableStateOf<String?>(null) }
+        val selectedState = remember(scope) { mutableStateOf<String?>(null) }
+        val diffState = remember(scope) { mutableStateOf<String?>(null) }
+        val files by filesState
+        val hasBaseline by baselineState
+        var error by errorState
         var message by remember(scope) { mutableStateOf<String?>(null) }
-        var selected by remember(scope) { mutableStateOf<String?>(null) }
-        var diff by remember(scope) { mutableStateOf<String?>(null) }
+        var selected by selectedState
+        val diff by diffState
         var version by remember(scope) { mutableIntStateOf(0) }
-        LaunchedEffect(scope, version) {
-            try {
-                when (scope) {
-                    is SessionKey -> connection.changedFiles(scope.runId).let { (list, baseline) -> files = list; hasBaseline = baseline }
-                    is Workspace -> files = connection.gitStatus(scope.root).files.filterIsInstance<GitFile>()
-                }
-                error = null
-            } catch (e: Exception) {
-                error = e.message ?: "Couldn't load changes."
-            }
-        }
-        LaunchedEffect(scope, selected, version) {
-            val path = selected
-            diff = null
-            if (path == null) return@LaunchedEffect
-            diff = try {
-                when (scope) {
-                    is SessionKey -> connection.sessionDiff(scope.runId, path)
-                    is Workspace -> connection.gitDiff(scope.root, path)
-                    else -> ""
-                }.ifEmpty { "No changes." }
-            } catch (e: Exception) {
-                "Failed to load diff: ${e.message}"
-            }
-        }
+        // The list and the picked file's diff: app/ui2/ChangesLoader's and DiffLoader's jobs.
+        LaunchedEffect(scope, version) { app.ui2.loadChanges(scope, connection, filesState, errorState, baselineState, branch) }
+        LaunchedEffect(scope, selected, version) { app.ui2.loadDiff(scope, connection, selectedState, diffState) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row {
                 TextButton(onClick = { if (selected != null) selected = null else onBack() }) { Text("Back") }
@@ -346,7 +330,7 @@ object UiComponents {
                 selected != null -> if (currentDiff == null) Text("Loading…") else DiffView.render(currentDiff, Modifier)
                 list.isEmpty() -> Text(if (scope is SessionKey) (if (message != null) "All changes restored" else "No changes since this chat started") else "Working tree is clean")
                 else -> {
-                    for (file in list) {
+                    for (file in list.filterIsInstance<GitFile>()) {
                         Row(Modifier.clickable { selected = file.file }) {
                             Text(file.status)
                             Text(file.file)
