@@ -23,4 +23,6 @@ public final class m_2 {
 
     /** take(n). */
     public static java.util.List A0(Iterable items, int n) { return kotlin.collections.CollectionsKt.take(items, n); }
+    /** plus(elements). */
+    public static java.util.List w0(Collection items, Iterable elements) { return kotlin.collections.CollectionsKt.plus(items, elements); }
 }

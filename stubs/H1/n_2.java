@@ -9,4 +9,6 @@ public final class n_2 {
     public static int t(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static long a(float x, float y) { return m0.d_2.a(x, y); }
     public static void c0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    /** listOf(element). */
+    public static java.util.List P(Object element) { return java.util.Collections.singletonList(element); }
 }

@@ -20,4 +20,6 @@ public class ThemeLocal extends F.d2_2 {
         label = labelStyle = s12;
         caption = s10;
     }
+    /** bodySmall, under the name caption's other callers read. */
+    public final text.TextStyle captionStyle = (text.TextStyle) l;
 }

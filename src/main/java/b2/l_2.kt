@@ -9,10 +9,12 @@ import androidx.navigation.NavOptionsBuilder
  * StateEventHandler's navigation events: over the agents tab, one copy on top), 7 for the pairing
  * screen opened from outside (one copy on top), 8 after pairing (the pairing screen leaves the stack), 10 after unpairing (the agents stack
  * leaves), 12 from the new-agent screen to its chat (the form leaves the stack). The key selectors
- * (17, 18, 27) belong to lists not in the build yet.
+ * (17, 18) belong to lists not in the build yet; 27 keys the cloud agents list by agent id.
  */
 class l_2(private val kind: Int) : T1.c_2 {
     override fun l(a: Any?): Any? {
+        // The cloud agents list's key (MultiScreenContent kind 0): an agent's id.
+        if (kind == 27) return (a as com.velsavo.app.data.CloudAgent).id
         val options = a as NavOptionsBuilder
         when (kind) {
             3 -> {

@@ -88,7 +88,7 @@ public final class AgentStateHandler implements T1.c_2 {
             default: {
                 s.g_2 lazyListScope = (s.g_2) arg;
                 U1.i_2.f(lazyListScope, "$this$LazyColumn");
-                Object entry = ((Map) this.ownerState.getValue()).get((DiffRules) this.repoListState.getValue());
+                Object entry = ((Map) this.ownerState.getValue()).get((CursorSection) this.repoListState.getValue());
                 // Fails if the map has no entry for the current key; the key must come from the
                 // map's own key set.
                 U1.i_2.c(entry);

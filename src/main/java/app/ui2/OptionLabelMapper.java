@@ -6,7 +6,8 @@ import com.velsavo.app.data.PluginInfo;
 /**
  * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
  * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows); kind 8
- * makes an attached file's path a mention appended to a prompt (SubmitTaskAction).
+ * makes an attached file's path a mention appended to a prompt (SubmitTaskAction); kind 16 keys a
+ * guidance file by its path (AgentStateHandler's list).
  */
 public final class OptionLabelMapper implements T1.c_2 {
     public final int kind;
@@ -24,6 +25,8 @@ public final class OptionLabelMapper implements T1.c_2 {
                 return ((HooksInfo) obj).getScope();
             case 12:
                 return ((PluginInfo) obj).getName();
+            case 16:
+                return ((DocEntry) obj).path;
             default:
                 throw new IllegalArgumentException("OptionLabelMapper kind " + this.kind);
         }

@@ -10,8 +10,8 @@ public final class c_2 {
 
     public static V.q_2 e(V.q_2 modifier, float all) { return modifier; }
 
-    public static V.q_2 f(V.q_2 modifier, float horizontal, float vertical) {
-        return modifier;
+    public static androidx.compose.ui.Modifier f(V.q_2 modifier, float horizontal, float vertical) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
 }

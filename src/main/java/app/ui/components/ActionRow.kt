@@ -418,5 +418,18 @@ object ActionRow {
         }
     }
 
+    /** One cloud agent's row in a list (app/ui2/ItemListContent kind 0): its name, repository · ref and status; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun agentRow(agent: CloudAgent, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+            Column {
+                Text(agent.name)
+                Text(listOf(agent.repository, agent.ref).filter { it.isNotEmpty() }.joinToString(" · "))
+            }
+            Text(agent.status)
+        }
+    }
+
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)
 }
