@@ -4,7 +4,7 @@ import com.velsavo.app.data.CommandDef;
 import com.velsavo.app.data.ModelInfo;
 import com.velsavo.app.data.SkillItem;
 import java.util.List;
-import screens.ReaderHelper;
+import app.ui.ListItemLookup;
 
 /**
  * Callback selected by kind; valueState and visibleState change meaning between cases.
@@ -68,7 +68,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 b2.l_2 keyMapper = new b2.l_2(27);
                 int size = suggestions.size();
                 p.b_2 keyLambda = new p.b_2(26, keyMapper, suggestions);
-                ReaderHelper contentType = new ReaderHelper(3, suggestions);
+                ListItemLookup contentType = new ListItemLookup(3, suggestions);
                 ItemListContent itemContent = new ItemListContent(suggestions, this.visibleState, 0);
                 lazyListScope.b(size, keyLambda, contentType, new R.a_2(-632812321, itemContent, true));
                 return G1.o_2.a;

@@ -4,7 +4,7 @@ import com.velsavo.app.data.CloudAgent;
 import com.velsavo.app.data.ModelInfo;
 import java.util.List;
 import java.util.Map;
-import screens.ReaderHelper;
+import app.ui.ListItemLookup;
 
 /**
  * A single callback class whose behaviour depends on kind; the three state holders mean different
@@ -96,8 +96,8 @@ public final class AgentStateHandler implements T1.c_2 {
 
                 OptionLabelMapper keyMapper = new OptionLabelMapper(16);
                 int size = agents.size();
-                StringNode keyLambda = new StringNode(4, keyMapper, agents);
-                ReaderHelper contentType = new ReaderHelper(8, agents);
+                IndexedItemMapper keyLambda = new IndexedItemMapper(4, keyMapper, agents);
+                ListItemLookup contentType = new ListItemLookup(8, agents);
                 ItemListContent itemContent = new ItemListContent(agents, this.launchCount, 1);
                 lazyListScope.b(size, keyLambda, contentType, new R.a_2(-632812321, itemContent, true));
                 return G1.o_2.a;

@@ -9,7 +9,7 @@ import com.velsavo.app.data.PluginInfo;
  * makes an attached file's path a mention appended to a prompt (SubmitTaskAction); kind 16 keys a
  * guidance file by its path (AgentStateHandler's list).
  */
-public final class OptionLabelMapper implements T1.c_2 {
+public final class OptionLabelMapper implements functions.OneArgAction {
     public final int kind;
 
     public OptionLabelMapper(int kind) {
