@@ -4,8 +4,8 @@ package F;
 public final class e2_2 {
     private e2_2() {}
 
-    private static final text.TextStyle PLAIN = new text.TextStyle(16L, 0L, null, 0L, 0, 0L, 0);
+    private static final text.TextAppearance PLAIN = new text.TextAppearance(16L, 0L, null, 0L, 0, 0L, 0);
 
     public static final runtime.LocalKey a = new runtime.LocalKey(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
-        () -> new material.ThemeLocal(PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN)));
+        () -> new material.TypeScale(PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN, PLAIN)));
 }

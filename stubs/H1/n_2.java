@@ -11,4 +11,7 @@ public final class n_2 {
     public static void c0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
     /** listOf(element). */
     public static java.util.List P(Object element) { return java.util.Collections.singletonList(element); }
+    private static i0.f_2 y;
+    /** Icons.Rounded.SystemUpdate (merged in): the blocked-account card's icon. */
+    public static i0.f_2 y() { if (y == null) y = new i0.f_2("Rounded.SystemUpdate"); return y; }
 }

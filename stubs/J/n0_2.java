@@ -30,4 +30,10 @@ public final class n0_2 {
     public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
     /** close. */
     public void d() { d.add("Z"); }
+    /** lineToRelative. */
+    public void j(float dx, float dy) { add("l", dx, dy); }
+    /** verticalLineToRelative. */
+    public void q(float dy) { add("v", dy); }
+    /** reflectiveCurveToRelative. */
+    public void m(float dx1, float dy1, float dx2, float dy2) { add("s", dx1, dy1, dx2, dy2); }
 }

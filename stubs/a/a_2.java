@@ -30,4 +30,6 @@ public final class a_2 {
 
     /** The cached Rounded.Bolt icon (Icons' lazily built backing field). */
     public static i0.f_2 b;
+    /** The cached Rounded.CloudOff icon (Icons' lazily built backing field). */
+    public static i0.f_2 c;
 }

@@ -14,4 +14,11 @@ public final class d_2 {
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+    private static i0.f_2 p;
+
+    /** Icons.Rounded.Refresh. */
+    public static i0.f_2 p() {
+        if (p == null) p = new i0.f_2("Rounded.Refresh");
+        return p;
+    }
 }

@@ -11,4 +11,6 @@ public final class e_2 {
     public static d_2 a() {
         return new d_2(50, true);
     }
+    /** CircleShape. */
+    public static final c0.O_2 a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -41,4 +41,10 @@ public final class ColumnHelper {
     public static String concatToString(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String joinParts(String first, String second, String third) { return first + second + third; }
     public static String appendLine(String first, String second) { return first + second; }
+    /** A new vector path that starts with moveTo(x, y). */
+    public static J.n0_2 newPath(float x, float y) {
+        J.n0_2 path = new J.n0_2(0);
+        path.k(x, y);
+        return path;
+    }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui
 
 interface Alignment {
-    interface Horizontal : V.g_2
+    interface Horizontal : V.g_2, ui.HorizontalAlignment
     interface Vertical : V.h_2, ui.Vertical
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {

@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import activity.ResultLauncher;
-import app.uiactions.CameraAction;
-import app.uicomponents.SelectAction;
-import app.uicomponents.SelectPathAction;
+import app.nav.ViewActionTask;
+import app.ui.ClickAction;
+import app.ui.ParentDirectoryAction;
 import app.uicomponents.SuggestionList;
-import com.velsavo.app.data.Command;
-import com.velsavo.app.data.DelegateTarget;
-import com.velsavo.app.data.Model;
-import com.velsavo.app.data.Project;
+import com.velsavo.app.data.CommandDef;
+import com.velsavo.app.data.Delegate;
+import com.velsavo.app.data.ModelInfo;
+import com.velsavo.app.data.ProjectSummary;
 import core.UnitValue;
 import functions.OneArgAction;
 import functions.TwoArgAction;
@@ -52,7 +52,7 @@ import shape.Shapes;
 import strings.StringOps;
 import text.TextAppearance;
 import theme.Palette;
-import theme.SetStateFunction;
+import app.ui.focus.SpeechStateUpdater;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -182,7 +182,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             // The callback is rebuilt only when the input state instance changes or the slot is
             // still empty. Otherwise the same lambda is reused across recompositions.
             if (inputChanged || inputCallback == empty) {
-                inputCallback = new SetStateFunction(inputState, 18);
+                inputCallback = new SpeechStateUpdater((J.b0_2) inputState, 18);
                 composer.updateRememberedValue(inputCallback);
             }
             OneArgAction onInputChange = (OneArgAction) inputCallback;
@@ -199,7 +199,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 boolean suggestionsChanged = composer.changed(suggestionState);
                 Object suggestionCallback = composer.rememberedValue();
                 if (suggestionsChanged || suggestionCallback == empty) {
-                    suggestionCallback = new SetStateFunction(suggestionState, 19);
+                    suggestionCallback = new SpeechStateUpdater((J.b0_2) suggestionState, 19);
                     composer.updateRememberedValue(suggestionCallback);
                 }
                 OneArgAction onSuggestionChange = (OneArgAction) suggestionCallback;
@@ -236,13 +236,13 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 composer.startReplaceGroup(2741492);
                 // Each chip sits in its own group, keyed on the input state and the command.
                 // Reordering the list rebuilds the callbacks of the moved items.
-                for (Command command : (List<Command>) commandState.getValue()) {
+                for (CommandDef command : (List<CommandDef>) commandState.getValue()) {
                     String name = command.getName();
                     composer.startReplaceGroup(-1635410450);
                     boolean changed = composer.changed(inputState) | composer.changed(command);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new SelectAction(15, command, inputState);
+                        remembered = new ClickAction(15, command, inputState);
                         composer.updateRememberedValue(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -281,13 +281,13 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 }
                 Updater.set(composer, NodeOps.SET_MODIFIER, rowModifier);
                 composer.startReplaceGroup(2766622);
-                for (DelegateTarget target : (List<DelegateTarget>) delegateState.getValue()) {
+                for (Delegate target : (List<Delegate>) delegateState.getValue()) {
                     String name = target.getName();
                     composer.startReplaceGroup(-1635385444);
                     boolean changed = composer.changed(target) | composer.changed(inputState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new SelectAction(16, target, inputState);
+                        remembered = new ClickAction(16, target, inputState);
                         composer.updateRememberedValue(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -332,7 +332,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             boolean agentChanged = composer.changed(modeState);
             Object agentCallback = composer.rememberedValue();
             if (agentChanged || agentCallback == empty) {
-                agentCallback = new StateSetAction(modeState, 4);
+                agentCallback = new UpdateStateAction(modeState, 4);
                 composer.updateRememberedValue(agentCallback);
             }
             ZeroArgAction onAgent = (ZeroArgAction) agentCallback;
@@ -343,7 +343,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             boolean planChanged = composer.changed(modeState);
             Object planCallback = composer.rememberedValue();
             if (planChanged || planCallback == empty) {
-                planCallback = new StateSetAction(modeState, 5);
+                planCallback = new UpdateStateAction(modeState, 5);
                 composer.updateRememberedValue(planCallback);
             }
             ZeroArgAction onPlan = (ZeroArgAction) planCallback;
@@ -354,7 +354,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             boolean askChanged = composer.changed(modeState);
             Object askCallback = composer.rememberedValue();
             if (askChanged || askCallback == empty) {
-                askCallback = new StateSetAction(modeState, 6);
+                askCallback = new UpdateStateAction(modeState, 6);
                 composer.updateRememberedValue(askCallback);
             }
             ZeroArgAction onAsk = (ZeroArgAction) askCallback;
@@ -391,13 +391,13 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 // chips.
                 if (!items.isEmpty()) {
                     composer.startReplaceGroup(87004354);
-                    for (Project project : (List<Project>) items) {
+                    for (ProjectSummary project : (List<ProjectSummary>) items) {
                         boolean selected = Equality.areEqual((String) projectState.getValue(), project.getPath());
                         composer.startReplaceGroup(-1635338905);
                         boolean changed = composer.changed(projectState) | composer.changed(project);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new SelectAction(14, project, projectState);
+                            remembered = new ClickAction(14, project, projectState);
                             composer.updateRememberedValue(remembered);
                         }
                         ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -433,7 +433,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                         boolean changed = composer.changed(projectState) | composer.changed(path);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new SelectPathAction(path, projectState);
+                            remembered = new ParentDirectoryAction(path, (J.b0_2) projectState);
                             composer.updateRememberedValue(remembered);
                         }
                         ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -485,8 +485,8 @@ public final class AgentSettingsScreen implements TwoArgAction {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((Model) found).getId(), (String) selectedState.getValue()));
-            Model model = (Model) found;
+            } while (!Equality.areEqual(((ModelInfo) found).getId(), (String) selectedState.getValue()));
+            ModelInfo model = (ModelInfo) found;
             String modelLabel;
             // The label falls back in this order: the matched model's name, then the raw selected
             // id, then "Auto" when nothing is selected.
@@ -503,7 +503,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             // This callback depends on no changing state, so it is created only once, when the
             // slot is empty.
             if (modelCallback == empty) {
-                modelCallback = new StateSetAction(modelSelection, 3);
+                modelCallback = new UpdateStateAction(modelSelection, 3);
                 composer.updateRememberedValue(modelCallback);
             }
             ZeroArgAction onModel = (ZeroArgAction) modelCallback;
@@ -537,7 +537,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             boolean fileChanged = composer.changed(projectState);
             Object fileCallback = composer.rememberedValue();
             if (fileChanged || fileCallback == empty) {
-                fileCallback = new AttachFileAction(projectState, fileState, 0);
+                fileCallback = new ClearFieldAction((J.b0_2) projectState, (J.b0_2) fileState, 0);
                 composer.updateRememberedValue(fileCallback);
             }
             ZeroArgAction onAttachFile = (ZeroArgAction) fileCallback;
@@ -551,7 +551,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             boolean photoDirty = photoChanged | composer.changedInstance(photo);
             Object photoCallback = composer.rememberedValue();
             if (photoDirty || photoCallback == empty) {
-                photoCallback = new PhotoPickAction(photo, projectState, 2);
+                photoCallback = new LaunchAction(photo, (J.MutableState) projectState, 2);
                 composer.updateRememberedValue(photoCallback);
             }
             ZeroArgAction onPhoto = (ZeroArgAction) photoCallback;
@@ -569,7 +569,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             boolean galleryDirty = cameraDirty | composer.changedInstance(gallery);
             Object cameraCallback = composer.rememberedValue();
             if (galleryDirty || cameraCallback == empty) {
-                cameraCallback = new CameraAction(projectState, context, camera, gallery, 5);
+                cameraCallback = new ViewActionTask(projectState, context, camera, gallery, 5);
                 composer.updateRememberedValue(cameraCallback);
             }
             ZeroArgAction onCamera = (ZeroArgAction) cameraCallback;

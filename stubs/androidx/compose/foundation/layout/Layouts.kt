@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
 import standin.ui.UiElement
 
 object Arrangement {
-    interface Horizontal : r.b_2
-    interface Vertical : r.d_2
+    interface Horizontal : r.b_2, layout.HorizontalArrangement
+    interface Vertical : r.d_2, layout.VerticalArrangement
     interface HorizontalOrVertical : Horizontal, Vertical
 
     private class Named(val name: String) : HorizontalOrVertical {

@@ -431,5 +431,16 @@ object ActionRow {
         }
     }
 
+    /**
+     * The content of a pull-to-refresh box or a scaffold's body (app/ui2/ScreenLambda kinds 2 and 3,
+     * AgentSheetContent kinds 1 and 2): [content] in a column filling [modifier] (the whole space
+     * when null). [maxWidth] is layout only, which the stand-in tree does not measure.
+     */
+    @JvmStatic
+    @Composable
+    fun column(modifier: Modifier? = null, maxWidth: Float = 0f, content: @Composable () -> Unit) {
+        Column(modifier ?: Modifier.fillMaxSize()) { content() }
+    }
+
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)
 }

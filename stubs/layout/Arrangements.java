@@ -1,0 +1,12 @@
+// Stand-in for the renamed name layout.Arrangements (Arrangement): vertical = Top, as r.j_2.c.
+package layout;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical vertical = r.j_2.c;
+    /** Top. */
+    public static final VerticalArrangement VERTICAL_DEFAULT = (VerticalArrangement) r.j_2.c;
+    /** Start. */
+    public static final HorizontalArrangement HORIZONTAL_DEFAULT = (HorizontalArrangement) r.j_2.a;
+}
