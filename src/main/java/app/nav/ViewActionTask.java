@@ -22,7 +22,7 @@ import android.content.Context;
  * One callback class for several screen actions; the meaning of each Object field depends on kind,
  * and each constructor fixes which object goes where.
  */
-public final class ViewActionTask implements a_2 {
+public final class ViewActionTask implements functions.ZeroArgAction {
     public final int kind;
     public final Object dataSource;
     public final Object onDone;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Synthetic lambda class for extracted Compose constructs in app.ui. */
-public final class ParentDirectoryAction implements Function0 {
+public final class ParentDirectoryAction implements functions.ZeroArgAction {
   public final String value;
   public final int kind;
   public final J.b0_2 stateHolder;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A single no-argument callback whose behaviour is chosen by kind: 0 reveals, 1 cancels and
  * resets, and any other value clears and shows.
  */
-public final class ClearFieldAction implements Function0 {
+public final class ClearFieldAction implements functions.ZeroArgAction {
     public final int kind;
     public final J.b0_2 textState;
     public final J.b0_2 visibleState;

@@ -12,7 +12,7 @@ import G1.Unit;
  * One action class for three launches chosen by kind: 0 and 1 start speech recognition, any other
  * value opens the image picker.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements functions.ZeroArgAction {
    public final int kind;
    /**
     * The same launcher field serves every kind; the caller must supply a launcher matching the

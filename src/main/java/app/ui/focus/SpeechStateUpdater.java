@@ -24,7 +24,7 @@ import app.ui.PendingAttachment;
  * kind expects a specific argument type: r_2, String, Boolean, e.b_2 or PendingAttachment. Passing
  * the wrong type throws ClassCastException.
  */
-public final class SpeechStateUpdater implements T1.c_2 {
+public final class SpeechStateUpdater implements functions.OneArgAction {
     public final int kind;
     public final b0_2 state;
 
