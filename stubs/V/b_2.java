@@ -10,4 +10,6 @@ public final class b_2 {
     public static final androidx.compose.ui.Alignment.Horizontal p = androidx.compose.ui.Alignment.Companion.getStart();
     /** Center. */
     public static final androidx.compose.ui.Alignment h = androidx.compose.ui.Alignment.Companion.getCenter();
+    /** TopCenter. */
+    public static final androidx.compose.ui.Alignment e = androidx.compose.ui.Alignment.Companion.getTopCenter();
 }

@@ -480,4 +480,145 @@ object UiComponents {
         }
     }
 
+    // ---- The composables that the first commit's restart lambdas call again --------------------
+
+    /** A top bar: [navigation], [title] and [actions] in a row on [color] (app/ui/ColorRendererAction). */
+    @JvmStatic
+    @Composable
+    fun TopBarContainer(modifier: V.q_2, navigation: @Composable () -> Any?, title: @Composable () -> Any?, color: Long, actions: @Composable () -> Any?) {
+        Row((modifier as Modifier).fillMaxWidth().background(color), verticalAlignment = Alignment.CenterVertically) {
+            navigation()
+            title()
+            actions()
+        }
+    }
+
+    /** Three dots while something loads (app/ui/ParamRendererAction). */
+    @JvmStatic
+    @Composable
+    fun LoadingDots(modifier: V.q_2? = null) {
+        Text("•••", (modifier as Modifier? ?: Modifier).semantics { contentDescription = "Loading" }, color = ColorTokens.textSecondary)
+    }
+
+    /** A card on [color] around [content], tappable when [onClick] is given (app/ui/ModifierRendererAction). */
+    @JvmStatic
+    @Composable
+    fun CardSurface(
+        modifier: V.q_2 = Modifier,
+        onClick: (() -> Any?)? = null,
+        color: Long = ColorTokens.surface,
+        contentPadding: Any? = null,
+        content: @Composable () -> Any?,
+    ) {
+        val clickable = if (onClick != null) (modifier as Modifier).clickable { onClick() } else modifier as Modifier
+        Column(
+            clickable.fillMaxWidth().background(color, RoundedCornerShape(12.dp))
+                .padding(contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
+        ) {
+            content()
+        }
+    }
+
+
+    /** A row of an icon tinted [tint] and [text]; a tap runs [onClick] while [enabled] (app/ui/TextIconRendererAction). */
+    @JvmStatic
+    @Composable
+    fun IconListItem(icon: ImageVector, text: String, onClick: () -> Any?, modifier: V.q_2, tint: Long, enabled: Boolean) {
+        Row(
+            (modifier as Modifier).fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, tint = tint)
+            Text(text)
+        }
+    }
+
+    /** [count] grey placeholder rows while a list loads (app/ui/StatusRowInvoker; FilePickerSheet, FolderScreen). */
+    @JvmStatic
+    @Composable
+    fun SkeletonList(count: Int = 5, modifier: V.q_2? = null) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().semantics { contentDescription = "Loading" }, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(count) { Text("", Modifier.fillMaxWidth().background(ColorTokens.surfaceVariant, RoundedCornerShape(8.dp))) }
+        }
+    }
+
+    /**
+     * A section's title, with an action ([actionLabel], [onAction]) and [trailing] content at its
+     * end when given (app/ui/ComposableInvoker kind 0).
+     */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(
+        title: String,
+        modifier: V.q_2? = null,
+        actionLabel: String? = null,
+        onAction: (() -> Any?)? = null,
+        trailing: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        Row((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.labelMedium, color = ColorTokens.textSecondary)
+            if (actionLabel != null && onAction != null) TextButton(onClick = { onAction() }) { Text(actionLabel) }
+            trailing?.invoke(this)
+        }
+    }
+
+    /**
+     * An icon over a title, the message under it when given, then [action]: the empty changes list
+     * (ChangesPanel) and the diff pane before a file is picked (DiffContentComposable).
+     */
+    @JvmStatic
+    @Composable
+    fun IconTitleRow(icon: ImageVector, title: String, modifier: V.q_2? = null, message: String? = null, action: (@Composable () -> Unit)? = null) {
+        Column((modifier as Modifier? ?: Modifier).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            message?.let { Text(it, color = ColorTokens.textSecondary) }
+            action?.invoke()
+        }
+    }
+
+    /**
+     * The bar under a run's changed files (ChangesPanel): select every file ([onSelectAll]), and
+     * undo ([onUndo]), which needs a checkpoint baseline and waits while the run goes on or an undo
+     * is under way ([restoreEnabled]); once all changes are approved nothing is left to undo.
+     */
+    @JvmStatic
+    @Composable
+    fun ApproveAllBar(allApproved: Boolean, hasBaseline: Boolean, restoreEnabled: Boolean, restoring: Boolean, onSelectAll: () -> Any?, onUndo: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onSelectAll() }) { Text("Select all") }
+            TextButton(onClick = { onUndo() }, enabled = hasBaseline && restoreEnabled && !allApproved) { Text(if (restoring) "Undoing…" else "Undo") }
+        }
+    }
+
+    /**
+     * One changed file of ChangesPanel's list: its status and path (marked when its diff is the one
+     * open beside the list); a click opens its diff, and [onToggle], given for a run's files only,
+     * selects or unselects it.
+     */
+    @JvmStatic
+    @Composable
+    fun ApprovalRow(file: GitFile, active: Boolean, selected: Boolean, onToggle: (() -> Any?)?, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (onToggle != null) {
+                TextButton(onClick = { onToggle() }, modifier = Modifier.semantics { contentDescription = (if (selected) "Unselect " else "Select ") + file.file }) {
+                    Text(if (selected) "☑" else "☐")
+                }
+            }
+            Text(file.status)
+            Text(file.file, color = if (active) ColorTokens.accent else ColorTokens.textPrimary)
+        }
+    }
+
+    /** A short label coloured by [tone]: the scope of ChangesPanel2's header ("This chat", "Working tree"). */
+    @JvmStatic
+    @Composable
+    fun badge(label: String, tone: app.ui.Tone, modifier: V.q_2?) {
+        val color = when (tone) {
+            app.ui.Tone.Accent, app.ui.Tone.Info -> ColorTokens.accent
+            app.ui.Tone.Negative -> ColorTokens.error
+            else -> ColorTokens.textSecondary
+        }
+        Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
 }
