@@ -102,4 +102,6 @@ public class p_2 extends ComposerDelegate {
     public final m0_2 currentCompositionLocalMap() { return m(); }
     /** consume for the renamed composition-local names (runtime.LocalKey ...), which hold the real local as J.Y0_2 does. */
     public final Object consume(Y0_2 local) { return real.consume(local.local); }
+    /** getSkipping under another renamed composer's name. */
+    public final boolean skipping() { return real.getSkipping(); }
 }

@@ -7,4 +7,6 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = r.j_2.a;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical c = r.j_2.c;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = c;
+    public static final HorizontalArrangement START = (HorizontalArrangement) r.j_2.a;
+    public static final VerticalArrangement TOP = (VerticalArrangement) r.j_2.c;
 }

@@ -7,4 +7,7 @@ public interface RowScope {
     static androidx.compose.ui.Modifier a(RowScope scope, V.q_2 modifier, float weight) {
         return (androidx.compose.ui.Modifier) modifier;
     }
+    RowScope INSTANCE = a;
+
+    static androidx.compose.ui.Modifier weight(RowScope scope, V.q_2 modifier, float weight) { return a(scope, modifier, weight); }
 }

@@ -22,4 +22,6 @@ public class ThemeLocal extends F.d2_2 {
     }
     /** bodySmall, under the name caption's other callers read. */
     public final text.TextStyle captionStyle = (text.TextStyle) l;
+    /** labelLarge, the text buttons' style. */
+    public final text.TextStyle actionStyle = (text.TextStyle) m;
 }

@@ -6,4 +6,5 @@ public final class ComposeUiNode {
 
     public static final u0.i_2 c = u0.j_2.c;
     public static final u0.i_2 Companion = c;
+    public static final u0.i_2 COMPANION = c;
 }

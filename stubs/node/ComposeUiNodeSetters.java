@@ -27,4 +27,9 @@ public final class ComposeUiNodeSetters {
     public static final SetDensity setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
     public static final SetDensity setKeyHash = setCompositeKeyHash;
     public static final SetDensity SetCompositeKeyHash = setCompositeKeyHash;
+    public static final SetMeasurePolicy CONSTRUCTOR = create;
+    public static final SetDensity SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final SetDensity SET_LOCAL_MAP = setCompositionLocalMap;
+    public static final SetDensity SET_KEY_HASH = setCompositeKeyHash;
+    public static final SetDensity SET_MODIFIER = setModifier;
 }

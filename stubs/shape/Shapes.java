@@ -5,4 +5,6 @@ public final class Shapes {
     private Shapes() {}
 
     public static w.d_2 rounded(float dp) { return w.e_2.b(dp); }
+    /** RoundedCornerShape(50%), the pill shape. */
+    public static w.d_2 full() { return w.e_2.a(); }
 }

@@ -7,4 +7,6 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal p = V.b_2.p;
     public static final Vertical n = (Vertical) V.b_2.n;
     public static final androidx.compose.ui.Alignment h = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final HorizontalAlignment START = (HorizontalAlignment) V.b_2.p;
+    public static final VerticalAlignment CENTER_VERTICALLY = (VerticalAlignment) V.b_2.n;
 }

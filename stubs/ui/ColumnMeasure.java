@@ -4,5 +4,5 @@ package ui;
 public final class ColumnMeasure {
     private ColumnMeasure() {}
 
-    public static PaddedModifier materialize(J.p_2 composer, V.q_2 modifier) { return (PaddedModifier) V.a_2.c(composer, modifier); }
+    public static androidx.compose.ui.Modifier materialize(J.p_2 composer, V.q_2 modifier) { return (androidx.compose.ui.Modifier) V.a_2.c(composer, modifier); }
 }

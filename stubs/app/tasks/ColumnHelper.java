@@ -47,4 +47,6 @@ public final class ColumnHelper {
         path.k(x, y);
         return path;
     }
+    /** The composite key hash setter outline under another name, as updateHash. */
+    public static void applyKeyHash(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
 }

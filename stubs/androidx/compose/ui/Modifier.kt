@@ -10,7 +10,7 @@ interface Modifier : V.q_2, ui.Modifier, ui.PaddedModifier, modifier.Modifier, u
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : V.n_2(), Modifier, modifier.ModifierCompanion, ui.ModifierRoot {
+    companion object : V.n_2(), Modifier, modifier.ModifierCompanion, ui.ModifierRoot, ui.EmptyModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"

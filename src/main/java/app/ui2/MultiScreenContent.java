@@ -113,7 +113,7 @@ public final class MultiScreenContent implements TwoArgAction {
                     c.startReplaceGroup(719430029);
                     Object rememberedValue = c.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new AgentFormHandler((MutableState) primaryArg, (MutableState) secondaryArg, 3);
+                        rememberedValue = new AgentFormHandler((J.b0_2) primaryArg, (J.b0_2) secondaryArg, 3);
                         c.updateRememberedValue(rememberedValue);
                     }
                     // The remembered value is cast back to CliLauncher, so the object stored above
@@ -322,7 +322,7 @@ public final class MultiScreenContent implements TwoArgAction {
                     Object result = c.rememberedValue();
                     if (changed || result == empty) {
                         result = new ResetFlagAction((ZeroArgAction) secondaryArg,
-                                (MutableState) primaryArg, 2);
+                                (J.b0_2) primaryArg, 2);
                         c.updateRememberedValue(result);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) result;
