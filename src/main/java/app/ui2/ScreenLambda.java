@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.common.ValueHolder;
+import app.ui.lambdas.ValueHolder;
 import app.tasks.ColumnHelper;
 import app.ui.ClickAction;
 import app.ui.components.ActionRow;
@@ -221,7 +221,7 @@ public final class ScreenLambda implements T1.f_2 {
                 } else {
                     // status and onRetry must both be state holders here. They are passed on
                     // unchanged to MultiScreenContent variant 0.
-                    ActionRow.ScrollContent(null, 0.0f, R.f_2.b(680069880, new MultiScreenContent(0, (J.b0_2) status, (J.b0_2) onRetry), composer3), composer3, 384, 3);
+                    ActionRow.column(null, 0.0f, R.f_2.b(680069880, new MultiScreenContent(0, (J.b0_2) status, (J.b0_2) onRetry), composer3), composer3, 384, 3);
                 }
                 return unit;
             }
@@ -236,7 +236,7 @@ public final class ScreenLambda implements T1.f_2 {
                     // In the default branch status is a List and onRetry a one-argument callback,
                     // both passed to MultiScreenContent variant 1. Any kind other than 0, 1 and 2
                     // lands here.
-                    ActionRow.ScrollContent(null, 0.0f, R.f_2.b(-435973020, new MultiScreenContent(1, (List) status, (T1.c_2) onRetry), composer4), composer4, 384, 3);
+                    ActionRow.column(null, 0.0f, R.f_2.b(-435973020, new MultiScreenContent(1, (List) status, (T1.c_2) onRetry), composer4), composer4, 384, 3);
                 }
                 return unit;
             }
