@@ -104,4 +104,9 @@ public class p_2 extends ComposerDelegate {
     public final Object consume(Y0_2 local) { return real.consume(local.local); }
     /** getSkipping under another renamed composer's name. */
     public final boolean skipping() { return real.getSkipping(); }
+    /** getCurrentCompositionLocalMap, startReusableNode, startReplaceGroup and end(isNode) under other renamed composers' names. */
+    public final m0_2 currentLocals() { return m(); }
+    public final void startNode() { X(); }
+    public final void startGroup(int key) { U(key); }
+    public final void endGroup(boolean isNode) { p(isNode); }
 }

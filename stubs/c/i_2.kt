@@ -3,7 +3,7 @@ package c
 
 import androidx.activity.result.ActivityResultLauncher
 
-abstract class i_2<I> : activity.ResultLauncher<I>() {
+abstract class i_2<I> : launcher.Callback<I>() {
     @Suppress("UNCHECKED_CAST")
     fun H(input: Any?) = launch(input as I)
 }

@@ -9,4 +9,8 @@ public final class Arrangements {
     public static final VerticalArrangement VERTICAL_DEFAULT = (VerticalArrangement) r.j_2.c;
     /** Start. */
     public static final HorizontalArrangement HORIZONTAL_DEFAULT = (HorizontalArrangement) r.j_2.a;
+    /** Top. */
+    public static final VerticalArrangement TOP = VERTICAL_DEFAULT;
+    /** Start. */
+    public static final HorizontalArrangement START = HORIZONTAL_DEFAULT;
 }

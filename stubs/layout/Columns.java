@@ -7,4 +7,7 @@ public final class Columns {
     public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, J.p_2 composer, int changed) {
         return r.r_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, J.p_2 composer, int changed) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

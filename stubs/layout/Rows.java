@@ -7,4 +7,7 @@ public final class Rows {
     public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, J.p_2 composer, int changed) {
         return r.M_2.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, J.p_2 composer, int changed) {
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

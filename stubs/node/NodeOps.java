@@ -9,4 +9,7 @@ public final class NodeOps {
     public static final NodeSetter SET_LOCALS = ComposeUiNodeSetters.setCompositionLocalMap;
     public static final NodeSetter SET_KEY_HASH = ComposeUiNodeSetters.setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = ComposeUiNodeSetters.setModifier;
+    public static final NodeConstructor CONSTRUCTOR = ComposeUiNodeSetters.create;
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
 }

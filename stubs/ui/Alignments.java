@@ -9,4 +9,10 @@ public final class Alignments {
     public static final HorizontalAlignment HORIZONTAL_DEFAULT = (HorizontalAlignment) V.b_2.p;
     /** CenterVertically. */
     public static final VerticalAlignment VERTICAL_DEFAULT = (VerticalAlignment) V.b_2.n;
+    public static final HorizontalAlignment START = HORIZONTAL_DEFAULT;
+    public static final VerticalAlignment CENTER_VERTICALLY = VERTICAL_DEFAULT;
+    /** TopStart. */
+    public static final BoxAlignment TOP_START = (BoxAlignment) V.b_2.d;
+    /** CenterStart. */
+    public static final BoxAlignment CENTER_START = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getCenterStart();
 }

@@ -4,8 +4,7 @@ import app.ui.focus.ColorTokens;
 
 /**
  * The new-agent form's colours (AgentSettingsScreen), from the app's colour tokens: the prompt
- * field's text, container and cursor, and the error and warning lines (the warning in the amber
- * hint colour).
+ * field's text, container and cursor, and the error and warning lines.
  */
 public final class Palette {
     private Palette() {}
@@ -14,5 +13,5 @@ public final class Palette {
     public static final long BACKGROUND = ColorTokens.surface;
     public static final long ACCENT = ColorTokens.accent;
     public static final long ERROR = ColorTokens.error;
-    public static final long WARNING = ColorTokens.hintText;
+    public static final long WARNING = ColorTokens.textWarning;
 }

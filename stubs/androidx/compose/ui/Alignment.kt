@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment: named values only, nothing is placed.
 package androidx.compose.ui
 
-interface Alignment {
+interface Alignment : ui.BoxAlignment {
     interface Horizontal : V.g_2, ui.HorizontalAlignment
     interface Vertical : V.h_2, ui.Vertical
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import animation.AnimatedVisibilityScope;
-import app.camera.CameraAction;
-import app.chat.RecordAction;
+import app.nav.ViewActionTask;
+import app.ui.ClickAction;
 import app.ui.StateUpdateAction;
 import builders.ListBuilder;
 import checks.Intrinsics;
@@ -181,7 +181,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         // Created once and never rebuilt, because the only input is a state object that keeps its
         // identity.
         if (attachFileAction == empty) {
-            attachFileAction = new StateUpdateAction(fileState, 9);
+            attachFileAction = new StateUpdateAction((J.b0_2) fileState, 9);
             composer.updateRememberedValue(attachFileAction);
         }
         ZeroArgAction onAttachFile = (ZeroArgAction) attachFileAction;
@@ -200,7 +200,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         boolean photoInvalid = recordChanged | composer.changedInstance(photoCallback);
         Object photoAction = composer.rememberedValue();
         if (photoInvalid || photoAction == empty) {
-            photoAction = new RecordAction(8, record, photoCallback);
+            photoAction = new ClickAction(8, record, photoCallback);
             composer.updateRememberedValue(photoAction);
         }
         ZeroArgAction onAttachPhoto = (ZeroArgAction) photoAction;
@@ -266,7 +266,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         boolean cameraInvalid = fileCallbackChanged | composer.changedInstance(cameraCallback);
         Object cameraAction = composer.rememberedValue();
         if (cameraInvalid || cameraAction == empty) {
-            CameraAction action = new CameraAction(record, cameraContext, fileCallback, cameraCallback, 1);
+            ViewActionTask action = new ViewActionTask(record, cameraContext, fileCallback, cameraCallback, 1);
             composer.updateRememberedValue(action);
             cameraAction = action;
         }
@@ -283,7 +283,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         // Only the callback instance is checked; voiceState is captured once and assumed to keep
         // its identity.
         if (voiceChanged || voiceAction == empty) {
-            voiceAction = new VoiceAction(voiceCallback, voiceState, 0);
+            voiceAction = new LaunchAction(voiceCallback, (J.MutableState) voiceState, 0);
             composer.updateRememberedValue(voiceAction);
         }
         ZeroArgAction onVoice = (ZeroArgAction) voiceAction;
@@ -323,7 +323,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         // expanded, not whether sending is allowed.
         MutableState menuState = this.sendEnabledState;
         if (modeClick == empty) {
-            modeClick = new StateUpdateAction(menuState, 10);
+            modeClick = new StateUpdateAction((J.b0_2) menuState, 10);
             composer.updateRememberedValue(modeClick);
         }
         ZeroArgAction onModeClick = (ZeroArgAction) modeClick;
@@ -363,7 +363,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         composer.startGroup(-46505965);
         Object dismissAction = composer.rememberedValue();
         if (dismissAction == empty) {
-            dismissAction = new StateUpdateAction(menuState, 11);
+            dismissAction = new StateUpdateAction((J.b0_2) menuState, 11);
             composer.updateRememberedValue(dismissAction);
         }
         ZeroArgAction onDismiss = (ZeroArgAction) dismissAction;
@@ -384,7 +384,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         composer.startGroup(343309290);
         Object hintClick = composer.rememberedValue();
         if (hintClick == empty) {
-            hintClick = new StateUpdateAction(overflowState, 12);
+            hintClick = new StateUpdateAction((J.b0_2) overflowState, 12);
             composer.updateRememberedValue(hintClick);
         }
         ZeroArgAction onHintClick = (ZeroArgAction) hintClick;

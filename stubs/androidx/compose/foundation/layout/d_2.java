@@ -19,4 +19,6 @@ public final class d_2 {
     public static androidx.compose.ui.Modifier p(float width) { return androidx.compose.ui.Modifier.Companion; }
 
     public static androidx.compose.ui.Modifier c(V.q_2 modifier, float fraction) { return (androidx.compose.ui.Modifier) modifier; }
+    /** q = widthIn(min, max) with its default mask; sizes change nothing in the stand-in tree. */
+    public static androidx.compose.ui.Modifier q(V.q_2 modifier, float min, float max, int mask) { return (androidx.compose.ui.Modifier) modifier; }
 }

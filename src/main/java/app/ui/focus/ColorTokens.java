@@ -100,4 +100,13 @@ public abstract class ColorTokens {
     public static long getIconTint() {
         return iconTint;
     }
+
+    // The chat input bar's mode and hint boxes, menu and caption (named by ComposerInputBar;
+    // missing here): the values of the nearest tokens.
+    public static final long SURFACE = surface;
+    public static final long MENU_BACKGROUND = surface;
+    public static final long ACTIVE_BACKGROUND = selectedBackground;
+    public static final long TEXT = textPrimary;
+    public static final long ACTIVE_TEXT = accent;
+    public static final long MUTED_TEXT = mutedText;
 }
