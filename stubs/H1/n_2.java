@@ -14,4 +14,6 @@ public final class n_2 {
     private static i0.f_2 y;
     /** Icons.Rounded.SystemUpdate (merged in): the blocked-account card's icon. */
     public static i0.f_2 y() { if (y == null) y = new i0.f_2("Rounded.SystemUpdate"); return y; }
+    /** listOfNotNull(elements). */
+    public static java.util.List R(Object[] elements) { return kotlin.collections.CollectionsKt.listOfNotNull(elements); }
 }

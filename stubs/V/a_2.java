@@ -9,8 +9,8 @@ public final class a_2 {
     }
 
     /** materializeModifier: the stand-in keeps the chain as it is. */
-    public static q_2 c(J.p_2 composer, q_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.Modifier c(J.p_2 composer, q_2 modifier) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** The composed element: it carries its factory only. */

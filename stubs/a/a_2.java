@@ -32,4 +32,11 @@ public final class a_2 {
     public static i0.f_2 b;
     /** The cached Rounded.CloudOff icon (Icons' lazily built backing field). */
     public static i0.f_2 c;
+    private static i0.f_2 z;
+
+    /** Icons.AutoMirrored.Rounded.OpenInNew (merged in). */
+    public static i0.f_2 z() {
+        if (z == null) z = new i0.f_2("Rounded.OpenInNew");
+        return z;
+    }
 }

@@ -8,9 +8,9 @@ public final class c_2 {
         androidx.compose.foundation.layout.LayoutsKt.Spacer((androidx.compose.ui.Modifier) modifier, composer, 0);
     }
 
-    public static V.q_2 e(V.q_2 modifier) { return modifier; }
+    public static androidx.compose.ui.Modifier e(V.q_2 modifier) { return (androidx.compose.ui.Modifier) modifier; }
 
-    public static V.q_2 g(V.q_2 modifier) { return modifier; }
+    public static androidx.compose.ui.Modifier g(V.q_2 modifier) { return (androidx.compose.ui.Modifier) modifier; }
 
     public static V.q_2 h(V.q_2 modifier) {
         return modifier;

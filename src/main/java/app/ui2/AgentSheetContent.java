@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposerImpl;
+import J.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.model.ModelSource;
@@ -214,7 +214,7 @@ public final class AgentSheetContent implements Function3 {
                     // This is remembered with no keys, so the updater keeps the promptState it was
                     // first built with for as long as this slot lives.
                     if (objK2 == obj) {
-                        objK2 = new SpeechStateUpdater(promptState, 8);
+                        objK2 = new SpeechStateUpdater((J.b0_2) promptState, 8);
                         composer.d0(objK2);
                     }
                     composer.p(false);
@@ -241,7 +241,7 @@ public final class AgentSheetContent implements Function3 {
                     boolean zF = zH2 | composer.f(onAction);
                     Object objK3 = composer.K();
                     if (zF || objK3 == obj) {
-                        objK3 = new AgentAction(settings, promptState, sendingState, mutableState, (CursorApiClient) items, agent, onAction, 1);
+                        objK3 = new FormActionHandler(settings, (J.b0_2) promptState, (J.b0_2) sendingState, (J.b0_2) mutableState, (CursorApiClient) items, agent, onAction, 1);
                         composer.d0(objK3);
                     }
                     composer.p(false);
@@ -263,7 +263,7 @@ public final class AgentSheetContent implements Function3 {
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     // The fixed key gives the wrapped list content the same group identity on each
                     // recomposition, so its remembered state survives.
-                    R.a_2 composableLambda = R.f_2.b(-1140108743, new AgentListContent(this.prompt, this.secondaryText, (J.g0_2) this.isSending, (Function1) this.context, (ArrayList)this.data, (ArrayList) this.items, (ArrayList) this.onAction, (k0.a_2) this.client), composer2);
+                    R.a_2 composableLambda = R.f_2.b(-1140108743, new ApiKeySettingsContent((J.b0_2) this.prompt, (J.b0_2) this.secondaryText, (J.g0_2) this.isSending, (T1.c_2) this.context, (ArrayList)this.data, (ArrayList) this.items, (ArrayList) this.onAction, (k0.a_2) this.client), composer2);
                     ActionRow.column(null, 0.0f, composableLambda, composer2, 384, 3);
                 } else {
                     composer2.P();
@@ -286,7 +286,7 @@ public final class AgentSheetContent implements Function3 {
                     Function1 itemsFn = (Function1) items;
                     List list = (List) onAction;
                     Function1 sendingFn = (Function1) isSending;
-                    R.a_2 composableLambda2 = R.f_2.b(-127107838, new AgentListContent(promptState, mutableState3, dataFn, clientFn, itemsFn, sendingFn, str5, list), composer3);
+                    R.a_2 composableLambda2 = R.f_2.b(-127107838, new ApiKeySettingsContent((J.b0_2) promptState, (J.b0_2) mutableState3, (T1.c_2) dataFn, (T1.c_2) clientFn, (T1.c_2) itemsFn, (T1.c_2) sendingFn, str5, list), composer3);
                     ActionRow.column(modifierD, 0.0f, composableLambda2, composer3, 384, 2);
                 } else {
                     composer3.P();

@@ -13,5 +13,6 @@ public final class c_2 {
     public static androidx.compose.ui.Modifier f(V.q_2 modifier, float horizontal, float vertical) {
         return (androidx.compose.ui.Modifier) modifier;
     }
-
+    /** d = padding(paddingValues); paddings change nothing in the stand-in tree. */
+    public static androidx.compose.ui.Modifier d(V.q_2 modifier, r.I_2 padding) { return (androidx.compose.ui.Modifier) modifier; }
 }

@@ -438,8 +438,24 @@ object ActionRow {
      */
     @JvmStatic
     @Composable
-    fun column(modifier: Modifier? = null, maxWidth: Float = 0f, content: @Composable () -> Unit) {
+    fun column(modifier: Modifier? = null, maxWidth: Float = 0f, content: @Composable () -> Any?) {
         Column(modifier ?: Modifier.fillMaxSize()) { content() }
+    }
+
+    /** A cloud agent's status as its sheet shows it: "RUNNING" reads "Running". */
+    @JvmStatic
+    fun statusLabel(status: String): String = status.lowercase().replaceFirstChar { it.uppercase() }
+
+    /**
+     * A cloud agent's status colour: the accent while it is in progress (as CloudAgent's in-progress
+     * statuses), the success colour when finished, the error colour when it failed or expired.
+     */
+    @JvmStatic
+    fun statusColor(status: String): Long = when (status.uppercase()) {
+        "RUNNING", "CREATING", "PENDING", "QUEUED" -> app.ui.focus.ColorTokens.accent
+        "FINISHED", "COMPLETED" -> app.ui.focus.ColorTokens.textSuccess
+        "ERROR", "FAILED", "EXPIRED" -> app.ui.focus.ColorTokens.error
+        else -> app.ui.focus.ColorTokens.textSecondary
     }
 
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)

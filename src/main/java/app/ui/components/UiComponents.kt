@@ -621,4 +621,23 @@ object UiComponents {
         }
         Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
     }
+
+    /** SearchTextField under the name AgentSheetContent calls (the follow-up field). */
+    @Composable @JvmStatic fun textField(value: String, onValueChange: (String) -> Unit, modifier: V.q_2 = Modifier, placeholder: String = "", singleLine: Boolean = true, readOnly: Boolean = false) =
+        SearchTextField(value, onValueChange, modifier, placeholder, singleLine, readOnly)
+
+    /** A bottom sheet's scroll (AgentSheetContent): the sheet's column scrolls with [state]. */
+    @JvmStatic
+    fun sheetScroll(modifier: V.q_2, state: ScrollState): Modifier = (modifier as Modifier).verticalScroll(state)
+
+    /** The remembered scroll state of a bottom sheet's column, for Java callers that hand over their composer. */
+    @JvmStatic
+    fun rememberSheetScroll(composer: androidx.compose.runtime.Composer): ScrollState = widgets.Widgets.rememberScroll(J.p_2.of(composer))
+
+    /** A cloud agent's status in its sheet: [label] in [color]. */
+    @JvmStatic
+    @Composable
+    fun statusChip(label: String, color: Long, modifier: V.q_2?) {
+        Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
 }
