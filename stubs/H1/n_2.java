@@ -9,4 +9,11 @@ public final class n_2 {
     public static int t(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static long a(float x, float y) { return m0.d_2.a(x, y); }
     public static void c0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    /** listOf(element). */
+    public static java.util.List P(Object element) { return java.util.Collections.singletonList(element); }
+    private static i0.f_2 y;
+    /** Icons.Rounded.SystemUpdate (merged in): the blocked-account card's icon. */
+    public static i0.f_2 y() { if (y == null) y = new i0.f_2("Rounded.SystemUpdate"); return y; }
+    /** listOfNotNull(elements). */
+    public static java.util.List R(Object[] elements) { return kotlin.collections.CollectionsKt.listOfNotNull(elements); }
 }
