@@ -20,20 +20,15 @@ import kotlinx.coroutines.launch
 /** Sends snapshot apply notifications on the main looper after writes outside a composition (clicks, typing). */
 object GlobalSnapshotManager {
     private var started = false
-    private var scheduled = false
 
     fun ensureStarted() {
         if (started) return
         started = true
         val handler = Handler(Looper.getMainLooper())
+        // Asks the looper rather than keeping a flag: a test's end drops posted messages.
+        val notify = Runnable { Snapshot.sendApplyNotifications() }
         Snapshot.registerGlobalWriteObserver {
-            if (!scheduled) {
-                scheduled = true
-                handler.post {
-                    scheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!handler.hasCallbacks(notify)) handler.post(notify)
         }
     }
 }

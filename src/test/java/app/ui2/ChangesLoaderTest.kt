@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.ui.UiTree
 
 /** Job 11's loaders when the computer can't be asked: what was shown stays, and the reason is shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,6 @@ class ChangesLoaderTest {
             loadChanges(Workspace("/home/demo"), offline, files, error, mutableStateOf(true), branch)
             loadDiff(Workspace("/home/demo"), offline, mutableStateOf("README.md"), diff)
         }
-        // The writes above posted the stand-in's snapshot notification: run it before the next test.
-        UiTree.idle()
         assertEquals(shown, files.value)
         assertEquals("main", branch.value)
         assertEquals("Not authenticated and connected", error.value)
