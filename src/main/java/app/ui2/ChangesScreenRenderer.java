@@ -32,7 +32,7 @@ public final class ChangesScreenRenderer implements T1.Function2 {
         int updatedChanged = J.d_2.a0(this.$$changed | 1);
         T1.Function0 onBack = this.$onBack;
         T1.Function0 onSecondaryAction = this.$onSecondaryAction;
-        app.ui.components.CommandCard.Card(this.$file, this.$itemId, this.$info, this.$onAction, onBack, onSecondaryAction, composer, updatedChanged);
+        app.ui.components.CommandCard.render(this.$file, this.$itemId, this.$info, this.$onAction, onBack, onSecondaryAction, composer, updatedChanged);
         return G1.Unit.a;
     }
 }
