@@ -4,7 +4,7 @@ package c0;
 public final class K_2 {
     private K_2() {}
 
-    public static final O_2 a = new O_2() {};
+    public static final A2.k_2 a = new A2.k_2() {};
 
     public static long d(long argb) {
         return argb & 0xFFFFFFFFL;

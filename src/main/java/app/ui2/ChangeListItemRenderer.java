@@ -6,14 +6,14 @@ import java.util.List;
  * Draws one change row, looking the file up in the captured list by its index.
  */
 public final class ChangeListItemRenderer extends U1.Lambda implements T1.Function4 {
-    public final ChangeSource $source;
+    public final Keyed $source;
     public final J.b0_2 $filterState$delegate;
     public final List $items;
     public final J.b0_2 $selectedPaths$delegate;
     public final J.b0_2 $toggleState$delegate;
     public final boolean $filterEnabled;
 
-    public ChangeListItemRenderer(List items, boolean filterEnabled, ChangeSource source, J.b0_2 selectedPaths, J.b0_2 filterState, J.b0_2 toggleState) {
+    public ChangeListItemRenderer(List items, boolean filterEnabled, Keyed source, J.b0_2 selectedPaths, J.b0_2 filterState, J.b0_2 toggleState) {
         super(4);
         this.$items = items;
         this.$filterEnabled = filterEnabled;
@@ -49,11 +49,11 @@ public final class ChangeListItemRenderer extends U1.Lambda implements T1.Functi
             J.b0_2 mutableState2 = this.$selectedPaths$delegate;
             boolean contains = ((List) mutableState2.getValue()).contains(file.getFile());
             composer.U(329275326);
-            ChangeSource changeSource = this.$source;
-            boolean isWorkingTree = changeSource instanceof WorkingTreeSource;
+            Keyed changeSource = this.$source;
+            boolean isWorkingTree = changeSource instanceof SessionKey;
             J.V_2 empty = J.l_2.a;
             T1.Function0 fileSelectionToggle;
-            // Only working-tree changes can be selected.
+            // Only a run's changes can be selected.
             if (isWorkingTree) {
                 composer.U(329278180);
                 boolean invalid = composer.f(mutableState2) | composer.h(changeSource) | composer.f(file);
@@ -65,7 +65,7 @@ public final class ChangeListItemRenderer extends U1.Lambda implements T1.Functi
                 fileSelectionToggle = (T1.Function0) selectValue;
                 composer.p(false);
             } else {
-                // A null toggle leaves the row without a selection handler for non-working-tree
+                // A null toggle leaves the row without a selection handler for workspace
                 // sources.
                 fileSelectionToggle = null;
             }

@@ -6,12 +6,12 @@ import java.util.List;
  * Click handler that toggles one file in the selected list and records the result.
  */
 public final class FileSelectionToggle implements T1.Function0 {
-    public final ChangeSource $changeSource;
+    public final Keyed $changeSource;
     public final com.velsavo.app.data.GitFile $file;
     public final J.b0_2 $selectedState$delegate;
     public final J.b0_2 $stagedState$delegate;
 
-    public FileSelectionToggle(com.velsavo.app.data.GitFile file, J.b0_2 selectedState, ChangeSource changeSource, J.b0_2 stagedState) {
+    public FileSelectionToggle(com.velsavo.app.data.GitFile file, J.b0_2 selectedState, Keyed changeSource, J.b0_2 stagedState) {
         this.$file = file;
         this.$selectedState$delegate = selectedState;
         this.$changeSource = changeSource;

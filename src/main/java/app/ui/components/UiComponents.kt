@@ -480,4 +480,110 @@ object UiComponents {
         }
     }
 
+    /**
+     * An icon over a title, the message under it when given, then [action]: the empty changes list
+     * (ChangesPanel) and the diff pane before a file is picked (DiffContentComposable).
+     */
+    @JvmStatic
+    @Composable
+    fun IconTitleRow(icon: ImageVector, title: String, modifier: V.q_2? = null, message: String? = null, action: (@Composable () -> Unit)? = null) {
+        Column((modifier as Modifier? ?: Modifier).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            message?.let { Text(it, color = ColorTokens.textSecondary) }
+            action?.invoke()
+        }
+    }
+
+    /**
+     * The lazy column as the build merged it here, the composer third: (changed, defaults, composer,
+     * content, state, modifier, flingBehavior, verticalArrangement, contentPadding,
+     * horizontalAlignment, reverseLayout). The changed files of ChangesPanel.
+     */
+    @JvmStatic
+    fun TreeView(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, state: Any?, modifier: V.q_2?, flingBehavior: Any?, verticalArrangement: Any?, contentPadding: r.I_2?, horizontalAlignment: Any?, reverseLayout: Boolean) {
+        val column: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier as Modifier? ?: Modifier,
+                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            ) { content.invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (column as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The bar under a run's changed files (ChangesPanel): select every file ([onSelectAll]), and
+     * undo ([onUndo]), which needs a checkpoint baseline and waits while the run goes on or an undo
+     * is under way ([restoreEnabled]); once all changes are approved nothing is left to undo.
+     */
+    @JvmStatic
+    @Composable
+    fun ApproveAllBar(allApproved: Boolean, hasBaseline: Boolean, restoreEnabled: Boolean, restoring: Boolean, onSelectAll: () -> Any?, onUndo: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onSelectAll() }) { Text("Select all") }
+            TextButton(onClick = { onUndo() }, enabled = hasBaseline && restoreEnabled && !allApproved) { Text(if (restoring) "Undoing…" else "Undo") }
+        }
+    }
+
+    /**
+     * One changed file of ChangesPanel's list: its status and path (marked when its diff is the one
+     * open beside the list); a click opens its diff, and [onToggle], given for a run's files only,
+     * selects or unselects it.
+     */
+    @JvmStatic
+    @Composable
+    fun ApprovalRow(file: GitFile, active: Boolean, selected: Boolean, onToggle: (() -> Any?)?, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (onToggle != null) {
+                TextButton(onClick = { onToggle() }, modifier = Modifier.semantics { contentDescription = (if (selected) "Unselect " else "Select ") + file.file }) {
+                    Text(if (selected) "☑" else "☐")
+                }
+            }
+            Text(file.status)
+            Text(file.file, color = if (active) ColorTokens.accent else ColorTokens.textPrimary)
+        }
+    }
+
+    private val selections = HashMap<Any, List<*>>()
+
+    /**
+     * Keeps the selection of [source]'s changed files (FileSelectionToggle, ActionCallback's select
+     * all), by the source (a run or a folder, equal by value); nothing in the first commit reads it
+     * back.
+     */
+    @JvmStatic
+    fun recordSelection(files: MutableState<*>, selection: MutableState<*>, source: Any) {
+        selections[source] = (selection.value as List<*>?).orEmpty()
+    }
+
+    /** A short label coloured by [tone]: the scope of ChangesPanel2's header ("This chat", "Working tree"). */
+    @JvmStatic
+    @Composable
+    fun badge(label: String, tone: app.ui.Tone, modifier: V.q_2?) {
+        val color = when (tone) {
+            app.ui.Tone.Accent, app.ui.Tone.Info -> ColorTokens.accent
+            app.ui.Tone.Negative -> ColorTokens.error
+            else -> ColorTokens.textSecondary
+        }
+        Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** The back arrow of a panel's header row (ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun navigationButton(onClick: () -> Any?) = app.ui.components.BackButton { onClick() }
+
+    /** [message] with a Retry button ([onRetry]), when a list could not be loaded (ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun errorWithRetry(message: String, modifier: V.q_2?, onRetry: () -> Any?) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(message, color = ColorTokens.error)
+            TextButton(onClick = { onRetry() }) { Text("Retry") }
+        }
+    }
+
 }
