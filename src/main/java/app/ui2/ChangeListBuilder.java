@@ -6,13 +6,13 @@ import java.util.List;
  * Fills the changes LazyColumn with one row per item in the current list.
  */
 public final class ChangeListBuilder implements T1.Function1 {
-    public final ChangeSource $changeSource;
+    public final Keyed $changeSource;
     public final J.b0_2 $expandedState$delegate;
     public final J.b0_2 $items$delegate;
     public final J.b0_2 $selectedState$delegate;
     public final boolean $showSelection;
 
-    public ChangeListBuilder(J.b0_2 items, boolean showSelection, ChangeSource changeSource, J.b0_2 selectedState, J.b0_2 expandedState) {
+    public ChangeListBuilder(J.b0_2 items, boolean showSelection, Keyed changeSource, J.b0_2 selectedState, J.b0_2 expandedState) {
         this.$items$delegate = items;
         this.$showSelection = showSelection;
         this.$changeSource = changeSource;

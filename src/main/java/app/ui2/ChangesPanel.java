@@ -6,10 +6,10 @@ import java.util.List;
 
 /**
  * Changes tab body: shows an empty-state message, or the change tree with an action bar for
- * working-tree sources.
+ * a run's (session's) changes.
  */
 public final class ChangesPanel implements T1.Function2 {
-    public final ChangeSource $source;
+    public final Keyed $source;
     public final J.b0_2 $dirtyState$delegate;
     public final J.b0_2 $hasStaged$delegate;
     public final boolean $isRestorable;
@@ -21,7 +21,7 @@ public final class ChangesPanel implements T1.Function2 {
     public final J.b0_2 $onRestore$delegate;
     public final J.b0_2 $selectedState$delegate;
 
-    public ChangesPanel(ChangeSource source, J.b0_2 changesState, J.b0_2 hasStaged, J.b0_2 message, boolean showHeader, J.b0_2 selectedState, boolean restoreEnabled, boolean isRestorable, J.b0_2 expandedState, J.b0_2 dirtyState, J.b0_2 onRestore) {
+    public ChangesPanel(Keyed source, J.b0_2 changesState, J.b0_2 hasStaged, J.b0_2 message, boolean showHeader, J.b0_2 selectedState, boolean restoreEnabled, boolean isRestorable, J.b0_2 expandedState, J.b0_2 dirtyState, J.b0_2 onRestore) {
         this.$source = source;
         this.$changesState$delegate = changesState;
         this.$hasStaged$delegate = hasStaged;
@@ -45,15 +45,15 @@ public final class ChangesPanel implements T1.Function2 {
             // The changes state must hold a non-null list; a null value fails this check.
             U1.Intrinsics.c(changes);
             boolean isEmpty = changes.isEmpty();
-            ChangeSource changeSource = this.$source;
+            Keyed changeSource = this.$source;
             J.X0_2 hasStagedState = this.$hasStaged$delegate;
             if (isEmpty) {
                 composer.U(-2040717709);
                 i0.f_2 icon = m0.d_2.r();
-                boolean isWorkingTree = changeSource instanceof WorkingTreeSource;
-                // For non-working-tree sources, hasStaged picks between "Working tree is clean"
-                // and "Nothing to measure"; working-tree sources always choose between the two
-                // chat messages.
+                boolean isWorkingTree = changeSource instanceof SessionKey;
+                // A workspace source shows "Working tree is clean"; a run's source shows
+                // "Nothing to measure" without a baseline (hasStaged), else one of the two chat
+                // messages.
                 app.ui.components.UiComponents.IconTitleRow(icon, (!isWorkingTree || ((Boolean) hasStagedState.getValue()).booleanValue()) ? isWorkingTree ? ((String) this.$message$delegate.getValue()) != null ? "All changes restored" : "No changes since this chat started" : "Working tree is clean" : "Nothing to measure", null, null, null, composer, 0, 28);
                 composer.p(false);
             } else {
@@ -99,8 +99,8 @@ public final class ChangesPanel implements T1.Function2 {
                 composer.p(false);
                 app.ui.components.UiComponents.TreeView(24960, 234, composer, items, null, weight, null, changeSpacing, padding, null, false);
                 composer.U(-309406984);
-                // Working-tree changes get the bar for acting on the selection.
-                if (changeSource instanceof WorkingTreeSource) {
+                // A run's changes get the bar for acting on the selection.
+                if (changeSource instanceof SessionKey) {
                     boolean hasStaged = ((Boolean) hasStagedState.getValue()).booleanValue();
                     boolean selectAllValue = this.$restoreEnabled;
                     J.X0_2 dirtyState = this.$dirtyState$delegate;
@@ -120,7 +120,7 @@ public final class ChangesPanel implements T1.Function2 {
                     // the restore state holder.
                     Object selectAll = m0.a_2.b(composer, false, -309391743);
                     if (selectAll == empty) {
-                        selectAll = new StateAction(this.$onRestore$delegate, 12);
+                        selectAll = new UpdateStateAction(this.$onRestore$delegate, 12);
                         composer.d0(selectAll);
                     }
                     T1.Function0 onSelectAll = (T1.Function0) selectAll;

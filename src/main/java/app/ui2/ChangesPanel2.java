@@ -3,7 +3,7 @@ package app.ui2;
 import app.nav.ViewActionTask;
 import app.ui.CounterIncrement;
 import app.ui.Tone;
-import app.ui.WidthClass;
+import app.ui.WindowWidthClass;
 import app.ui.components.ActionRow;
 import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
@@ -59,7 +59,7 @@ public final class ChangesPanel2 implements T1.f_2 {
 
     @Override
     public final Object i(Object widthClass, Object composer, Object changed) {
-        WidthClass widthClass2 = (WidthClass) widthClass;
+        WindowWidthClass widthClass2 = (WindowWidthClass) widthClass;
         J.p_2 composer2 = (J.p_2) composer;
         int $changed = ((Number) changed).intValue();
         U1.i_2.f(widthClass2, "widthClass");
@@ -70,7 +70,7 @@ public final class ChangesPanel2 implements T1.f_2 {
             composer2.P();
             return G1.o_2.a;
         }
-        boolean split = widthClass2 == WidthClass.Expanded;
+        boolean split = widthClass2 == WindowWidthClass.Expanded;
         J.b0_2 pathState = this.selectedPath;
         // In split layout list and diff sit side by side, so only the narrow layout treats an open
         // path as a separate diff view.
@@ -344,9 +344,9 @@ public final class ChangesPanel2 implements T1.f_2 {
             J.b0_2 commitState = this.commitState;
             J.b0_2 checkpointFlag = this.checkpointFlag;
             J.b0_2 selectedTab = this.selectedTab;
-            R.a_2 content = R.f_2.b(-1723497143, new ChangesContent(bucket, changedFiles, hasBaseline, approvalState, split, checkpointFlag, allApproved, agentRunning, pathState, selectedTab, commitState), composer2);
+            R.a_2 content = R.f_2.b(-1723497143, new ChangesPanel(bucket, changedFiles, hasBaseline, approvalState, split, checkpointFlag, allApproved, agentRunning, pathState, selectedTab, commitState), composer2);
             J.b0_2 noticeText = this.noticeText;
-            ActionRow.listDetail(showDiff, null, 0.0F, content, R.f_2.b(156029480, new DiffContentComposable(noticeText, pathState, split), composer2), composer2, 27648);
+            ActionRow.detailPane(showDiff, null, 0.0F, content, R.f_2.b(156029480, new DiffContentComposable(noticeText, pathState, split), composer2), composer2, 27648);
             composer2.p(false);
         }
         composer2.p(true);
