@@ -3,7 +3,7 @@ package c
 
 import androidx.activity.result.ActivityResultLauncher
 
-abstract class i_2<I> : ActivityResultLauncher<I>() {
+abstract class i_2<I> : c.ActivityResultLauncher<I>() {
     @Suppress("UNCHECKED_CAST")
     fun H(input: Any?) = launch(input as I)
 }

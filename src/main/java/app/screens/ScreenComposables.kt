@@ -665,3 +665,7 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
 /** The label of CliScreen kind 1's button, which clears the API key (ToggleSubmitAction kind 1); ScreenLambdas has no contentLambdaM. */
 @JvmField
 val clearKeyButtonLabel: @Composable RowScope.() -> Unit = { Text("Clear") }
+
+/** The new-agent form's chip and upload for a picked or taken photo (PhotoResultHandler kind 2, CameraResultHandler kind 1): SkillRow.launchAttachmentUpload's work. */
+fun appendItem(scope: kotlinx.coroutines.CoroutineScope, ids: androidx.compose.runtime.MutableLongState, attachments: androidx.compose.runtime.MutableState<*>, name: String, upload: suspend () -> String) =
+    app.ui.components.SkillRow.launchAttachmentUpload(scope, ids, attachments, name, upload)

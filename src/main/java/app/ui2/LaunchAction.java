@@ -33,7 +33,7 @@ public final class LaunchAction implements Function0 {
          case 0: {
             // Plain speech recognition.
             ActivityResultLauncher launcher = this.$storagePermission;
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             Object result;
             // Any throwable from launching, such as no recognizer activity, is caught and turned
             // into a failure result, not propagated.
@@ -56,7 +56,7 @@ public final class LaunchAction implements Function0 {
          case 1: {
             // Speech recognition with a task prompt.
             ActivityResultLauncher launcher = this.$storagePermission;
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             Object result;
             try {
                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");

@@ -13,7 +13,7 @@ import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.SessionRecord;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import coroutines.CoroutineScope;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import source.ModelSource;
 import runtime.IdSource;

@@ -544,4 +544,18 @@ object SkillRow {
             else -> {}
         }
     }
+
+    /**
+     * Adds a chip for [name] to [attachments] and uploads it in [scope] (the photo and camera
+     * handlers, PhotoResultHandler kind 0 and CameraResultHandler kind 0): the chip's id is the next
+     * value of [ids], then startAttachmentUpload's work.
+     */
+    @JvmStatic
+    fun launchAttachmentUpload(scope: kotlinx.coroutines.CoroutineScope, ids: androidx.compose.runtime.MutableLongState, attachments: MutableState<*>, name: String, upload: suspend () -> String) {
+        // startAttachmentUpload takes the next id from its counter: seeded with the current value, it gives ids' next one.
+        val counter = java.util.concurrent.atomic.AtomicLong(ids.longValue)
+        ids.longValue = ids.longValue + 1
+        @Suppress("UNCHECKED_CAST")
+        app.ui2.startAttachmentUpload(scope, counter, attachments as MutableState<List<app.ui.PendingAttachment>>, name, upload)
+    }
 }
