@@ -7,10 +7,10 @@ package app.ui2;
 public final class ResetOrDismissAction implements T1.Function0 {
     public final int mode;
     public final boolean forceRun;
-    public final T1.Function0 fallback;
+    public final T1.a_2 fallback;
     public final J.b0_2 valueState;
 
-    public ResetOrDismissAction(boolean forceRun, T1.Function0 fallback, J.b0_2 valueState, int mode) {
+    public ResetOrDismissAction(boolean forceRun, T1.a_2 fallback, J.b0_2 valueState, int mode) {
         this.mode = mode;
         this.forceRun = forceRun;
         this.fallback = fallback;
