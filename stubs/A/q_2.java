@@ -26,4 +26,5 @@ public final class q_2 {
 
     /** The composite key hash setter outline: the same step as app.tasks.ColumnHelper.updateHash. */
     public static void u(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { app.tasks.ColumnHelper.updateHash(hash, composer, value, setter); }
+    public static String k(String first, String second, String third) { return first + second + third; }
 }

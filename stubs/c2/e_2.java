@@ -22,4 +22,5 @@ public final class e_2 {
     public static int Z(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) { return StringsKt.indexOf(text, other, startIndex, ignoreCase); }
     /** indexOf(char, startIndex) with its default mask (ignoreCase false). */
     public static int Y(CharSequence text, char c, int startIndex, int mask) { return StringsKt.indexOf(text, c, startIndex, false); }
+    public static String q0(String text, char... chars) { return StringsKt.trimStart(text, chars); }
 }

@@ -163,7 +163,7 @@ public final class FilePickerSheet implements T1.f_2 {
                 boolean rootChanged = composer.f(root);
                 Object upCached = composer.K();
                 if (rootChanged || upCached == empty) {
-                    upCached = new NavigateUpHandler(pathState, root);
+                    upCached = new ParentDirectoryAction(pathState, root);
                     composer.d0(upCached);
                 }
                 T1.a_2 onUp = (T1.a_2) upCached;
@@ -213,7 +213,7 @@ public final class FilePickerSheet implements T1.f_2 {
             }
             T1.c_2 onSearchChange = (T1.c_2) changeCached;
             composer.p(false);
-            R1.a(search, onSearchChange, clippedFieldModifier, false, false, null, null, ListStyles.fileSearchPlaceholder,
+            R1.a(search, onSearchChange, clippedFieldModifier, false, false, null, null, ListStyles.filterFilesComposable,
                     null, null, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer,
                     12582960, 12779520, 3964792);
             X0_2 errorState = this.errorMessage;
@@ -250,7 +250,7 @@ public final class FilePickerSheet implements T1.f_2 {
                 // Cached with no key, so a later change to onRetry is not picked up by this
                 // handler.
                 if (retryCached == empty) {
-                    retryCached = new RetryHandler(0, this.onRetry);
+                    retryCached = new CounterIncrement(0, this.onRetry);
                     composer.d0(retryCached);
                 }
                 T1.a_2 onRetryClick = (T1.a_2) retryCached;

@@ -107,7 +107,7 @@ public final class ModelPickerSheet implements T1.f_2 {
             }
             T1.c_2 onQueryChange = (T1.c_2) changeCached;
             composer.p(false);
-            R1.a(search, onQueryChange, fieldModifier, false, false, null, null, ListStyles.modelSearchPlaceholder, null,
+            R1.a(search, onQueryChange, fieldModifier, false, false, null, null, ListStyles.searchModelsComposable, null,
                     null, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer, 12582960,
                     12779520, 3964792);
             float spacing = 8;

@@ -14,4 +14,6 @@ public final class c_2 {
         return modifier;
     }
 
+    /** PaddingValues(horizontal, vertical) with its default mask; mask 1: horizontal = 0. */
+    public static r.I_2 a(int mask, float vertical) { return new r.I_2(0f, vertical, 0f, vertical); }
 }
