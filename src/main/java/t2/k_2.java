@@ -5,7 +5,7 @@ package t2;
  * a caller builds (ChangeListItemRenderer): a click on a changed file opens its diff, by putting
  * the file's path in the open-path state.
  */
-public final class k_2 implements T1.a_2 {
+public final class k_2 implements T1.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
