@@ -480,6 +480,88 @@ object UiComponents {
         }
     }
 
+    // ---- The composables that the first commit's restart lambdas call again --------------------
+
+    /** A top bar: [navigation], [title] and [actions] in a row on [color] (app/ui/ColorRendererAction). */
+    @JvmStatic
+    @Composable
+    fun TopBarContainer(modifier: V.q_2, navigation: @Composable () -> Any?, title: @Composable () -> Any?, color: Long, actions: @Composable () -> Any?) {
+        Row((modifier as Modifier).fillMaxWidth().background(color), verticalAlignment = Alignment.CenterVertically) {
+            navigation()
+            title()
+            actions()
+        }
+    }
+
+    /** Three dots while something loads (app/ui/ParamRendererAction). */
+    @JvmStatic
+    @Composable
+    fun LoadingDots(modifier: V.q_2? = null) {
+        Text("•••", (modifier as Modifier? ?: Modifier).semantics { contentDescription = "Loading" }, color = ColorTokens.textSecondary)
+    }
+
+    /** A card on [color] around [content], tappable when [onClick] is given (app/ui/ModifierRendererAction). */
+    @JvmStatic
+    @Composable
+    fun CardSurface(
+        modifier: V.q_2 = Modifier,
+        onClick: (() -> Any?)? = null,
+        color: Long = ColorTokens.surface,
+        contentPadding: Any? = null,
+        content: @Composable () -> Any?,
+    ) {
+        val clickable = if (onClick != null) (modifier as Modifier).clickable { onClick() } else modifier as Modifier
+        Column(
+            clickable.fillMaxWidth().background(color, RoundedCornerShape(12.dp))
+                .padding(contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
+        ) {
+            content()
+        }
+    }
+
+
+    /** A row of an icon tinted [tint] and [text]; a tap runs [onClick] while [enabled] (app/ui/TextIconRendererAction). */
+    @JvmStatic
+    @Composable
+    fun IconListItem(icon: ImageVector, text: String, onClick: () -> Any?, modifier: V.q_2, tint: Long, enabled: Boolean) {
+        Row(
+            (modifier as Modifier).fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, tint = tint)
+            Text(text)
+        }
+    }
+
+    /** [count] grey placeholder rows while a list loads (app/ui/StatusRowInvoker; FilePickerSheet, FolderScreen). */
+    @JvmStatic
+    @Composable
+    fun SkeletonList(count: Int = 5, modifier: V.q_2? = null) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().semantics { contentDescription = "Loading" }, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(count) { Text("", Modifier.fillMaxWidth().background(ColorTokens.surfaceVariant, RoundedCornerShape(8.dp))) }
+        }
+    }
+
+    /**
+     * A section's title, with an action ([actionLabel], [onAction]) and [trailing] content at its
+     * end when given (app/ui/ComposableInvoker kind 0).
+     */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(
+        title: String,
+        modifier: V.q_2? = null,
+        actionLabel: String? = null,
+        onAction: (() -> Any?)? = null,
+        trailing: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        Row((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.labelMedium, color = ColorTokens.textSecondary)
+            if (actionLabel != null && onAction != null) TextButton(onClick = { onAction() }) { Text(actionLabel) }
+            trailing?.invoke(this)
+        }
+    }
+
     /**
      * An icon over a title, the message under it when given, then [action]: the empty changes list
      * (ChangesPanel) and the diff pane before a file is picked (DiffContentComposable).
@@ -493,25 +575,6 @@ object UiComponents {
             message?.let { Text(it, color = ColorTokens.textSecondary) }
             action?.invoke()
         }
-    }
-
-    /**
-     * The lazy column as the build merged it here, the composer third: (changed, defaults, composer,
-     * content, state, modifier, flingBehavior, verticalArrangement, contentPadding,
-     * horizontalAlignment, reverseLayout). The changed files of ChangesPanel.
-     */
-    @JvmStatic
-    fun TreeView(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, state: Any?, modifier: V.q_2?, flingBehavior: Any?, verticalArrangement: Any?, contentPadding: r.I_2?, horizontalAlignment: Any?, reverseLayout: Boolean) {
-        val column: @Composable () -> Unit = {
-            androidx.compose.foundation.lazy.LazyColumn(
-                modifier = modifier as Modifier? ?: Modifier,
-                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
-                reverseLayout = reverseLayout,
-                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
-            ) { content.invoke(this) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (column as (Composer, Int) -> Unit)(composer, changed)
     }
 
     /**
@@ -547,18 +610,6 @@ object UiComponents {
         }
     }
 
-    private val selections = HashMap<Any, List<*>>()
-
-    /**
-     * Keeps the selection of [source]'s changed files (FileSelectionToggle, ActionCallback's select
-     * all), by the source (a run or a folder, equal by value); nothing in the first commit reads it
-     * back.
-     */
-    @JvmStatic
-    fun recordSelection(files: MutableState<*>, selection: MutableState<*>, source: Any) {
-        selections[source] = (selection.value as List<*>?).orEmpty()
-    }
-
     /** A short label coloured by [tone]: the scope of ChangesPanel2's header ("This chat", "Working tree"). */
     @JvmStatic
     @Composable
@@ -569,6 +620,37 @@ object UiComponents {
             else -> ColorTokens.textSecondary
         }
         Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /**
+     * The lazy column as the build merged it here, the composer third: (changed, defaults, composer,
+     * content, state, modifier, flingBehavior, verticalArrangement, contentPadding,
+     * horizontalAlignment, reverseLayout). The changed files of ChangesPanel.
+     */
+    @JvmStatic
+    fun TreeView(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, state: Any?, modifier: V.q_2?, flingBehavior: Any?, verticalArrangement: Any?, contentPadding: r.I_2?, horizontalAlignment: Any?, reverseLayout: Boolean) {
+        val column: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier as Modifier? ?: Modifier,
+                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            ) { content.invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (column as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val selections = HashMap<Any, List<*>>()
+
+    /**
+     * Keeps the selection of [source]'s changed files (FileSelectionToggle, ActionCallback's select
+     * all), by the source (a run or a folder, equal by value); nothing in the first commit reads it
+     * back.
+     */
+    @JvmStatic
+    fun recordSelection(files: MutableState<*>, selection: MutableState<*>, source: Any) {
+        selections[source] = (selection.value as List<*>?).orEmpty()
     }
 
     /** The back arrow of a panel's header row (ChangesPanel2). */
@@ -585,5 +667,4 @@ object UiComponents {
             TextButton(onClick = { onRetry() }) { Text("Retry") }
         }
     }
-
 }
