@@ -19,4 +19,11 @@ public final class d0_2 {
         androidx.compose.ui.Modifier m = (mask & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
         standin.ui.BridgesKt.ButtonBridge(onClick, m, (mask & 4) != 0 || enabled, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, content) with its default mask (bit 1 modifier, bit 2 enabled); the stand-in draws no colour. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(kotlin.jvm.functions.Function0 onClick, V.q_2 modifier, boolean enabled, Object colors, Object content, J.p_2 composer, int changed, int mask) {
+        androidx.compose.ui.Modifier m = (mask & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        androidx.compose.material3.MaterialKt.IconButton(onClick, m, (mask & 4) != 0 || enabled, (kotlin.jvm.functions.Function2) content, composer, 0, 0);
+    }
 }
