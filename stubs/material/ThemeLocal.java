@@ -20,4 +20,8 @@ public class ThemeLocal extends F.d2_2 {
         label = labelStyle = s12;
         caption = s10;
     }
+    /** bodySmall, under the name caption's other callers read. */
+    public final text.TextStyle captionStyle = (text.TextStyle) l;
+    /** labelLarge, the text buttons' style. */
+    public final text.TextStyle actionStyle = (text.TextStyle) m;
 }

@@ -19,4 +19,6 @@ public final class PathBuilder {
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { path.f(dx1, dy1, dx2, dy2, dx3, dy3); }
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { nodes.add("s " + dx1 + " " + dy1 + " " + dx2 + " " + dy2); }
     public void close() { path.d(); }
+    public void horizontalLineToRelative(float dx) { path.h(dx); }
+    public void verticalLineToRelative(float dy) { path.q(dy); }
 }

@@ -5,4 +5,6 @@ public final class VectorDefaults {
     private VectorDefaults() {}
 
     public static final int defaultFillType = i0.G_2.a;
+    public static final int fillType = i0.G_2.a;
+    public static final int DEFAULT_FILL_TYPE = defaultFillType;
 }
