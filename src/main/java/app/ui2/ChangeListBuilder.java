@@ -29,7 +29,7 @@ public final class ChangeListBuilder implements T1.Function1 {
         U1.Intrinsics.c(items);
         // Each row gets a key and a content type from the same list snapshot, and the renderer
         // reads rows by index from it.
-        lazyColumn.b(items.size(), new IndexedItemMapper(3, new Transformer(14), items), new app.ui.ListItemLookup(7, items), new R.a_2(-632812321, new ChangeListItemRenderer(items, this.$showSelection, this.$changeSource, this.$selectedState$delegate, this.$expandedState$delegate, this.$items$delegate), true));
+        lazyColumn.b(items.size(), new IndexedItemMapper(3, new OptionLabelMapper(14), items), new app.ui.ListItemLookup(7, items), new R.a_2(-632812321, new ChangeListItemRenderer(items, this.$showSelection, this.$changeSource, this.$selectedState$delegate, this.$expandedState$delegate, this.$items$delegate), true));
         return G1.Unit.a;
     }
 }

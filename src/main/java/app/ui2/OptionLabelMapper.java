@@ -7,7 +7,8 @@ import com.velsavo.app.data.PluginInfo;
  * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
  * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows); kind 8
  * makes an attached file's path a mention appended to a prompt (SubmitTaskAction); kind 16 keys a
- * guidance file by its path (AgentStateHandler's list).
+ * guidance file by its path (AgentStateHandler's list); kind 14 keys a changed file by its path
+ * (ChangeListBuilder, as Transformer kind 14).
  */
 public final class OptionLabelMapper implements functions.OneArgAction {
     public final int kind;
@@ -25,6 +26,8 @@ public final class OptionLabelMapper implements functions.OneArgAction {
                 return ((HooksInfo) obj).getScope();
             case 12:
                 return ((PluginInfo) obj).getName();
+            case 14:
+                return ((com.velsavo.app.data.GitFile) obj).getFile();
             case 16:
                 return ((DocEntry) obj).path;
             default:
