@@ -24,4 +24,5 @@ public final class e_2 {
     public static int Y(CharSequence text, char c, int startIndex, int mask) { return StringsKt.indexOf(text, c, startIndex, false); }
     /** last(text). */
     public static char c0(CharSequence text) { return StringsKt.last(text); }
+    public static String q0(String text, char... chars) { return StringsKt.trimStart(text, chars); }
 }

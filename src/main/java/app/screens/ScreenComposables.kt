@@ -657,6 +657,10 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
 @JvmField
 val clearKeyButtonLabel: @Composable RowScope.() -> Unit = { Text("Clear") }
 
+/** The new-agent form's chip and upload for a picked or taken photo (PhotoResultHandler kind 2, CameraResultHandler kind 1): SkillRow.launchAttachmentUpload's work. */
+fun appendItem(scope: kotlinx.coroutines.CoroutineScope, ids: androidx.compose.runtime.MutableLongState, attachments: androidx.compose.runtime.MutableState<*>, name: String, upload: suspend () -> String) =
+    app.ui.components.SkillRow.launchAttachmentUpload(scope, ids, attachments, name, upload)
+
 // ---- The composables that the first commit's restart lambdas call again ------------------------
 
 /** A button showing [label] (the composable of app/ui2/LabeledAction kind 0). */
