@@ -102,4 +102,7 @@ public class p_2 extends ComposerDelegate {
     public final m0_2 currentCompositionLocalMap() { return m(); }
     /** consume for the renamed composition-local names (runtime.LocalKey ...), which hold the real local as J.Y0_2 does. */
     public final Object consume(Y0_2 local) { return real.consume(local.local); }
+    /** getSkipping and getCurrentCompositionLocalMap under the renamed composers' names. */
+    public final boolean isSkipping() { return real.getSkipping(); }
+    public final m0_2 currentLocalMap() { return m(); }
 }

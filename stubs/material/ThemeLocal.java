@@ -20,4 +20,6 @@ public class ThemeLocal extends F.d2_2 {
         label = labelStyle = s12;
         caption = s10;
     }
+    /** titleLarge. */
+    public final text.TextStyle headingStyle = (text.TextStyle) g;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the renamed name runtime.LocalKey (ProvidableCompositionLocal): the same holder as J.Y0_2.
 package runtime;
 
-public class LocalKey extends J.Y0_2 {
+public class LocalKey extends compose.LocalKey {
     public LocalKey(androidx.compose.runtime.ProvidableCompositionLocal<Object> local) { super(local); }
 }

@@ -8,4 +8,6 @@ public final class Dimens {
     public static final float spacingMedium = 8;
     public static final float spacingLarge = 16;
     public static final float spacingXLarge = 24;
+    /** The gap between list sections (DialogLambdas' divider item, MultiScreenContent's columns); sizes change nothing in the stand-in tree. */
+    public static final float spacing = 12;
 }

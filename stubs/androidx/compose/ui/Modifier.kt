@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier: a chain of elements that carry click handlers and semantics only.
 package androidx.compose.ui
 
-interface Modifier : V.q_2, ui.Modifier, ui.PaddedModifier, modifier.Modifier {
+interface Modifier : V.q_2, ui.Modifier, ui.PaddedModifier, modifier.Modifier, ui.UiModifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)

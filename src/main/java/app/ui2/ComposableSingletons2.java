@@ -19,25 +19,25 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda lambda10;
 
     static {
-        ContentBlocks body1 = ContentBlocks.LAMBDA1;
+        ChatDialogLambdas body1 = ChatDialogLambdas.CLOUD_AGENTS_ACTION;
         lambda1 = new ComposableLambda(929138410, body1, false);
-        ContentRows body2 = ContentRows.LAMBDA2;
+        DialogLambdas body2 = DialogLambdas.NeedsAttentionLabel;
         lambda2 = new ComposableLambda(-1696586582, body2, false);
-        ContentRows body3 = ContentRows.LAMBDA3;
+        DialogLambdas body3 = DialogLambdas.RunningLabel;
         lambda3 = new ComposableLambda(1321358227, body3, false);
-        ContentRows body4 = ContentRows.LAMBDA4;
+        DialogLambdas body4 = DialogLambdas.RecentLabel;
         lambda4 = new ComposableLambda(-1113777097, body4, false);
-        ContentRows body5 = ContentRows.LAMBDA5;
+        DialogLambdas body5 = DialogLambdas.DeleteButton;
         lambda5 = new ComposableLambda(1805701040, body5, false);
-        ContentRows body6 = ContentRows.LAMBDA6;
+        DialogLambdas body6 = DialogLambdas.CancelButton;
         lambda6 = new ComposableLambda(2019318126, body6, false);
-        ContentBlocks body7 = ContentBlocks.LAMBDA7;
+        ChatDialogLambdas body7 = ChatDialogLambdas.DELETE_ACTION;
         lambda7 = new ComposableLambda(1894430025, body7, false);
-        ContentBlocks body8 = ContentBlocks.LAMBDA8;
+        ChatDialogLambdas body8 = ChatDialogLambdas.DELETE_SESSION_PROMPT;
         lambda8 = new ComposableLambda(719866951, body8, false);
-        ContentBlocks body9 = ContentBlocks.LAMBDA9;
+        ChatDialogLambdas body9 = ChatDialogLambdas.MORE_ACTIONS;
         lambda9 = new ComposableLambda(-39259073, body9, false);
-        ContentBlocks body10 = ContentBlocks.LAMBDA10;
+        ChatDialogLambdas body10 = ChatDialogLambdas.OPEN_ACTION;
         lambda10 = new ComposableLambda(2094793896, body10, false);
     }
 }

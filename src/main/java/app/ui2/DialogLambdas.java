@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.components.CommandCard;
 import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
-import app.ui.focus.Dimens;
+import theme.Dimens;
 import app.ui.lambdas.ValueHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -18,6 +18,10 @@ public final class OptionLabelMapper implements T1.c_2 {
     @Override
     public final Object l(Object obj) {
         switch (this.kind) {
+            case 0:
+                // The RECENT AGENTS label (DialogLambdas kind 11) is a heading.
+                B0.t_2.d((B0.j_2) obj);
+                return G1.o_2.a;
             case 8:
                 return " @" + obj;
             case 11:

@@ -11,7 +11,7 @@ public abstract class ScreenLambdas {
      * The false flag marks these lambdas as not tracking captured values, which suits static
      * content with no captures.
      */
-    public static final ComposableLambda defaultContentLambda = new ComposableLambda(1237615710, DialogLambdas.defaultContent, false);
+    public static final ComposableLambda defaultContentLambda = new ComposableLambda(1237615710, DialogLambdas.UnpairButton, false);
     public static final ComposableLambda cancelPromptButtonLambda = new ComposableLambda(-1533588964, DialogLambdas.CancelPromptButton, false);
     public static final ComposableLambda unpairPromptLambda = new ComposableLambda(-19481609, ChatDialogLambdas.UNPAIR_PROMPT, false);
     public static final ComposableLambda pairingLostLambda = new ComposableLambda(742399702, StatusSectionLambda.pairingLostContent, false);
@@ -23,8 +23,8 @@ public abstract class ScreenLambdas {
     public static final ComposableLambda signOutPromptLambda = new ComposableLambda(-123054274, ChatDialogLambdas.SIGN_OUT_PROMPT, false);
     public static final ComposableLambda remoteControlStopPromptLambda = new ComposableLambda(825435455, ChatDialogLambdas.REMOTE_CONTROL_STOP_PROMPT, false);
     public static final ComposableLambda apiKeyPromptLambda = new ComposableLambda(2009861410, ChatDialogLambdas.API_KEY_PROMPT, false);
-    public static final ComposableLambda sessionRowLabelLambda = new ComposableLambda(205855356, DialogLambdas.sessionRowLabel, false);
-    public static final ComposableLambda sessionDetailLabelLambda = new ComposableLambda(623744058, DialogLambdas.sessionDetailLabel, false);
+    public static final ComposableLambda sessionRowLabelLambda = new ComposableLambda(205855356, DialogLambdas.ClearKeyButton, false);
+    public static final ComposableLambda sessionDetailLabelLambda = new ComposableLambda(623744058, DialogLambdas.CancelKeyButton, false);
     public static final ComposableLambda clearApiKeyPromptLambda = new ComposableLambda(-1979168747, ChatDialogLambdas.CLEAR_API_KEY_PROMPT, false);
     public static final ComposableLambda apiKeyRemovedPromptLambda = new ComposableLambda(377259252, ChatDialogLambdas.API_KEY_REMOVED_PROMPT, false);
     public static final ComposableLambda serverIdPromptLambda = new ComposableLambda(1671260464, ChatDialogLambdas.SERVER_ID_PROMPT, false);

@@ -480,4 +480,12 @@ object UiComponents {
         }
     }
 
+    /** The chat's thinking row (DialogLambdas kind 0, the transcript's "thinking" item): a spinner while the run has not answered yet. Java calls it as (changed, composer). */
+    @JvmStatic
+    fun ListItemContent(changed: Int, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (thinkingRow as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val thinkingRow: @Composable () -> Unit = { CircularProgressIndicator(color = ColorTokens.accent) }
 }

@@ -1,0 +1,25 @@
+package app.ui.lambdas;
+
+/**
+ * Semantics blocks of DialogLambdas' section labels: kinds 28 (WORKSPACE) and 29 (AUTOMATION) mark
+ * the label as a heading.
+ */
+public final class ValueHolder implements T1.c_2 {
+    public final int kind;
+
+    public ValueHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object receiver) {
+        switch (kind) {
+            case 28:
+            case 29:
+                B0.t_2.d((B0.j_2) receiver);
+                return G1.o_2.a;
+            default:
+                throw new IllegalArgumentException("ValueHolder kind " + kind);
+        }
+    }
+}
