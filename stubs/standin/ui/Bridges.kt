@@ -23,3 +23,13 @@ fun TextBridge(text: String, modifier: Modifier) {
 fun ButtonBridge(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
     Button(onClick, modifier, enabled, content)
 }
+
+@Composable
+fun TextButtonBridge(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    androidx.compose.material3.TextButton(onClick, modifier, enabled, content)
+}
+
+@Composable
+fun IconButtonBridge(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
+    androidx.compose.material3.IconButton(onClick, modifier, enabled, content)
+}

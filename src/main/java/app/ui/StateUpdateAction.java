@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument callback that updates a state holder; the id selects the update.
  */
-public final class StateUpdateAction implements T1.a_2 {
+public final class StateUpdateAction implements functions.ZeroArgAction {
     public final int id;
     public final J.b0_2 state;
 

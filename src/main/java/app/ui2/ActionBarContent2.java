@@ -26,7 +26,7 @@ public final class ActionBarContent2 implements TwoArgAction {
     public final MutableState descriptionState;
     public final MutableState flagState;
     public final MutableState projectState;
-    public final MutableState sourceState;
+    public final Object sourceState;
     public final Object sheetState;
     public final int mode;
 
@@ -38,7 +38,7 @@ public final class ActionBarContent2 implements TwoArgAction {
             MutableState error, MutableState reloadTrigger, MutableState searchQuery,
             MutableState textFileData, CommandListState selectedItem,
             RemoteConnection repository, ModelSource viewModel,
-            ChangeSource scope) {
+            Keyed scope) {
         this.mode = 0;
         this.nameState = commandListState;
         this.detailsState = sortModeState;
@@ -86,7 +86,7 @@ public final class ActionBarContent2 implements TwoArgAction {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-950393813);
-                    ChangeSource scope = (ChangeSource) this.sheetState;
+                    Keyed scope = (Keyed) this.sheetState;
                     // Only the scope, the view model, the repository and the name state decide
                     // whether the action is rebuilt. The other states are captured as fixed
                     // objects and are read when the action runs.
@@ -105,7 +105,7 @@ public final class ActionBarContent2 implements TwoArgAction {
                         CommandListState source = (CommandListState) this.sourceState;
                         MutableState project = this.projectState;
                         MutableState flag = this.flagState;
-                        ApprovalAction action = new ApprovalAction(details, status, description, flag, name, project, source, repository, viewModel, scope);
+                        ApprovalAction action = new ApprovalAction((J.b0_2) details, (J.b0_2) status, (J.b0_2) description, (J.b0_2) flag, (J.b0_2) name, (J.b0_2) project, source, repository, viewModel, scope);
                         composer.updateRememberedValue(action);
                         emptyMarker = action;
                     }
@@ -141,18 +141,18 @@ public final class ActionBarContent2 implements TwoArgAction {
                         MutableState status = this.statusState;
                         CoroutineScope scope = (CoroutineScope) this.sheetState;
                         MutableState description = this.descriptionState;
-                        MutableState source = this.sourceState;
+                        MutableState source = (MutableState) this.sourceState;
                         MutableState edit = (MutableState) this.editState;
                         MutableState flag = this.flagState;
                         // The argument order differs from mode 0; it has to match the fields as
                         // they were assigned in the mode 1 constructor.
-                        ApprovalAction action = new ApprovalAction(flag, description, details, name, projectState, edit, status, source, repository, scope);
+                        ApprovalAction action = new ApprovalAction((J.b0_2) flag, (J.b0_2) description, (J.b0_2) details, (J.b0_2) name, (J.b0_2) projectState, (J.b0_2) edit, (J.b0_2) status, (J.b0_2) source, repository, scope);
                         composer.updateRememberedValue(action);
                         emptyMarker = action;
                     }
                     ZeroArgAction action = (ZeroArgAction) emptyMarker;
                     composer.end(false);
-                    Buttons.button(action, null, isNotBlank, null, null, null, ActionComposables.contentFourth, composer, 805306368, 506);
+                    Buttons.button(action, null, isNotBlank, null, null, null, DialogComposables.contentFourth, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

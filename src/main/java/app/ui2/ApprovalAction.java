@@ -5,9 +5,9 @@ import com.velsavo.app.data.RemoteConnection;
 /**
  * Click handler with two modes: mode 0 closes the dialog, marks the action as started and
  * launches an {@link UndoRestoreAction} in the given scope; mode 1 closes the dialog and hands
- * the entered text to {@link RulesScreenKt#submit}.
+ * the entered text to {@link RulesScreenKt#createRuleFile}.
  */
-public final class ApprovalAction implements T1.a_2 {
+public final class ApprovalAction implements functions.ZeroArgAction {
     public final int mode;
     public final J.b0_2 loading;
     public final J.b0_2 done;
@@ -18,7 +18,7 @@ public final class ApprovalAction implements T1.a_2 {
     public final J.b0_2 resultState;
     public final Object scope;
     public final RemoteConnection repository;
-    public final J.b0_2 errorState;
+    public final Object errorState;
 
     /**
      * Mode 1: here the done state holds the entered text and scope is a state, not a coroutine
@@ -93,7 +93,6 @@ public final class ApprovalAction implements T1.a_2 {
                 return unit;
             }
             default: {
-                z.r_2 rulesDefaults = RulesScreenKt.defaults;
                 loading.setValue(Boolean.FALSE);
                 // In this mode the done state is read as the submitted text, not as a flag.
                 String value = (String) this.done.getValue();
@@ -102,8 +101,8 @@ public final class ApprovalAction implements T1.a_2 {
                 J.b0_2 draftState = this.draftState;
                 J.b0_2 scopeState = (J.b0_2) scope;
                 RemoteConnection repository = this.repository;
-                J.b0_2 errorState = this.errorState;
-                RulesScreenKt.submit((d2.u_2) target, sessionState, commitState, draftState, this.resultState, scopeState, repository, errorState, value);
+                J.b0_2 errorState = (J.b0_2) this.errorState;
+                RulesScreenKt.createRuleFile((d2.u_2) target, sessionState, commitState, draftState, this.resultState, scopeState, repository, errorState, value);
                 return unit;
             }
         }

@@ -50,11 +50,11 @@ public final class ButtonLambda implements TwoArgAction {
                     // No keys are checked, so the click action is made once and keeps pointing at
                     // the first state object passed in.
                     if (remembered == empty) {
-                        remembered = new StateUpdateAction(this.state, 8);
+                        remembered = new StateUpdateAction((J.b0_2) this.state, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    ButtonKt.textButton((ZeroArgAction) remembered, null, false, null, null, null, ComposableLambdas.ButtonSectionLambda, composer, 805306374, 510);
+                    ButtonKt.textButton((ZeroArgAction) remembered, null, false, null, null, null, ComposableLambdas.ActionLambda, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +66,7 @@ public final class ButtonLambda implements TwoArgAction {
                     Object remembered2 = composer2.rememberedValue();
                     EmptyMarker empty2 = ComposerCompanion.EMPTY;
                     if (remembered2 == empty2) {
-                        remembered2 = new StateUpdateAction(this.state, 19);
+                        remembered2 = new StateUpdateAction((J.b0_2) this.state, 19);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
@@ -84,7 +84,7 @@ public final class ButtonLambda implements TwoArgAction {
                     Object remembered3 = composer3.rememberedValue();
                     EmptyMarker empty3 = ComposerCompanion.EMPTY;
                     if (remembered3 == empty3) {
-                        remembered3 = new StateUpdateAction(this.state, 27);
+                        remembered3 = new StateUpdateAction((J.b0_2) this.state, 27);
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
@@ -100,7 +100,7 @@ public final class ButtonLambda implements TwoArgAction {
                     Object remembered4 = composer4.rememberedValue();
                     EmptyMarker empty4 = ComposerCompanion.EMPTY;
                     if (remembered4 == empty4) {
-                        remembered4 = new StateUpdateAction(this.state, 28);
+                        remembered4 = new StateUpdateAction((J.b0_2) this.state, 28);
                         composer4.updateRememberedValue(remembered4);
                     }
                     composer4.end(false);
@@ -200,7 +200,7 @@ public final class ButtonLambda implements TwoArgAction {
                         composer10.updateRememberedValue(remembered9);
                     }
                     composer10.end(false);
-                    ButtonKt.textButton((ZeroArgAction) remembered9, null, false, null, null, null, ScreenLambdas.contentLambdaI, composer10, 805306374, 510);
+                    ButtonKt.textButton((ZeroArgAction) remembered9, null, false, null, null, null, ScreenLambdas.cancelFallbackButtonLambda, composer10, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -245,7 +245,7 @@ public final class ButtonLambda implements TwoArgAction {
                         composer13.updateRememberedValue(remembered11);
                     }
                     composer13.end(false);
-                    ButtonKt.textButton((ZeroArgAction) remembered11, null, false, null, null, null, ScreenLambdas.contentLambdaN, composer13, 805306374, 510);
+                    ButtonKt.textButton((ZeroArgAction) remembered11, null, false, null, null, null, ScreenLambdas.sessionDetailLabelLambda, composer13, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             // Every kind above 12 lands here.
@@ -262,7 +262,7 @@ public final class ButtonLambda implements TwoArgAction {
                         composer14.updateRememberedValue(remembered12);
                     }
                     composer14.end(false);
-                    ButtonKt.textButton((ZeroArgAction) remembered12, null, false, null, null, null, ScreenLambdas.contentLambdaB, composer14, 805306374, 510);
+                    ButtonKt.textButton((ZeroArgAction) remembered12, null, false, null, null, null, ScreenLambdas.cancelPromptButtonLambda, composer14, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

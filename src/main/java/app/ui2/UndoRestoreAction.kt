@@ -4,6 +4,8 @@ import J.f0_2
 import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.AcknowledgedRuns
 import com.velsavo.app.data.RemoteConnection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears undoBusy in finally, so the busy flag always resets, even on a null path, a thrown undo,
@@ -33,4 +35,22 @@ private suspend fun undoRestore(
     } finally {
         undoBusy.value = false
     }
+}
+
+/**
+ * Undo all of a run's changes: [undoRestore] launched as a suspend lambda, built as ApprovalAction
+ * mode 0 builds it (the captures, then the completion, null).
+ */
+internal class UndoRestoreAction(
+    private val path: String?,
+    private val repository: RemoteConnection,
+    private val message: MutableState<String?>,
+    private val error: MutableState<String?>,
+    private val entries: MutableState<Any?>,
+    private val listVersion: f0_2,
+    private val errorText: MutableState<String?>,
+    private val undoBusy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = undoRestore(path, repository, message, error, entries, listVersion, errorText, undoBusy)
 }

@@ -43,7 +43,8 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-object RowScopeInstance : RowScope
+/** RowScopeInstance: the one instance, r.O_2.a, so Java content blocks receive it under their minified name. */
+val RowScopeInstance: RowScope get() = r.O_2.a
 
 interface BoxScope : lazy.BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this

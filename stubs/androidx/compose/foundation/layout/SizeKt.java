@@ -5,4 +5,6 @@ public final class SizeKt {
     private SizeKt() {}
 
     public static androidx.compose.ui.Modifier g(V.q_2 modifier, float height) { return d_2.g(modifier, height); }
+
+    public static androidx.compose.ui.Modifier l(V.q_2 modifier, float size) { return d_2.l(modifier, size); }
 }
