@@ -1,11 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Synthetic lambda class for extracted Compose constructs in app.ui. */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements T1.c_2 {
   public final a0.g_2 focusManager;
   /**
    * Every kind performs the same focus call; only the type of the event differs.
