@@ -41,6 +41,8 @@ import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
 import app.ui2.CliScreen
 import app.ui2.LaunchCliJob
+import app.ui2.RunOptionsSheet
+import androidx.compose.ui.platform.LocalFocusManager
 import com.velsavo.app.data.ModelInfo
 import com.velsavo.app.data.RemoteConnection
 import com.velsavo.app.data.ActiveState
@@ -722,80 +724,41 @@ fun projectItem(project: com.velsavo.app.data.ProjectSummary, selected: Boolean,
 }
 
 /**
- * The run options sheet of a new agent (app/ui2/SettingsContent2): ask before tools and an
- * isolated worktree (each only while the other is off), the worktree's name and base branch (one
- * of [baseBranches]) with skipping its setup scripts, the sandbox, approving the tool servers and
- * the session's name. Every value comes in with its change callback; [onDismiss] closes it.
+ * The run options sheet of a new agent (app/ui2/SettingsContent2): the first commit's
+ * RunOptionsSheet in a bottom sheet, every value with its change callback; [onDismiss] closes it.
  */
 fun agentOptionsSheet(
     askBeforeTools: Boolean,
-    onAskBeforeTools: (Boolean) -> Any?,
+    onAskBeforeTools: T1.c_2,
     isolatedWorktree: Boolean,
-    onIsolatedWorktree: (Boolean) -> Any?,
+    onIsolatedWorktree: T1.c_2,
     worktreeName: String,
-    onWorktreeName: (String) -> Any?,
+    onWorktreeName: T1.c_2,
     baseBranch: String,
-    onBaseBranch: (String) -> Any?,
+    onBaseBranch: T1.c_2,
     baseBranches: List<*>,
     skipSetupScripts: Boolean,
-    onSkipSetupScripts: (Boolean) -> Any?,
+    onSkipSetupScripts: T1.c_2,
     sandbox: Boolean,
-    onSandbox: (Boolean) -> Any?,
+    onSandbox: T1.c_2,
     approveMcps: Boolean,
-    onApproveMcps: (Boolean) -> Any?,
+    onApproveMcps: T1.c_2,
     sessionName: String,
-    onSessionName: (String) -> Any?,
+    onSessionName: T1.c_2,
     onDismiss: () -> Any?,
     composer: Composer,
     changed: Int,
 ) {
     // Called with one change mask, as its restart lambda does; the sheet runs as a composable lambda.
     val content: @Composable () -> Unit = {
-        runOptionsSheet(
-            askBeforeTools, onAskBeforeTools, isolatedWorktree, onIsolatedWorktree, worktreeName, onWorktreeName, baseBranch, onBaseBranch,
-            baseBranches, skipSetupScripts, onSkipSetupScripts, sandbox, onSandbox, approveMcps, onApproveMcps, sessionName, onSessionName, onDismiss,
-        )
+        val focusManager = LocalFocusManager.current
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+            RunOptionsSheet(
+                askBeforeTools, isolatedWorktree, onAskBeforeTools, onIsolatedWorktree, skipSetupScripts, onSkipSetupScripts, sandbox, onSandbox,
+                approveMcps, onApproveMcps, focusManager, sessionName, onSessionName, worktreeName, onWorktreeName, baseBranches, baseBranch, onBaseBranch,
+            ).i(this, J.p_2.of(currentComposer), 0)
+        }
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, changed)
-}
-
-@Composable
-private fun runOptionsSheet(
-    askBeforeTools: Boolean,
-    onAskBeforeTools: (Boolean) -> Any?,
-    isolatedWorktree: Boolean,
-    onIsolatedWorktree: (Boolean) -> Any?,
-    worktreeName: String,
-    onWorktreeName: (String) -> Any?,
-    baseBranch: String,
-    onBaseBranch: (String) -> Any?,
-    baseBranches: List<*>,
-    skipSetupScripts: Boolean,
-    onSkipSetupScripts: (Boolean) -> Any?,
-    sandbox: Boolean,
-    onSandbox: (Boolean) -> Any?,
-    approveMcps: Boolean,
-    onApproveMcps: (Boolean) -> Any?,
-    sessionName: String,
-    onSessionName: (String) -> Any?,
-    onDismiss: () -> Any?,
-) {
-    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss() }) {
-        Text("Run options", Modifier.padding(horizontal = 24.dp))
-        statusCard("Ask before tools", "The agent pauses before sensitive tool calls and asks you to allow or reject each one.", askBeforeTools, !isolatedWorktree, onAskBeforeTools)
-        statusCard("Isolated worktree", "Runs in a separate git worktree so your working copy is never touched.", isolatedWorktree, !askBeforeTools, onIsolatedWorktree)
-        if (isolatedWorktree) {
-            OutlinedTextField(worktreeName, { onWorktreeName(it) }, Modifier.fillMaxWidth(), label = { Text("Worktree name") }, singleLine = true)
-            Text("Base branch", color = Color(ColorTokens.textSecondary))
-            for (branch in baseBranches) {
-                val name = branch.toString()
-                settingsRow(name, name == baseBranch) { onBaseBranch(name) }
-            }
-            statusCard("Skip setup scripts", "Skips the worktree's setup scripts when it is created.", skipSetupScripts, true, onSkipSetupScripts)
-        }
-        statusCard("Sandbox", "Shell commands run inside the CLI's sandbox with restricted file and network access.", sandbox, true, onSandbox)
-        statusCard("Approve MCPs", "Auto-approves your configured MCP servers for this run.", approveMcps, true, onApproveMcps)
-        OutlinedTextField(sessionName, { onSessionName(it) }, Modifier.fillMaxWidth(), label = { Text("Session name (optional)") }, singleLine = true)
-    }
 }
