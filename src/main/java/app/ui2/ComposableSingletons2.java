@@ -31,13 +31,13 @@ public abstract class ComposableSingletons2 {
         lambda5 = new ComposableLambda(1805701040, body5, false);
         DialogLambdas body6 = DialogLambdas.CancelButton;
         lambda6 = new ComposableLambda(2019318126, body6, false);
-        ChatDialogLambdas body7 = ChatDialogLambdas.DELETE_ACTION;
+        ChatDialogLambdas body7 = ChatDialogLambdas.DELETE_SESSION_PROMPT;
         lambda7 = new ComposableLambda(1894430025, body7, false);
-        ChatDialogLambdas body8 = ChatDialogLambdas.DELETE_SESSION_PROMPT;
+        ChatDialogLambdas body8 = ChatDialogLambdas.MORE_ACTIONS;
         lambda8 = new ComposableLambda(719866951, body8, false);
-        ChatDialogLambdas body9 = ChatDialogLambdas.MORE_ACTIONS;
+        ChatDialogLambdas body9 = ChatDialogLambdas.OPEN_ACTION;
         lambda9 = new ComposableLambda(-39259073, body9, false);
-        ChatDialogLambdas body10 = ChatDialogLambdas.OPEN_ACTION;
+        ChatDialogLambdas body10 = ChatDialogLambdas.DELETE_ACTION;
         lambda10 = new ComposableLambda(2094793896, body10, false);
     }
 }
