@@ -105,4 +105,11 @@ public class p_2 extends ComposerDelegate {
     /** getSkipping and getCurrentCompositionLocalMap under the renamed composers' names. */
     public final boolean isSkipping() { return real.getSkipping(); }
     public final m0_2 currentLocalMap() { return m(); }
+    /** getSkipping under another renamed composer's name. */
+    public final boolean skipping() { return real.getSkipping(); }
+    /** getCurrentCompositionLocalMap, startReusableNode, startReplaceGroup and end(isNode) under other renamed composers' names. */
+    public final m0_2 currentLocals() { return m(); }
+    public final void startNode() { X(); }
+    public final void startGroup(int key) { U(key); }
+    public final void endGroup(boolean isNode) { p(isNode); }
 }

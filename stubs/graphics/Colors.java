@@ -5,4 +5,6 @@ public final class Colors {
     private Colors() {}
 
     public static final long iconFill = c0.K_2.d(0xFF000000L);
+    /** Black, as a packed colour. */
+    public static final long BLACK = iconFill;
 }

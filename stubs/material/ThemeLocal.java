@@ -22,4 +22,8 @@ public class ThemeLocal extends F.d2_2 {
     }
     /** titleLarge. */
     public final text.TextStyle headingStyle = (text.TextStyle) g;
+    /** bodySmall, under the name caption's other callers read. */
+    public final text.TextStyle captionStyle = (text.TextStyle) l;
+    /** labelLarge, the text buttons' style. */
+    public final text.TextStyle actionStyle = (text.TextStyle) m;
 }

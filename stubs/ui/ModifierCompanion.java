@@ -1,8 +1,6 @@
-// Stand-in for the renamed name ui.ModifierCompanion (Modifier.Companion): INSTANCE = Modifier.Companion.
+// Stand-in for the renamed name ui.ModifierCompanion (Modifier.Companion): INSTANCE = Modifier.Companion, which is one.
 package ui;
 
-public final class ModifierCompanion {
-    private ModifierCompanion() {}
-
-    public static final Modifier INSTANCE = Modifier.INSTANCE;
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) Modifier.INSTANCE;
 }

@@ -4,5 +4,5 @@ package ui;
 public final class ModifierMaterializer {
     private ModifierMaterializer() {}
 
-    public static UiModifier materialize(J.p_2 composer, V.q_2 modifier) { return (UiModifier) V.a_2.c(composer, modifier); }
+    public static androidx.compose.ui.Modifier materialize(J.p_2 composer, V.q_2 modifier) { return (androidx.compose.ui.Modifier) V.a_2.c(composer, modifier); }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the renamed name shape.Shapes (foundation RoundedCornerShapeKt): rounded(dp) = RoundedCornerShape(dp), as w.e_2.b.
+package shape;
+
+public final class Shapes {
+    private Shapes() {}
+
+    public static w.d_2 rounded(float dp) { return w.e_2.b(dp); }
+    /** RoundedCornerShape(50%), the pill shape. */
+    public static w.d_2 full() { return w.e_2.a(); }
+}
