@@ -19,4 +19,7 @@ public final class q_2 {
 
     /** verticalScroll(modifier, state). */
     public static V.q_2 Y(V.q_2 modifier, n.z0_2 state) { return (V.q_2) androidx.compose.foundation.ScrollKt.verticalScroll((androidx.compose.ui.Modifier) modifier, (androidx.compose.foundation.ScrollState) state, true, false); }
+
+    /** The app's option chip merged here by the build (label, selected, onClick, modifier, enabled), as UiComponents.FilterPill. */
+    public static void w(String label, boolean selected, T1.a_2 onClick, V.q_2 modifier, boolean enabled, J.p_2 composer, int changed, int defaults) { app.ui.components.UiComponents.FilterPill(label, selected, onClick, composer, 0); }
 }

@@ -20,6 +20,8 @@ public class ThemeLocal extends F.d2_2 {
         label = labelStyle = s12;
         caption = s10;
     }
+    /** titleLarge. */
+    public final text.TextStyle headingStyle = (text.TextStyle) g;
     /** bodySmall, under the name caption's other callers read. */
     public final text.TextStyle captionStyle = (text.TextStyle) l;
     /** labelLarge, the text buttons' style. */

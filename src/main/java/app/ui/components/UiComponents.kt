@@ -464,6 +464,14 @@ object UiComponents {
         }
     }
 
+    /** The chat's thinking row (DialogLambdas kind 0, the transcript's "thinking" item): the loading dots while the run has not answered yet. Java calls it as (changed, composer). */
+    @JvmStatic
+    fun ListItemContent(changed: Int, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (thinkingRow as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val thinkingRow: @Composable () -> Unit = { LoadingDots() }
     // ---- The composables that the first commit's restart lambdas call again --------------------
 
     /** A top bar: [navigation], [title] and [actions] in a row on [color] (app/ui/ColorRendererAction). */
