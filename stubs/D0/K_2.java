@@ -1,7 +1,7 @@
 // Stand-in for the minified name D0.K_2 (ui.text TextStyle): the R8-reduced constructor (color, fontSize, fontWeight, letterSpacing, unused, lineHeight, default mask); carried along, never drawn.
 package D0;
 
-public class K_2 {
+public class K_2 implements TextStyle {
     public final long color;
     public final long fontSize;
     public final I0.k_2 fontWeight;

@@ -1,7 +1,7 @@
 // Stand-in for the renamed name material.ThemeLocal (material3 Typography): the default typography object (F.d2_2), with the styles under the names its renamed callers read.
 package material;
 
-public class ThemeLocal extends F.d2_2 {
+public class ThemeLocal extends app.ui.core.ThemeLocal {
     /** titleMedium. */
     public final text.TextStyle title, titleStyle;
     /** bodyMedium. */

@@ -41,4 +41,5 @@ public final class ColumnHelper {
     public static String concatToString(StringBuilder builder, Object value, String tail) { return finishBuilder(builder, value, tail); }
     public static String joinParts(String first, String second, String third) { return first + second + third; }
     public static String appendLine(String first, String second) { return first + second; }
+    public static void updateNode(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { updateHash(hash, composer, value, setter); }
 }

@@ -17,4 +17,8 @@ public final class a_2 {
     public static V.q_2 g(V.q_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
         return (V.q_2) ClickableKt.combinedClickable((androidx.compose.ui.Modifier) modifier, true, onLongClick, onClick);
     }
+
+    /** g and e for renamed callers whose modifier has the type V.Modifier or app.ui.modifier.PaddedModifier. */
+    public static V.q_2 g(V.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) { return g((V.q_2) modifier, onClick, onLongClick); }
+    public static androidx.compose.ui.Modifier e(app.ui.modifier.PaddedModifier modifier, boolean enabled, String onClickLabel, B0.g_2 role, kotlin.jvm.functions.Function0 onClick, int mask) { return e((V.q_2) modifier, enabled, onClickLabel, role, onClick, mask); }
 }

@@ -7,4 +7,7 @@ public final class PaddingKt {
     public static androidx.compose.ui.Modifier g(V.q_2 modifier, float horizontal, float vertical, int mask) { return c_2.g(modifier, horizontal, vertical, mask); }
 
     public static androidx.compose.ui.Modifier i(V.q_2 modifier, float start, float top, float end, float bottom, int mask) { return c_2.i(modifier, start, top, end, bottom, mask); }
+
+    /** padding$default(start, top, end, bottom) under its renamed callers' name (V.Modifier). */
+    public static androidx.compose.ui.Modifier padding(V.Modifier modifier, float start, float top, float end, float bottom, int mask) { return c_2.i((V.q_2) modifier, start, top, end, bottom, mask); }
 }

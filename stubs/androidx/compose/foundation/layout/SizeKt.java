@@ -5,4 +5,8 @@ public final class SizeKt {
     private SizeKt() {}
 
     public static androidx.compose.ui.Modifier g(V.q_2 modifier, float height) { return d_2.g(modifier, height); }
+
+    /** fillMaxWidth and width under their renamed callers' names (V.Modifier). */
+    public static androidx.compose.ui.Modifier fillMaxWidth(V.Modifier modifier, float fraction) { return d_2.e((V.q_2) modifier, fraction); }
+    public static androidx.compose.ui.Modifier p(float width) { return d_2.p(width); }
 }

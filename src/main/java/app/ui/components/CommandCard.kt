@@ -119,6 +119,7 @@ object CommandCard {
         showAgentCard(run, now, permission, onOpen, onApprove, onReview)
     @Composable @JvmStatic fun OptionRow(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) = showOptionRow(title, subtitle, selected, onClick)
     @Composable @JvmStatic fun textInput(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) = showOptionRow(title, subtitle, selected, onClick)
+    @Composable @JvmStatic fun show(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) = showOptionRow(title, subtitle, selected, onClick)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

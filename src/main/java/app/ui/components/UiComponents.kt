@@ -184,6 +184,10 @@ object UiComponents {
     @JvmStatic
     fun scrollModifier(modifier: V.q_2, state: ScrollState): V.q_2 = (modifier as Modifier).horizontalScroll(state) as V.q_2
 
+    /** [scrollModifier] for callers that name the modifier V.Modifier and the state n.ScrollState (app/ui2/LineItem). */
+    @JvmStatic
+    fun scrollModifier(modifier: V.Modifier, state: n.ScrollState): V.Modifier = scrollModifier(modifier as V.q_2, state as ScrollState)
+
     /**
      * Copies a text to the clipboard, remembered in the caller's group: the work of
      * com.velsavo.app.data.DispatchCallback kind 1 (copy, then "Copied" where the system shows no

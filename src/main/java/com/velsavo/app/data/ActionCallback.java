@@ -67,7 +67,7 @@ public final class ActionCallback implements Function1 {
                Pairing pairing = (Pairing)obj;
                Intrinsics.checkNotNullParameter(pairing, "pairing");
                ((PairingStore)first).savePairing(pairing);
-               ((RemoteConnection)second).updatePairing(pairing);
+               ((RemoteConnection)second).start(pairing);
                ((Function0)third).invoke();
                b2.l_2 navOptions = new b2.l_2(8);
                ((o1.A_2)fourth).k("agents", navOptions);
@@ -79,8 +79,8 @@ public final class ActionCallback implements Function1 {
                DiffModel diff = (DiffModel)first;
                int size = diff.rows.size();
                n.z0_2 listState = (n.z0_2)third;
-               MutableState state = (MutableState)fourth;
-               Function1 onLineClick = (Function1)second;
+               J.b0_2 state = (J.b0_2)fourth;
+               T1.c_2 onLineClick = (T1.c_2)second;
                DiffLineRenderer renderer = new DiffLineRenderer(diff, onLineClick, listState, state);
                // One row per diff line; the row count must track diff.rows.
                s.g_2.c(scope, size, new R.a_2(-131241765, renderer, true));
@@ -114,7 +114,7 @@ public final class ActionCallback implements Function1 {
 
                List lines = (List)first;
                int size = lines.size();
-               Function1 onLineClick = (Function1)third;
+               T1.Function1 onLineClick = (T1.Function1)third;
                n.z0_2 listState = (n.z0_2)fourth;
                LineItem item = new LineItem(onLineClick, lines, listState);
                s.g_2.c(scope, size, new R.a_2(-1950993027, item, true));

@@ -68,8 +68,8 @@ public final class DispatchCallback implements Function1 {
                n = items.size();
                p.b_2 keyAt = new p.b_2(23, keyLambda, items);
                ListItemLookup lookup = new ListItemLookup(0, items);
-               MutableState state = (MutableState)third;
-               Function1 onClick = (Function1)second;
+               app.compose.runtime.MutableState state = (app.compose.runtime.MutableState)third;
+               app.functions.CliLauncher onClick = (app.functions.CliLauncher)second;
                ItemRowRenderer renderer = new ItemRowRenderer(items, onClick, state);
                scope.b(n, keyAt, lookup, new R.a_2(-632812321, renderer, true));
                return unit;

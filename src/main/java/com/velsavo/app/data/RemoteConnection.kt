@@ -666,8 +666,7 @@ class RemoteConnection {
         }
     }
     suspend fun uploadAttachment(chatId: String, name: String, data: String): String {
-        // DispatchCallback kind 0 inline while javac leaves DispatchCallback.java out (its other kinds wait on UI classes).
-        val result = request("uploadAttachment") { it.put("root", chatId).put("name", name).put("dataBase64", data) }
+        val result = request("uploadAttachment", body = DispatchCallback(chatId, name, data, 0))
         return result.optString("relativePath")
     }
     suspend fun deleteSession(chatId: String) {

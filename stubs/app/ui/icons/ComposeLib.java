@@ -1,0 +1,24 @@
+// Stand-in for the renamed name app.ui.icons.ComposeLib (material icons): checkmarkIcon = Check, circleIcon = an empty circle (RadioButtonUnchecked), as named stand-in icons.
+package app.ui.icons;
+
+public final class ComposeLib {
+    private ComposeLib() {}
+
+    /** A stand-in icon (i0.f_2) under the renamed icon type. */
+    public static final class Icon extends i0.f_2 implements app.ui.vector.IconVector {
+        public Icon(String name) { super(name); }
+    }
+
+    private static Icon checkmark;
+    private static Icon circle;
+
+    public static app.ui.vector.IconVector checkmarkIcon() {
+        if (checkmark == null) checkmark = new Icon("Check");
+        return checkmark;
+    }
+
+    public static app.ui.vector.IconVector circleIcon() {
+        if (circle == null) circle = new Icon("RadioButtonUnchecked");
+        return circle;
+    }
+}
