@@ -7,4 +7,5 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = r.j_2.a;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical c = r.j_2.c;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = c;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = a;
 }

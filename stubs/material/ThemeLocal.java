@@ -20,4 +20,6 @@ public class ThemeLocal extends app.ui.core.ThemeLocal {
         label = labelStyle = s12;
         caption = s10;
     }
+    /** bodyLarge. */
+    public final D0.K_2 bodyLarge = j;
 }

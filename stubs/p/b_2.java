@@ -1,17 +1,14 @@
-// Stand-in for the minified name p.b_2 (the key lambda that the inlined LazyListScope.items(list, key = ...) makes, R8-merged with a kind): index -> key(list[index]).
+// Stand-in for the minified name p.b_2: the lambda that LazyListScope.items(list, key) builds, index -> selector(list[index]); the kind picks nothing here.
 package p;
 
-public final class b_2 implements T1.c_2 {
-    public final int kind;
-    public final kotlin.jvm.functions.Function1 key;
-    public final java.util.List list;
+public class b_2 implements T1.c_2 {
+    private final kotlin.jvm.functions.Function1 selector;
+    private final java.util.List list;
 
-    public b_2(int kind, kotlin.jvm.functions.Function1 key, java.util.List list) {
-        this.kind = kind;
-        this.key = key;
+    public b_2(int kind, kotlin.jvm.functions.Function1 selector, java.util.List list) {
+        this.selector = selector;
         this.list = list;
     }
 
-    @Override
-    public Object l(Object index) { return key.invoke(list.get(((Number) index).intValue())); }
+    @Override public Object l(Object index) { return selector.invoke(list.get(((Number) index).intValue())); }
 }

@@ -7,4 +7,5 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal p = V.b_2.p;
     public static final Vertical n = (Vertical) V.b_2.n;
     public static final androidx.compose.ui.Alignment h = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final VerticalAlignment centerVertically = n;
 }

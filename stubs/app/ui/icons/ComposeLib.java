@@ -1,11 +1,11 @@
-// Stand-in for the renamed name app.ui.icons.ComposeLib (material icons): checkmarkIcon = Check, circleIcon = an empty circle (RadioButtonUnchecked), as named stand-in icons.
+// Stand-in for the renamed name app.ui.icons.ComposeLib (material icons): checkmarkIcon = Check, circleIcon = an empty circle (RadioButtonUnchecked), as named stand-in icons (vector.ImageVector, which uikit.UiIcons hands out too).
 package app.ui.icons;
 
 public final class ComposeLib {
     private ComposeLib() {}
 
     /** A stand-in icon (i0.f_2) under the renamed icon type. */
-    public static final class Icon extends i0.f_2 implements app.ui.vector.IconVector {
+    public static final class Icon extends vector.ImageVector implements app.ui.vector.IconVector {
         public Icon(String name) { super(name); }
     }
 

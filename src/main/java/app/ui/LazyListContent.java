@@ -43,9 +43,9 @@ public final class LazyListContent implements T1.c_2 {
                     List models = (List) this.conversation;
                     int size = models.size();
                     p.b_2 keyProvider = new p.b_2(24, keySelector, models);
-                    ItemContentType contentType = new ItemContentType(1, models);
+                    ListItemLookup contentType = new ListItemLookup(1, models);
                     String selected = (String) this.onPreview;
-                    ModelOptionRow optionRow = new ModelOptionRow(models, selected, onSelect);
+                    ItemRowRenderer optionRow = new ItemRowRenderer(models, selected, (app.functions.CliLauncher) onSelect);
                     lazyColumn.b(size, keyProvider, contentType, new R.a_2(-632812321, optionRow, true));
                     return G1.o_2.a;
                 }
@@ -58,7 +58,7 @@ public final class LazyListContent implements T1.c_2 {
                     OptionLabelMapper keySelector = new OptionLabelMapper(1);
                     int size = items.size();
                     p.b_2 keyProvider = new p.b_2(27, keySelector, items);
-                    ItemContentType contentType = new ItemContentType(4, items);
+                    ListItemLookup contentType = new ListItemLookup(4, items);
                     J.b0_2 toggleState = (J.b0_2) this.onToggle;
                     J.b0_2 previewState = (J.b0_2) this.onPreview;
                     boolean enabled = this.enabled;

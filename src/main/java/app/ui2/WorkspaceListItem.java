@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.tasks.ColumnHelper;
 import app.ui.InputSyncAction;
 import app.ui.focus.ColorTokens;
-import com.velsavo.app.data.WorkspaceEntry;
+import com.velsavo.app.data.ChoiceOption;
 import compose.ComposeKt;
 import compose.Composer;
 import compose.ComposerCompanion;
@@ -51,15 +51,14 @@ public final class WorkspaceListItem extends LambdaBase implements ComposableCon
     public final List workspaces;
 
     /**
-     * The fields are assigned before super(4), which relies on statements before a constructor
-     * call being allowed. The 4 is the lambda's arity, matching invoke's four arguments.
+     * The 4 is the lambda's arity, matching invoke's four arguments.
      */
     public WorkspaceListItem(List workspaces, boolean highlightSelected, MutableState selectedKey, MutableState onSelect) {
+        super(4);
         this.workspaces = workspaces;
         this.highlightSelected = highlightSelected;
         this.selectedKey = selectedKey;
         this.onSelect = onSelect;
-        super(4);
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class WorkspaceListItem extends LambdaBase implements ComposableCon
         } else {
             // The index comes from the lazy list, so it must be within the bounds of workspaces;
             // otherwise List.get throws.
-            WorkspaceEntry obj = (WorkspaceEntry) workspaces.get(index);
+            ChoiceOption obj = (ChoiceOption) workspaces.get(index);
             composer.startReplaceGroup(1876728493);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeKt.e(companion, 1.0F);
@@ -94,7 +93,7 @@ public final class WorkspaceListItem extends LambdaBase implements ComposableCon
             // A row is highlighted only when highlighting is enabled and its path equals the
             // selected key. Selection is compared by path, not by name.
             Modifier a = a_2.a(clipped,
-                    highlightSelected && Intrinsics.areEqual((String) selectedKey.getValue(), obj.path())
+                    highlightSelected && Intrinsics.areEqual((String) selectedKey.getValue(), obj.getText())
                             ? ColorTokens.selectedBackground : ColorTokens.background, ShapeTokens.rectangle);
             composer.startReplaceGroup(1446028483);
             boolean entryChanged = composer.changed(obj);
@@ -131,13 +130,13 @@ public final class WorkspaceListItem extends LambdaBase implements ComposableCon
                 ColumnHelper.updateKeyHash(p, composer, p, setCompositeKeyHash);
             }
             ComposeKt.update(composer, ComposeUiNodeSetters.setModifier, c);
-            ImageVector icon = obj.isActive() ? UiIcons.checkedIcon() : UiIcons.uncheckedIcon();
-            long tint = obj.isActive() ? ColorTokens.accent : ColorTokens.muted;
+            ImageVector icon = obj.isFreeform() ? UiIcons.checkedIcon() : UiIcons.uncheckedIcon();
+            long tint = obj.isFreeform() ? ColorTokens.accent : ColorTokens.iconTint;
             IconKt.icon(icon, null, SizeKt.l(companion, 18), tint, composer, 432, 0);
             SpacerKt.spacer(composer, SizeKt.p(horizontal));
             // The name is limited to one line and overflows with an ellipsis setting, so long
             // names cannot grow the row's height.
-            TextComposables.text(obj.name(), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+            TextComposables.text(obj.getLabel(), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ((ThemeLocal) composer.consume(ThemeLocal2.typography)).bodyLarge, composer, 0, 3120, 55294);
             composer.end(true);
             composer.end(false);

@@ -9,4 +9,6 @@ public final class SizeKt {
     /** fillMaxWidth and width under their renamed callers' names (V.Modifier). */
     public static androidx.compose.ui.Modifier fillMaxWidth(V.Modifier modifier, float fraction) { return d_2.e((V.q_2) modifier, fraction); }
     public static androidx.compose.ui.Modifier p(float width) { return d_2.p(width); }
+    public static androidx.compose.ui.Modifier e(V.q_2 modifier, float fraction) { return d_2.e(modifier, fraction); }
+    public static androidx.compose.ui.Modifier l(V.q_2 modifier, float size) { return d_2.l(modifier, size); }
 }
