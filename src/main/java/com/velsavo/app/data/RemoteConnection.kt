@@ -34,7 +34,7 @@ class RemoteConnection {
      * SupervisorJob keeps one failed reconnect or welcome-timeout coroutine from cancelling the
      * others launched on this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val http = OkHttpClient.Builder()
         .pingInterval(25, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
@@ -44,7 +44,7 @@ class RemoteConnection {
      * Keyed by request id; each entry records the connection generation it was sent on, so a reply
      * or failure from another generation never completes it.
      */
-    private val pending = ConcurrentHashMap<String, PendingRequest>()
+    @JvmField internal val pending = ConcurrentHashMap<String, PendingRequest>()
 
     internal var pairing: Pairing? = null
     private var socket: WebSocket? = null
@@ -58,7 +58,7 @@ class RemoteConnection {
     internal var connectionGeneration: Long = 0
     private var lastGoodUrl: String? = null
     private var attemptUrl: String? = null
-    private var welcomeTimeoutJob: Job? = null
+    internal var welcomeTimeoutJob: Job? = null
 
     private val _state = MutableStateFlow(ConnectionState.DISCONNECTED)
     val state: StateFlow<ConnectionState> = _state.asStateFlow()
@@ -163,8 +163,8 @@ class RemoteConnection {
         shouldRun && socket === webSocket && connectionGeneration == generation
 
     /**
-     * Replaces any existing socket. Only the state change happens under the lock; cancelling,
-     * failing requests and opening the socket happen after it.
+     * Replaces any existing socket. The state change happens under the lock; cancelling and
+     * failing requests happen after it, and the new socket is opened and stored under it again.
      */
     fun connect() {
         var generation = 0L
@@ -206,7 +206,7 @@ class RemoteConnection {
             .url(url.replace("https://", "wss://").replace("http://", "ws://") + "/ws")
             .header("Authorization", "Bearer " + current.token)
             .build()
-        val newSocket = http.newWebSocket(request, object : WebSocketListener() {
+        val listener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 synchronized(connectionLock) {
                     if (!isCurrent(webSocket, generation)) return
@@ -239,10 +239,11 @@ class RemoteConnection {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 handleClosed(webSocket, generation, t.message ?: "Connection failed")
             }
-        })
-        // newWebSocket returns before the handshake completes. If stop or another connect ran
-        // meanwhile, this socket is stale and is cancelled rather than stored.
+        }
+        // The socket is opened and stored under the lock, so its callbacks, which take the lock,
+        // find it current. If stop or another connect ran meanwhile, it is cancelled instead.
         synchronized(connectionLock) {
+            val newSocket = http.newWebSocket(request, listener)
             if (generation == connectionGeneration && shouldRun && socket == null) {
                 socket = newSocket
             } else {
