@@ -2,4 +2,4 @@
 // Raw, as the recovered Java holds it: Java callers pass it where Kotlin code takes a MutableState of some type.
 package J;
 
-public interface b0_2 extends androidx.compose.runtime.MutableState, app.compose.runtime.MutableState, X0_2, compose.MutableState {}
+public interface b0_2 extends androidx.compose.runtime.MutableState, app.compose.runtime.MutableState, X0_2, compose.MutableState, MutableState {}
