@@ -12,7 +12,7 @@ import G1.Unit;
  * One action class for three launches chosen by kind: 0 and 1 start speech recognition, any other
  * value opens the image picker.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements functions.ZeroArgAction {
    public final int kind;
    /**
     * The same launcher field serves every kind; the caller must supply a launcher matching the
@@ -33,7 +33,7 @@ public final class LaunchAction implements Function0 {
          case 0: {
             // Plain speech recognition.
             ActivityResultLauncher launcher = this.$storagePermission;
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             Object result;
             // Any throwable from launching, such as no recognizer activity, is caught and turned
             // into a failure result, not propagated.
@@ -56,7 +56,7 @@ public final class LaunchAction implements Function0 {
          case 1: {
             // Speech recognition with a task prompt.
             ActivityResultLauncher launcher = this.$storagePermission;
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             Object result;
             try {
                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
