@@ -11,4 +11,7 @@ public final class ComposeKt {
     public static void set(J.p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) { J.d_2.W(composer, setter, value); }
     public static void updateNode(J.p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) { J.d_2.W(composer, setter, value); }
     public static void setNodeValue(J.p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) { J.d_2.W(composer, setter, value); }
+    /** produceState(initialValue = null, key1 = key, producer): the produced value is null until the producer sets it. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State produceState(Object key, kotlin.jvm.functions.Function2 producer, J.p_2 composer, int changed) { return androidx.compose.runtime.SnapshotStateKt.produceState(null, key, producer, composer, 0); }
 }
