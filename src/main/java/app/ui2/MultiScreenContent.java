@@ -168,7 +168,7 @@ public final class MultiScreenContent implements TwoArgAction {
                     }
                     ZeroArgAction onClick = (ZeroArgAction) result;
                     c.end(false);
-                    ButtonKt.button(onClick, null, false, null, null, null, ScreenLambdas.contentLambdaH, c, 805306368, 510);
+                    ButtonKt.button(onClick, null, false, null, null, null, ScreenLambdas.signOutButtonLambda, c, 805306368, 510);
                 }
                 break;
             case 3:
@@ -327,7 +327,7 @@ public final class MultiScreenContent implements TwoArgAction {
                     }
                     ZeroArgAction onClick = (ZeroArgAction) result;
                     c.end(false);
-                    ButtonKt.button(onClick, null, false, null, null, null, ScreenLambdas.contentLambdaA, c, 805306368, 510);
+                    ButtonKt.button(onClick, null, false, null, null, null, ScreenLambdas.defaultContentLambda, c, 805306368, 510);
                 }
                 break;
         }
