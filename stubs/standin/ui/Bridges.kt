@@ -33,3 +33,8 @@ fun TextButtonBridge(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, 
 fun IconButtonBridge(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
     androidx.compose.material3.IconButton(onClick, modifier, enabled, content)
 }
+
+@Composable
+fun ProgressBridge(modifier: Modifier, color: Long) {
+    androidx.compose.material3.CircularProgressIndicator(modifier, Color(color))
+}

@@ -10,4 +10,6 @@ public class ThemeLocal extends F.Typography {
         super(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, mask);
         bodyStyle = s9;
     }
+    /** labelMedium (the default typography's styles are app.ui.text.TextStyle ones). */
+    public final app.ui.text.TextStyle labelStyle = (app.ui.text.TextStyle) n;
 }

@@ -21,4 +21,7 @@ public final class ComposeLib {
         if (circle == null) circle = new Icon("RadioButtonUnchecked");
         return circle;
     }
+
+    /** clip(modifier, shape), as u2.l_2.h: nothing is drawn. */
+    public static V.q_2 clip(V.q_2 modifier, w.d_2 shape) { return u2.l_2.h(modifier, shape); }
 }

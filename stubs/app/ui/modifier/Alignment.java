@@ -5,4 +5,5 @@ public final class Alignment {
     private Alignment() {}
 
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = V.b_2.n;
+    public static final androidx.compose.ui.Alignment.Horizontal startAlignment = V.b_2.p;
 }

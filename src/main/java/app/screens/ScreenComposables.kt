@@ -766,3 +766,16 @@ fun agentOptionsSheet(
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/**
+ * The e-mailed sign-in link's prompt (ComposableRunnerLambda kind 2): the address and the referral
+ * code as typed, and a button that hands both to [onSend] (an empty code as none).
+ */
+@Composable
+fun magicLinkPrompt(email: String, referral: String, onSend: (Any?, Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(email)
+        if (referral.isNotEmpty()) Text(referral, color = Color(ColorTokens.textSecondary))
+        Button(onClick = { onSend(email, referral.ifEmpty { null }) }, enabled = email.isNotBlank()) { Text("Email me a sign-in link") }
+    }
+}

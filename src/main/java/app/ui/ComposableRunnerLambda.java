@@ -57,7 +57,7 @@ public final class ComposableRunnerLambda implements Function2 {
         List path = (List) this.target;
         Function1 sendPath = (Function1) this.callback;
         V.q_2 modifier = (V.q_2) this.onDone;
-        AttachmentsSection.showAttachments(path, sendPath, modifier, composer2, changed2);
+        AttachmentsSection.showAttachments(path, (app.functions.CliLauncher) sendPath, modifier, (app.compose.runtime.Composer) composer2, changed2);
         return Unit.INSTANCE;
       }
       case 1: {

@@ -18,4 +18,7 @@ public final class c_2 {
 
     /** PaddingValues(horizontal, vertical) with its default mask; mask 1: horizontal = 0. */
     public static r.I_2 a(int mask, float vertical) { return new r.I_2(0f, vertical, 0f, vertical); }
+
+    /** i for renamed callers whose modifier has the type app.ui.modifier.PaddedModifier. */
+    public static androidx.compose.ui.Modifier i(app.ui.modifier.PaddedModifier modifier, float start, float top, float end, float bottom, int mask) { return i((V.q_2) modifier, start, top, end, bottom, mask); }
 }

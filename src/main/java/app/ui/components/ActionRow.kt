@@ -480,4 +480,17 @@ object ActionRow {
             cloudRow(client, { url -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }, {})
         }
     }
+
+    /** [icon] before [title] and, under the title, [detail] (ComposableRunnerLambda kind 6). */
+    @JvmStatic
+    @Composable
+    fun namedTargetRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, detail: String) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Icon(icon, null)
+            Column {
+                Text(title)
+                if (detail.isNotEmpty()) Text(detail, color = app.ui.focus.ColorTokens.textSecondary)
+            }
+        }
+    }
 }
