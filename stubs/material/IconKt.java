@@ -4,7 +4,7 @@ package material;
 public final class IconKt {
     private IconKt() {}
 
-    public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Object modifier, long tint, J.p_2 composer, int changed, int defaults) {
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, V.q_2 modifier, long tint, J.p_2 composer, int changed, int defaults) {
         IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -22,6 +22,8 @@ public class ThemeLocal extends app.ui.core.ThemeLocal {
     }
     /** bodyLarge. */
     public final D0.K_2 bodyLarge = j;
+    /** titleLarge. */
+    public final text.TextStyle headingStyle = (text.TextStyle) g;
     /** bodySmall, under the name caption's other callers read. */
     public final text.TextStyle captionStyle = (text.TextStyle) l;
     /** labelLarge, the text buttons' style. */

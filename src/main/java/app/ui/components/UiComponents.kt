@@ -468,6 +468,14 @@ object UiComponents {
         }
     }
 
+    /** The chat's thinking row (DialogLambdas kind 0, the transcript's "thinking" item): the loading dots while the run has not answered yet. Java calls it as (changed, composer). */
+    @JvmStatic
+    fun ListItemContent(changed: Int, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (thinkingRow as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val thinkingRow: @Composable () -> Unit = { LoadingDots() }
     // ---- The composables that the first commit's restart lambdas call again --------------------
 
     /** A top bar: [navigation], [title] and [actions] in a row on [color] (app/ui/ColorRendererAction). */
@@ -608,6 +616,52 @@ object UiComponents {
             else -> ColorTokens.textSecondary
         }
         Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /**
+     * The lazy column as the build merged it here, the composer third: (changed, defaults, composer,
+     * content, state, modifier, flingBehavior, verticalArrangement, contentPadding,
+     * horizontalAlignment, reverseLayout). The changed files of ChangesPanel.
+     */
+    @JvmStatic
+    fun TreeView(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, state: Any?, modifier: V.q_2?, flingBehavior: Any?, verticalArrangement: Any?, contentPadding: r.I_2?, horizontalAlignment: Any?, reverseLayout: Boolean) {
+        val column: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier as Modifier? ?: Modifier,
+                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            ) { content.invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (column as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val selections = HashMap<Any, List<*>>()
+
+    /**
+     * Keeps the selection of [source]'s changed files (FileSelectionToggle, ActionCallback's select
+     * all), by the source (a run or a folder, equal by value); nothing in the first commit reads it
+     * back.
+     */
+    @JvmStatic
+    fun recordSelection(files: MutableState<*>, selection: MutableState<*>, source: Any) {
+        selections[source] = (selection.value as List<*>?).orEmpty()
+    }
+
+    /** The back arrow of a panel's header row (ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun navigationButton(onClick: () -> Any?) = app.ui.components.BackButton { onClick() }
+
+    /** [message] with a Retry button ([onRetry]), when a list could not be loaded (ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun errorWithRetry(message: String, modifier: V.q_2?, onRetry: () -> Any?) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(message, color = ColorTokens.error)
+            TextButton(onClick = { onRetry() }) { Text("Retry") }
+        }
     }
 
     /** SearchTextField under the name AgentSheetContent calls (the follow-up field). */
