@@ -709,14 +709,7 @@ class RemoteConnection {
         }
     }
     suspend fun followup(chatId: String, description: String, model: String?, writeMode: String?): SessionRecord {
-        // ActionCallback kind 0's body, written here until ActionCallback compiles (its other kinds
-        // wait on the diff and guidance screens): model and mode are sent only when not null.
-        val result = request("followup") { json ->
-            json.put("runId", chatId)
-            json.put("prompt", description)
-            if (model != null) json.put("model", model)
-            if (writeMode != null) json.put("mode", writeMode)
-        }
+        val result = request("followup", body = ActionCallback(chatId, description, model, writeMode, 0))
         return SessionRecordFactory.fromJson(result)
     }
     suspend fun undoAll(chatId: String): Int {
