@@ -16,7 +16,7 @@ public final class ActionCallback implements T1.a_2 {
     public final Object second;
     public final Object owner;
 
-    public ActionCallback(J.b0_2 first, J.b0_2 second, ChangeSource changeSource) {
+    public ActionCallback(J.b0_2 first, J.b0_2 second, Keyed changeSource) {
         this.mode = 5;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class ActionCallback implements T1.a_2 {
                 d2.v_2.p((d2.u_2) this.owner, null, new LastItemScroller((s.v_2) this.second, (J.b0_2) this.first, null), 3);
                 return G1.o_2.a;
             case 3:
-                d2.v_2.p((i2.d_2) this.owner, null, new OpenInEditorAction((RemoteConnection) this.first, (String) this.second, null), 3);
+                d2.v_2.p((i2.d_2) this.owner, null, new OpenInEditorAction2((RemoteConnection) this.first, (String) this.second, null), 3);
                 return G1.o_2.a;
             case 4:
                 d2.v_2.p((d2.u_2) this.owner, null, new LoadingAction((J.b0_2) this.first, null, (RemoteConnection) this.second), 3);
@@ -83,7 +83,7 @@ public final class ActionCallback implements T1.a_2 {
                         // recorder sees the new value.
                         J.b0_2 selectionState = (J.b0_2) this.second;
                         selectionState.setValue(arrayList);
-                        UiComponents.recordSelection(filesState, selectionState, (ChangeSource) this.owner);
+                        UiComponents.recordSelection(filesState, selectionState, (Keyed) this.owner);
                     }
                     return G1.o_2.a;
                 }
