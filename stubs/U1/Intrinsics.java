@@ -4,4 +4,5 @@ package U1;
 public final class Intrinsics extends i_2 {
     public static boolean areEqual(Object first, Object second) { return a(first, second); }
     public static void checkNotNullParameter(Object value, String name) { f(value, name); }
+    public static void checkNotNull(Object value) { c(value); }
 }

@@ -5,4 +5,6 @@ public final class AppIcons {
     private AppIcons() {}
 
     public static vector.ImageVector visibilityIcon() { return new vector.ImageVector("Visibility"); }
+    /** documentIcon() = Icons.Rounded.Description, the file viewer's empty-state icon. */
+    public static vector.ImageVector documentIcon() { return new vector.ImageVector("Description"); }
 }

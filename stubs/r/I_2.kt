@@ -4,6 +4,6 @@ package r
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class I_2(start: Float, top: Float, end: Float, bottom: Float) {
+open class I_2(start: Float, top: Float, end: Float, bottom: Float) {
     @JvmField val values = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

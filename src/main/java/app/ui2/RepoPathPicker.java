@@ -47,7 +47,7 @@ public final class RepoPathPicker implements T1.Function3 {
      * On expanded layouts the picked path sits beside the tree, so back skips dismissing it and
      * goes straight to moving up a folder.
      */
-    public static final void navigateUp(boolean isExpanded, String rootPath, T1.Function0 onRootReached, J.b0_2 overridePath$delegate, J.b0_2 currentPath$delegate) {
+    public static final void navigateUp(boolean isExpanded, String rootPath, T1.a_2 onRootReached, J.b0_2 overridePath$delegate, J.b0_2 currentPath$delegate) {
         // A picked path is dismissed first; then the folder goes up one level until the root is reached.
         if (!isExpanded && ((String) overridePath$delegate.getValue()) != null) {
             overridePath$delegate.setValue(null);
@@ -242,7 +242,7 @@ public final class RepoPathPicker implements T1.Function3 {
             final J.b0_2 filterPath = this.$filterState;
             // Whether a path is picked decides the split layout's state; the header holds the
             // folder tree and the second slot the picked-path content.
-            app.ui.components.ActionRow.SplitLayout(hasOverridePath, null, 0.0f, headerContent, R.f_2.b(952981503, new ScreenLambda2(onPathSelected2, listState, overridePath, itemCount, controller2, pendingPath2, filterPath), composer), composer, 27648);
+            app.ui.components.ActionRow.detailPane(hasOverridePath, null, 0.0f, headerContent, R.f_2.b(952981503, new ScreenLambda2(onPathSelected2, listState, overridePath, itemCount, controller2, pendingPath2, filterPath), composer), composer, 27648);
             composer.p(true);
         }
         return G1.Unit.a;

@@ -58,7 +58,7 @@ public final class ScreenLambda2 implements TwoArgAction {
         this.fileContent = fileContent;
     }
 
-    public ScreenLambda2(CliLauncher cliLauncher, Dimens dimens, MutableState filePath, MutableState fileName, CommandListState commandListState, MutableState fileContent, MutableState selection) {
+    public ScreenLambda2(CliLauncher cliLauncher, n.z0_2 dimens, MutableState filePath, MutableState fileName, J.f0_2 commandListState, MutableState fileContent, MutableState selection) {
         // Kind 1 reuses the same fields for the launcher, dimens, list state and selection; mixing
         // the two layouts would fail the casts in invoke.
         this.kind = 1;
@@ -88,7 +88,7 @@ public final class ScreenLambda2 implements TwoArgAction {
                     boolean changed = composer.changedInstance((CoroutineScope) this.host) | composer.changedInstance((RemoteConnection) this.navigator) | composer.changedInstance((PermissionRequest) this.listState) | composer.changed((PermissionOption) this.selection);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new FormActionHandler(this.filePath, this.fileName, this.fileContent, (RemoteConnection) this.navigator, (PermissionOption) this.selection, (PermissionRequest) this.listState, (CoroutineScope) this.host);
+                        remembered = new FormActionHandler((J.b0_2) this.filePath, (J.b0_2) this.fileName, (J.b0_2) this.fileContent, (RemoteConnection) this.navigator, (PermissionOption) this.selection, (PermissionRequest) this.listState, (CoroutineScope) this.host);
                         composer.updateRememberedValue(remembered);
                     }
                     // Closes the replace group opened above before the button is emitted, keeping
@@ -118,7 +118,7 @@ public final class ScreenLambda2 implements TwoArgAction {
                         // Remembered with no keys, so the retry action is created once for this
                         // call site and kept across recompositions.
                         if (remembered2 == ComposerCompanion.EMPTY) {
-                            remembered2 = new CounterIncrement(3, (CommandListState) this.listState);
+                            remembered2 = new CounterIncrement(3, (J.f0_2) this.listState);
                             composer2.updateRememberedValue(remembered2);
                         }
                         composer2.end(false);
@@ -156,10 +156,10 @@ public final class ScreenLambda2 implements TwoArgAction {
                             composer2.startReplaceGroup(63910098);
                             // The tree callback captures the list, launcher and dimens, so it must
                             // be rebuilt when any of them changes.
-                            boolean changed2 = composer2.changedInstance(list) | composer2.changed((CliLauncher) this.host) | composer2.changed((Dimens) this.navigator);
+                            boolean changed2 = composer2.changedInstance(list) | composer2.changed((CliLauncher) this.host) | composer2.changed((n.z0_2) this.navigator);
                             Object remembered4 = composer2.rememberedValue();
                             if (changed2 || remembered4 == ComposerCompanion.EMPTY) {
-                                remembered4 = new ActionCallback(list, (MutableState) this.selection, (CliLauncher) this.host, (Dimens) this.navigator, 4);
+                                remembered4 = new ActionCallback(list, (MutableState) this.selection, (CliLauncher) this.host, (n.z0_2) this.navigator, 4);
                                 composer2.updateRememberedValue(remembered4);
                             }
                             composer2.end(false);

@@ -17,5 +17,5 @@ public final class c_2 {
     public static androidx.compose.ui.Modifier d(V.q_2 modifier, r.I_2 padding) { return (androidx.compose.ui.Modifier) modifier; }
 
     /** PaddingValues(horizontal, vertical) with its default mask; mask 1: horizontal = 0. */
-    public static r.I_2 a(int mask, float vertical) { return new r.I_2(0f, vertical, 0f, vertical); }
+    public static spacing.ContentPadding a(int mask, float vertical) { return new spacing.ContentPadding(0f, vertical, 0f, vertical); }
 }

@@ -664,6 +664,11 @@ object UiComponents {
         }
     }
 
+    /** [errorWithRetry] under the name FolderScreen and ScreenLambda2 call. */
+    @JvmStatic
+    @Composable
+    fun ErrorState(message: String, modifier: V.q_2?, onRetry: () -> Any?) = errorWithRetry(message, modifier, onRetry)
+
     /** SearchTextField under the name AgentSheetContent calls (the follow-up field). */
     @Composable @JvmStatic fun textField(value: String, onValueChange: (String) -> Unit, modifier: V.q_2 = Modifier, placeholder: String = "", singleLine: Boolean = true, readOnly: Boolean = false) =
         SearchTextField(value, onValueChange, modifier, placeholder, singleLine, readOnly)
