@@ -3,7 +3,4 @@ package compose;
 
 public class Composer extends J.ComposerImpl { protected Composer(androidx.compose.runtime.Composer real) { super(real); }
     public final boolean changedInt(int value) { return changed(value); }
-    public final boolean isSkipping() { return getSkipping(); }
-    /** getCurrentCompositionLocalMap under its renamed type (J.m0_2). */
-    public final CompositionLocalMap currentLocalMap() { return m(); }
 }
