@@ -20,10 +20,10 @@ public class ThemeLocal extends app.ui.core.ThemeLocal {
         label = labelStyle = s12;
         caption = s10;
     }
-    /** bodyLarge. */
-    public final D0.K_2 bodyLarge = j;
     /** titleLarge. */
     public final text.TextStyle headingStyle = (text.TextStyle) g;
+    /** bodyLarge. */
+    public final D0.K_2 bodyLarge = j;
     /** bodySmall, under the name caption's other callers read. */
     public final text.TextStyle captionStyle = (text.TextStyle) l;
     /** labelLarge, the text buttons' style. */
