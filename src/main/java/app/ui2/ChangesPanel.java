@@ -115,7 +115,7 @@ public final class ChangesPanel implements T1.Function2 {
                         restoreChanges = new ActionCallback(changesState, selectedState, changeSource);
                         composer.d0(restoreChanges);
                     }
-                    T1.Function0 onApproveSelected = (T1.Function0) restoreChanges;
+                    T1.a_2 onApproveSelected = (T1.a_2) restoreChanges;
                     // Held for the composer's lifetime and never rebuilt, since it captures only
                     // the restore state holder.
                     Object selectAll = m0.a_2.b(composer, false, -309391743);
@@ -123,7 +123,7 @@ public final class ChangesPanel implements T1.Function2 {
                         selectAll = new UpdateStateAction(this.$onRestore$delegate, 12);
                         composer.d0(selectAll);
                     }
-                    T1.Function0 onSelectAll = (T1.Function0) selectAll;
+                    T1.a_2 onSelectAll = (T1.a_2) selectAll;
                     composer.p(false);
                     app.ui.components.UiComponents.ApproveAllBar(selectAllValue, hasStaged, restoreEnabled, clearValue, onApproveSelected, onSelectAll, composer, 196608);
                 }
