@@ -3,7 +3,7 @@ package app.ui.saving;
 /**
  * An app lambda group of Saver save functions. Kind 2 is the only one built, as the save of
  * AttachmentsSection's cardStyle, which no file uses; nothing in the first commit shows what it
- * saves, so no kind is written and calling one fails.
+ * saves, so the value is saved as it is (as Compose's autoSaver does).
  */
 public final class SaveLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -14,6 +14,6 @@ public final class SaveLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        throw new IllegalArgumentException("SaveLambda kind " + this.kind);
+        return value;
     }
 }
