@@ -51,7 +51,7 @@ open class NavGraphBuilder(val startDestination: String) {
 }
 
 /** One visit of a destination on the back stack, with the arguments taken from its route. */
-class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: Long) : o1.h_2 {
+class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: Long) : o1.h_2, navigation.BackStackEntry {
     override fun g(): Bundle? = arguments
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }

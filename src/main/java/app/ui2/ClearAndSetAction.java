@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.velsavo.app.data.DataEntry;
+import com.velsavo.app.data.SessionRecord;
 
 /**
  * Click action that first resets the given holder to 0, then stores the entry in the state; every
@@ -11,11 +11,11 @@ public final class ClearAndSetAction implements T1.a_2 {
 
     public final k0.a_2 reset;
 
-    public final DataEntry item;
+    public final SessionRecord item;
 
-    public final J.b0_2 state;
+    public final runtime.MutableState state;
 
-    public ClearAndSetAction(k0.a_2 reset, DataEntry item, J.b0_2 state, int mode) {
+    public ClearAndSetAction(k0.a_2 reset, SessionRecord item, runtime.MutableState state, int mode) {
         this.mode = mode;
         this.reset = reset;
         this.item = item;

@@ -75,7 +75,7 @@ public final class CommandRowContent extends LambdaBase implements FourArgAction
                     break;
                 } else {
                     obj4 = iterator.next();
-                    if (Intrinsics.areEqual(((PermissionRequest) obj4).getSessionId(), sessionRecord.getId())) {
+                    if (Intrinsics.areEqual(((PermissionRequest) obj4).getRunId(), sessionRecord.getRunId())) {
                         break;
                     }
                 }

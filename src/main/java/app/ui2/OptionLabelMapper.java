@@ -1,14 +1,17 @@
 package app.ui2;
 
+import com.velsavo.app.data.ChatItem;
 import com.velsavo.app.data.HooksInfo;
 import com.velsavo.app.data.PluginInfo;
+import com.velsavo.app.data.ProjectSummary;
+import com.velsavo.app.data.SessionRecord;
 
 /**
  * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
  * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows); kind 8
  * makes an attached file's path a mention appended to a prompt (SubmitTaskAction).
  */
-public final class OptionLabelMapper implements T1.c_2 {
+public final class OptionLabelMapper implements functions.OneArgAction {
     public final int kind;
 
     public OptionLabelMapper(int kind) {
@@ -24,6 +27,19 @@ public final class OptionLabelMapper implements T1.c_2 {
                 return ((HooksInfo) obj).getScope();
             case 12:
                 return ((PluginInfo) obj).getName();
+            case 5:
+            case 6:
+            case 7:
+            case 10:
+                return ((SessionRecord) obj).getRunId();
+            case 13:
+                return ((ProjectSummary) obj).getId();
+            case 25:
+                return ((ChatItem) obj).getId();
+            case 20:
+            case 22:
+                B0.t_2.d((B0.j_2) obj);
+                return G1.o_2.a;
             default:
                 throw new IllegalArgumentException("OptionLabelMapper kind " + this.kind);
         }

@@ -10,9 +10,9 @@ public final class SetStateAction implements T1.a_2 {
 
     public final SessionRecord item;
 
-    public final J.b0_2 state;
+    public final runtime.MutableState state;
 
-    public SetStateAction(SessionRecord item, J.b0_2 state, int mode) {
+    public SetStateAction(SessionRecord item, runtime.MutableState state, int mode) {
         this.mode = mode;
         this.item = item;
         this.state = state;

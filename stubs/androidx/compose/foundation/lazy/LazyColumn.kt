@@ -22,7 +22,7 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: @Composable LazyItemScope.(T) -> Unit,
 ) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
 
-private class ItemList : LazyListScope {
+private class ItemList : s.g_2 {
     val entries = mutableListOf<Pair<Any?, @Composable () -> Unit>>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {

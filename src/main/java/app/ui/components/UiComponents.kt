@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
@@ -478,6 +479,21 @@ object UiComponents {
         Column((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(padding.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             CircularProgressIndicator(color = ColorTokens.accent)
         }
+    }
+
+    /** A back-stack entry's content under its saved-state holder (NavHost, CommandListItemContent); the stand-in keeps no per-entry owners, so the content runs as it is. */
+    @JvmStatic
+    @Composable
+    fun showEntry(entry: navigation.BackStackEntry, holder: transition.Placement, content: R.a_2) {
+        content.invoke(currentComposer, 0)
+    }
+
+    /** The destination's content for [entry] in [scope] (NavHost's entry content, ClosureCallback kind 14). */
+    @JvmStatic
+    @Composable
+    fun destinationContent(scope: animation.ModalScope, entry: navigation.BackStackEntry) {
+        val navEntry = entry as androidx.navigation.NavBackStackEntry
+        navEntry.destination.content(scope, navEntry)
     }
 
 }
