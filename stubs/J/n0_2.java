@@ -30,4 +30,13 @@ public final class n0_2 {
     public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
     /** close. */
     public void d() { d.add("Z"); }
+
+    /** reflectiveCurveTo(x1, y1, x2, y2). */
+    public void l(float x1, float y1, float x2, float y2) { add("S", x1, y1, x2, y2); }
+
+    /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2). */
+    public void m(float dx1, float dy1, float dx2, float dy2) { add("s", dx1, dy1, dx2, dy2); }
+
+    /** verticalLineToRelative(dy). */
+    public void q(float dy) { add("v", dy); }
 }

@@ -8,4 +8,5 @@ public final class b_2 {
     public static final androidx.compose.ui.Alignment.Vertical m = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical n = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Horizontal p = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment h = androidx.compose.ui.Alignment.Companion.getCenter();
 }

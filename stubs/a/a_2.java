@@ -30,4 +30,15 @@ public final class a_2 {
 
     /** The cached Rounded.Bolt icon (Icons' lazily built backing field). */
     public static i0.f_2 b;
+
+    /** The cached Rounded.Lock icon (Icons' lazily built backing field). */
+    public static i0.f_2 f;
+
+    private static i0.f_2 w;
+
+    /** The mail icon (Icons.Rounded.Email). */
+    public static i0.f_2 w() {
+        if (w == null) w = new i0.f_2("Rounded.Email");
+        return w;
+    }
 }

@@ -14,4 +14,12 @@ public final class d_2 {
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    private static i0.f_2 k;
+
+    /** The referral chip's icon (Icons.Rounded.Redeem). */
+    public static i0.f_2 k() {
+        if (k == null) k = new i0.f_2("Rounded.Redeem");
+        return k;
+    }
 }

@@ -16,4 +16,12 @@ public final class l_2 {
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector x() { return new androidx.compose.ui.graphics.vector.ImageVector("SmartToy"); }
+
+    private static i0.f_2 r;
+
+    /** The cached chevron of a list row (Icons.AutoMirrored.Rounded.KeyboardArrowRight). */
+    public static i0.f_2 r() {
+        if (r == null) r = new i0.f_2("AutoMirrored.Rounded.KeyboardArrowRight");
+        return r;
+    }
 }

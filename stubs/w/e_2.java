@@ -11,4 +11,7 @@ public final class e_2 {
     public static d_2 a() {
         return new d_2(50, true);
     }
+
+    /** CircleShape = RoundedCornerShape(50%). */
+    public static final d_2 a = a();
 }

@@ -16,7 +16,7 @@ class ManagedActivityResultLauncher<I, O> internal constructor(
     private val context: Context,
     private val contract: State<ActivityResultContract<I, O>>,
     private val onResult: State<(O) -> Unit>,
-) : c.i_2<I>() {
+) : c.i_2<I>(), activity.SettingsState {
     override fun launch(input: I) {
         Handler(Looper.getMainLooper()).post { onResult.value(contract.value.deviceResult(context, input)) }
     }

@@ -665,3 +665,25 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
 /** The label of CliScreen kind 1's button, which clears the API key (ToggleSubmitAction kind 1); ScreenLambdas has no contentLambdaM. */
 @JvmField
 val clearKeyButtonLabel: @Composable RowScope.() -> Unit = { Text("Clear") }
+
+/** A form field's label above its field (AccountContent's sign-in form). */
+@Composable
+fun FieldLabel(text: String) {
+    Text(text, color = Color(ColorTokens.textSecondary))
+}
+
+/** A single-line form field with [placeholder] as its hint; [keyboardType] is the field's keyboard (6 e-mail, 2 ASCII), which the stand-in has none of (AccountContent's sign-in form). */
+@Composable
+fun InputField(value: String, onValueChange: T1.c_2, placeholder: String, keyboardType: Int) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange.invoke(it) },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+        placeholder = { Text(placeholder) },
+    )
+}
+
+/** The text field colours of the settings cards (ApiKeySettingsContent's key field). */
+@Composable
+fun defaultCardColors(): F.G1_2 = F.G1_2(androidx.compose.material3.OutlinedTextFieldDefaults.colors())

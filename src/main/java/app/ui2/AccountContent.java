@@ -3,7 +3,6 @@ package app.ui2;
 import java.util.List;
 import app.nav.ViewActionTask;
 import app.screens.ScreenComposables;
-import app.ui.common.ValueHolder;
 import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import app.ui.focus.SpeechStateUpdater;
@@ -69,7 +68,7 @@ public final class AccountContent implements T1.f_2 {
                         // rebuilt afterwards.
                         Object semanticsBlock = composer.K();
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new ValueHolder(22);
+                            semanticsBlock = new OptionLabelMapper(22);
                             composer.d0(semanticsBlock);
                         }
                         T1.c_2 semanticsProperties = (T1.c_2) semanticsBlock;

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.Welcome;
 
-import common.AppColors;
-import common.AppDimens;
+import app.ui.focus.ColorTokens;
+import theme.Dimens;
 import app.ui.focus.SpeechStateUpdater;
 import app.ui.components.UiComponents;
 import app.screens.ScreenComposables;
@@ -141,7 +141,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         r.b_2 top = r.j_2.a;
                         // Same layout as kind 0, but vertical padding is 8 instead of 12 and the
                         // spacing comes from the shared dimension.
-                        float itemSpacing = AppDimens.itemSpacing;
+                        float itemSpacing = Dimens.spacingMedium;
                         r.g_2 spacing = new r.g_2(itemSpacing);
                         composer.U(1152798179);
                         boolean changeChanged = composer.f((T1.c_2) onChange);
@@ -272,7 +272,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         D0.K_2 labelStyle = ((F.d2_2) composer.k(typographyLocal)).m;
                         // The label colour follows the same rule, so a disabled button looks
                         // muted.
-                        long saveColor = canSave ? AppColors.accent : AppColors.muted;
+                        long saveColor = canSave ? ColorTokens.accent : ColorTokens.textMuted;
                         V.q_2 saveModifier = u2.l_2.h(modifier, w.e_2.a());
                         B0.g_2 saveRole = new B0.g_2(0);
                         composer.U(2065512200);
@@ -309,7 +309,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         // save runs.
                         if (info != null && info.isCliLoggedIn()) {
                             D0.K_2 clearStyle = ((F.d2_2) composer.k(typographyLocal)).m;
-                            long clearColor = AppColors.error;
+                            long clearColor = ColorTokens.error;
                             V.q_2 clearModifier = u2.l_2.h(modifier, w.e_2.a());
                             boolean clearEnabled = !(Boolean) savingState.getValue();
                             B0.g_2 clearRole = new B0.g_2(0);
@@ -341,7 +341,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         if (error != null) {
                             r.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4));
                             D0.K_2 errorStyle = ((F.d2_2) composer.k(typographyLocal)).k;
-                            F.X1_2.b(error, null, AppColors.error, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle,
+                            F.X1_2.b(error, null, ColorTokens.error, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                                     composer, 384, 0, 65530);
                         }
                         composer.p(false);

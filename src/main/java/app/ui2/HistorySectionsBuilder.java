@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.lists.KeyedItemMapper;
-import app.state.ItemTypeLookup;
 import app.ui.ListItemLookup;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -67,18 +65,18 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                     U1.i_2.f(scope, "$this$LazyColumn");
                     ArrayList attention = (ArrayList) this.items;
                     boolean empty = attention.isEmpty();
-                    T1.c_2 select = this.onSelect;
-                    k0.a_2 action = (k0.a_2) this.onAction;
+                    functions.OneArgAction select = (functions.OneArgAction) this.onSelect;
+                    callbacks.Callback action = (callbacks.Callback) this.onAction;
                     J.g0_2 state = (J.g0_2) this.listState;
                     J.b0_2 secondary = this.secondaryState;
                     // Each section adds a header and its rows only when its list is non-empty, so
                     // an empty list leaves no empty header behind.
                     if (!empty) {
                         s.g_2.a(scope, "h-attention", ComposableSingletons2.lambda2, 2);
-                        ItemKeyFunction keyFunction = new ItemKeyFunction(5);
+                        OptionLabelMapper keyFunction = new OptionLabelMapper(5);
                         int size = attention.size();
-                        KeyedItemMapper keyByIndex = new KeyedItemMapper(29, keyFunction, attention);
-                        ItemTypeLookup typeByIndex = new ItemTypeLookup(7, attention);
+                        IndexedItemMapper keyByIndex = new IndexedItemMapper(29, keyFunction, attention);
+                        ListItemLookup typeByIndex = new ListItemLookup(7, attention);
                         CommandRowContent commandRowContent = new CommandRowContent(attention, select, action, state, this.primaryState, secondary);
                         // The rows are added with the item count, a key mapper and a type lookup
                         // per index. The key keeps a row's state attached to its item when the
@@ -88,10 +86,10 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                     ArrayList running = (ArrayList) this.runningItems;
                     if (!running.isEmpty()) {
                         s.g_2.a(scope, "h-running", ComposableSingletons2.lambda3, 2);
-                        ItemKeyFunction keyFunction = new ItemKeyFunction(6);
+                        OptionLabelMapper keyFunction = new OptionLabelMapper(6);
                         int size = running.size();
                         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(0, keyFunction, running);
-                        ItemTypeLookup typeByIndex = new ItemTypeLookup(8, running);
+                        ListItemLookup typeByIndex = new ListItemLookup(8, running);
                         // The final argument picks the running row style here. The recent section
                         // below passes 0 for the same content class.
                         CommandListItemContent commandListItemContent = new CommandListItemContent(running, select, action, state, secondary, 1);
@@ -105,10 +103,10 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                         if (!attention.isEmpty() || !running.isEmpty()) {
                             s.g_2.a(scope, "h-recent", ComposableSingletons2.lambda4, 2);
                         }
-                        ItemKeyFunction keyFunction = new ItemKeyFunction(7);
+                        OptionLabelMapper keyFunction = new OptionLabelMapper(7);
                         int size = recent.size();
-                        KeyedItemMapper keyByIndex = new KeyedItemMapper(28, keyFunction, recent);
-                        ItemTypeLookup typeByIndex = new ItemTypeLookup(6, recent);
+                        IndexedItemMapper keyByIndex = new IndexedItemMapper(28, keyFunction, recent);
+                        ListItemLookup typeByIndex = new ListItemLookup(6, recent);
                         CommandListItemContent commandListItemContent = new CommandListItemContent(recent, select, action, state, secondary, 0);
                         scope.b(size, keyByIndex, typeByIndex, new R.a_2(-632812321, commandListItemContent, true));
                     }
@@ -153,7 +151,7 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                         s.g_2.a(scope, null, AgentComposables.contentThird, 3);
                         // at most the first five entries are shown
                         List latest = H1.m_2.A0(collection, 5);
-                        ItemKeyFunction keyFunction = new ItemKeyFunction(10);
+                        OptionLabelMapper keyFunction = new OptionLabelMapper(10);
                         int size = latest.size();
                         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(1, keyFunction, latest);
                         ListItemLookup listItemLookup = new ListItemLookup(5, latest);

@@ -2,8 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.keys.ValueHolder;
-import app.lazy.KeyLambda;
 import app.list.DiffCallback;
 import app.ui.ListItemLookup;
 import com.velsavo.app.data.AssistantMessage;
@@ -36,9 +34,9 @@ public final class LazyListBuilder implements T1.c_2 {
                     U1.i_2.f(lazyColumn, "$this$LazyColumn");
                     J.X0_2 messagesState = (J.b0_2) this.onBack;
                     List messages = (List) messagesState.getValue();
-                    ValueHolder keySelector = new ValueHolder(25);
+                    OptionLabelMapper keySelector = new OptionLabelMapper(25);
                     int size = messages.size();
-                    KeyLambda key = new KeyLambda(25, keySelector, messages);
+                    IndexedItemMapper key = new IndexedItemMapper(25, keySelector, messages);
                     ListItemLookup contentType = new ListItemLookup(2, messages);
                     DiffCallback content = new DiffCallback(messages, 3);
                     lazyColumn.b(size, key, contentType, new R.a_2(-632812321, content, true));

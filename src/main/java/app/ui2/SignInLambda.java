@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.common.ValueHolder;
 import app.tasks.ColumnHelper;
 import app.ui.ThreeValueEnum;
 import app.ui.components.ActionRow;
@@ -83,7 +82,7 @@ public final class SignInLambda implements T1.f_2 {
                     composer.U(-1034723987);
                     Object headingSemantics = composer.K();
                     if (headingSemantics == J.l_2.a) {
-                        headingSemantics = new ValueHolder(20);
+                        headingSemantics = new OptionLabelMapper(20);
                         composer.d0(headingSemantics);
                     }
                     T1.c_2 heading = (T1.c_2) headingSemantics;

@@ -418,5 +418,18 @@ object ActionRow {
         }
     }
 
+    /** The key form under the name SignInLambda kind 1 calls while no key is stored; the screen around it has the way back. */
+    @JvmStatic
+    @Composable
+    fun IdleContent(client: CursorApiClient, store: SecureApiKeyStore) = keyRow(client, store) {}
+
+    /** The agents list under the name SignInLambda kind 1 calls while a key is stored; an agent's page opens in the browser, as in ApprovalRoute. */
+    @JvmStatic
+    @Composable
+    fun ActiveContent(client: CursorApiClient, store: SecureApiKeyStore) {
+        val context = LocalContext.current
+        cloudRow(client, { url -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }) {}
+    }
+
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)
 }

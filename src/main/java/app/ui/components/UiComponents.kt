@@ -481,6 +481,45 @@ object UiComponents {
         }
     }
 
+    /**
+     * The lazy column as the build merged it here, the composer third: (changed, defaults, composer,
+     * content, state, modifier, flingBehavior, verticalArrangement, contentPadding,
+     * horizontalAlignment, reverseLayout). The changed files of ChangesPanel.
+     */
+    @JvmStatic
+    fun TreeView(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, state: Any?, modifier: V.q_2?, flingBehavior: Any?, verticalArrangement: Any?, contentPadding: r.I_2?, horizontalAlignment: Any?, reverseLayout: Boolean) {
+        val column: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier as Modifier? ?: Modifier,
+                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            ) { content.invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (column as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The same button under the name DeviceStatusContent and AccountContent call. */
+    @JvmStatic
+    @Composable
+    fun AppButton(
+        title: String,
+        onClick: () -> Unit,
+        modifier: V.q_2 = Modifier,
+        style: ThreeValueEnum? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+    ) = ActionButton(title, onClick, modifier, style, enabled, loading, icon)
+
+    /** The computer's connection dot in the device status row (DeviceStatusContent): its state as the description. */
+    @JvmStatic
+    @Composable
+    fun DeviceDot(state: ConnectionState, modifier: V.q_2? = null) {
+        Text("●", modifier = (modifier as Modifier? ?: Modifier).semantics { contentDescription = state.name.lowercase() })
+    }
+
     /** A back-stack entry's content under its saved-state holder (NavHost, CommandListItemContent); the stand-in keeps no per-entry owners, so the content runs as it is. */
     @JvmStatic
     @Composable

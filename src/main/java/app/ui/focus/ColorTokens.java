@@ -34,6 +34,20 @@ public abstract class ColorTokens {
     public static final long textPrimary;
     public static final long textSecondary;
     public static final long transparent;
+    // Text, rows and icon boxes of the changes panel, the diff pane and the attachment chips (named by
+    // ChangesPanel2, DiffContentComposable and AttachmentsSection; missing here): the values of the nearest tokens.
+    public static final long textMuted = c0.K_2.d(4288322211L);
+    public static final long secondaryText = c0.K_2.d(4288322211L);
+    public static final long mutedText = c0.K_2.d(4287137937L);
+    public static final long textSuccess = c0.K_2.d(4283215696L);
+    public static final long textWarning = c0.K_2.d(4294951175L);
+    public static final long errorText = error;
+    public static final long cardBackground = surface;
+    public static final long selectedBackground = c0.K_2.d(4283096704L);
+    public static final long iconBackground = c0.K_2.d(4294929710L);
+    // The sign-in form's body text and its error box (named by AccountContent; missing here): the values of the nearest tokens.
+    public static final long bodyText = c0.K_2.d(4288322211L);
+    public static final long errorSurface = c0.K_2.d(4280032801L);
 
     static {
         // The navigation bar's and rail's container colour.
