@@ -14,7 +14,7 @@ import java.util.List;
  * One builder class for three callbacks, chosen by index2: 0 fills the message list, 1 fills the
  * project list, any other value refreshes the notification permission state.
  */
-public final class LazyListBuilder implements T1.c_2 {
+public final class LazyListBuilder implements functions.CliLauncher {
     public final int index2;
     public final Object onClick;
     public final Object onBack;

@@ -132,7 +132,7 @@ public final class SettingsContent implements TwoArgAction {
                         boolean changed = composer.changed(sessionRecord);
                         Object content = composer.rememberedValue();
                         if (changed || content == empty) {
-                            content = new LazyContent(0, sessionRecord, (MutableState) state);
+                            content = new LazyListBuilder(0, sessionRecord, (MutableState) state);
                             composer.updateRememberedValue(content);
                         }
                         CliLauncher listContent = (CliLauncher) content;
@@ -234,7 +234,7 @@ public final class SettingsContent implements TwoArgAction {
                                 ((ThemeLocal) composer.consume(typography)).labelMedium, composer, 6, 0, 65534);
                         SpacerKt.spacer(composer, SizeKt.g(modifier, 5));
                         AccountSummary accountSummary = (AccountSummary) thisArg;
-                        String referralCode = accountSummary.referralCode();
+                        String referralCode = accountSummary.getReferralCode();
                         TextStyle codeStyle = ((ThemeLocal) composer.consume(typography)).titleLarge;
                         long textPrimary = ColorTokens.textPrimary;
                         TextComposables.text(referralCode, null, textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer,
@@ -304,7 +304,7 @@ public final class SettingsContent implements TwoArgAction {
                                 ((ThemeLocal) composer.consume(typography)).labelSmall, composer, 6, 0, 65534);
                         // Renders the referred count as plain decimal text, for example 3 becomes
                         // "3".
-                        TextComposables.text(String.valueOf(accountSummary.referredCount()), null, textPrimary, 0L, 0L, null, 0L, 0,
+                        TextComposables.text(String.valueOf(accountSummary.getActiveReferrals()), null, textPrimary, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, ((ThemeLocal) composer.consume(typography)).titleLarge, composer, 384, 0, 65530);
                         composer.end(true);
                         ColumnMeasurePolicy ratePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.end, composer, 48);
@@ -325,7 +325,7 @@ public final class SettingsContent implements TwoArgAction {
                         ComposeKt.update(composer, setModifier, rateModifier);
                         TextComposables.text("LIFETIME RATE", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeLocal) composer.consume(typography)).labelSmall, composer, 6, 0, 65534);
-                        String lifetimeRate = accountSummary.lifetimeRate();
+                        String lifetimeRate = accountSummary.formatCommissionRate();
                         TextStyle rateStyle = ((ThemeLocal) composer.consume(typography)).titleLarge;
                         TextComposables.text(lifetimeRate, null, ColorTokens.accent, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle,
                                 composer, 384, 0, 65530);

@@ -520,6 +520,41 @@ object UiComponents {
         Text("●", modifier = (modifier as Modifier? ?: Modifier).semantics { contentDescription = state.name.lowercase() })
     }
 
+    /**
+     * The lazy column under the name SettingsContent calls, the composer third: (changed, defaults,
+     * composer, content, _, modifier, _, verticalArrangement, contentPadding, state, reverseLayout);
+     * the stand-in column neither scrolls nor flings, so the state and the two open slots go unread.
+     */
+    @JvmStatic
+    fun lazyColumn(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, slot5: Any?, modifier: V.q_2?, slot7: Any?, verticalArrangement: Any?, contentPadding: layout.PaddingValues?, state: Any?, reverseLayout: Boolean) {
+        val column: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier as Modifier? ?: Modifier,
+                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            ) { content.invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (column as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A row that opens something: an optional icon, the title and a subtitle (a project in the settings lists, SettingsContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun listItem(title: String, icon: ImageVector? = null, subtitle: String?, onClick: () -> Unit, modifier: V.q_2? = null) {
+        Row(
+            (modifier as Modifier? ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            icon?.let { Icon(it, null) }
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                subtitle?.let { Text(it, color = androidx.compose.ui.graphics.Color(ColorTokens.textSecondary)) }
+            }
+        }
+    }
+
     /** A back-stack entry's content under its saved-state holder (NavHost, CommandListItemContent); the stand-in keeps no per-entry owners, so the content runs as it is. */
     @JvmStatic
     @Composable
