@@ -23,4 +23,7 @@ public final class m_2 {
 
     /** take(n). */
     public static java.util.List A0(Iterable items, int n) { return kotlin.collections.CollectionsKt.take(items, n); }
+
+    /** lastOrNull(). */
+    public static Object s0(java.util.List items) { return kotlin.collections.CollectionsKt.lastOrNull(items); }
 }

@@ -531,6 +531,11 @@ object SkillRow {
         scope.launch { approvalDecisionTask(connection, request, optionId, error, resolving) }
     }
 
+    /** One chat item as a row of a message list (app.list.DiffCallback kind 3, LazyListBuilder). */
+    @JvmStatic
+    @Composable
+    fun messageRow(item: ChatItem) = chatItem(item)
+
     /** One chat item: who said it and what; the agent's text is markdown (app/ui/MarkdownKt). */
     @Composable
     private fun chatItem(item: ChatItem) {
