@@ -23,6 +23,8 @@ public final class m_2 {
 
     /** take(n). */
     public static java.util.List A0(Iterable items, int n) { return kotlin.collections.CollectionsKt.take(items, n); }
+    /** plus(elements). */
+    public static java.util.List w0(Collection items, Iterable elements) { return kotlin.collections.CollectionsKt.plus(items, elements); }
 
     /** lastOrNull(). */
     public static Object s0(java.util.List items) { return kotlin.collections.CollectionsKt.lastOrNull(items); }

@@ -1,7 +1,7 @@
 // Stand-in for the renamed name material.ThemeLocal (material3 Typography): the default typography object (F.d2_2), with the styles under the names its renamed callers read.
 package material;
 
-public class ThemeLocal extends F.d2_2 {
+public class ThemeLocal extends app.ui.core.ThemeLocal {
     /** titleMedium. */
     public final text.TextStyle title, titleStyle;
     /** bodyMedium. */
@@ -20,4 +20,12 @@ public class ThemeLocal extends F.d2_2 {
         label = labelStyle = s12;
         caption = s10;
     }
+    /** titleLarge. */
+    public final text.TextStyle headingStyle = (text.TextStyle) g;
+    /** bodyLarge. */
+    public final D0.K_2 bodyLarge = j;
+    /** bodySmall, under the name caption's other callers read. */
+    public final text.TextStyle captionStyle = (text.TextStyle) l;
+    /** labelLarge, the text buttons' style. */
+    public final text.TextStyle actionStyle = (text.TextStyle) m;
 }

@@ -41,6 +41,8 @@ import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
 import app.ui2.CliScreen
 import app.ui2.LaunchCliJob
+import app.ui2.RunOptionsSheet
+import androidx.compose.ui.platform.LocalFocusManager
 import com.velsavo.app.data.ModelInfo
 import com.velsavo.app.data.RemoteConnection
 import com.velsavo.app.data.ActiveState
@@ -500,25 +502,16 @@ private fun integrationsSection(
     for (row in servers.orEmpty()) {
         val server = row as McpServerRow
         Spacer(Modifier.height(8.dp))
-        Text("${server.name} · ${server.state}", color = Color(ColorTokens.textPrimary))
-        if (server.detail.isNotBlank()) Text(server.detail, color = Color(ColorTokens.textSecondary))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (server.state == "disabled") {
-                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 0).c() }, enabled = !busy) { Text("Enable") }
-            } else {
-                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 1).c() }, enabled = !busy) { Text("Disable") }
-            }
-            if (server.state == "needs-login") {
-                TextButton(onClick = { LoginActionRunner(action, connection, server.name, 2).c() }, enabled = !busy) { Text("Log in") }
-            }
-            TextButton(
-                onClick = {
-                    onBusy(true)
-                    scope.launch { ListToolsLambda({ onBusy(it) }, connection, server, { onToolsOutput(it) })(this) }
-                },
-                enabled = !busy,
-            ) { Text("Tools") }
-        }
+        agentStatusRow(
+            server,
+            !busy,
+            { LoginActionRunner(action, connection, server.name, if (server.state == "disabled") 0 else 1).c() },
+            { LoginActionRunner(action, connection, server.name, 2).c() },
+            {
+                onBusy(true)
+                scope.launch { ListToolsLambda({ onBusy(it) }, connection, server, { onToolsOutput(it) })(this) }
+            },
+        )
     }
     message?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
     toolsOutput?.let { Spacer(Modifier.height(8.dp)); Text(it, color = Color(ColorTokens.textSecondary)) }
@@ -666,6 +659,113 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
 @JvmField
 val clearKeyButtonLabel: @Composable RowScope.() -> Unit = { Text("Clear") }
 
+/** The new-agent form's chip and upload for a picked or taken photo (PhotoResultHandler kind 2, CameraResultHandler kind 1): SkillRow.launchAttachmentUpload's work. */
+fun appendItem(scope: kotlinx.coroutines.CoroutineScope, ids: androidx.compose.runtime.MutableLongState, attachments: androidx.compose.runtime.MutableState<*>, name: String, upload: suspend () -> String) =
+    app.ui.components.SkillRow.launchAttachmentUpload(scope, ids, attachments, name, upload)
+
+// ---- The composables that the first commit's restart lambdas call again ------------------------
+
+/** A button showing [label] (the composable of app/ui2/LabeledAction kind 0). */
+@Composable
+fun actionButton(label: String, onClick: () -> Any?) {
+    Button(onClick = { onClick() }) { Text(label) }
+}
+
+/** A title over its message; a tap runs [onClick] (app/ui2/TextFieldLambda kind 0). */
+@Composable
+fun labeledMessage(title: String, message: String, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(title, color = Color(ColorTokens.textPrimary))
+        if (message.isNotEmpty()) Text(message, color = Color(ColorTokens.textSecondary))
+    }
+}
+
+/**
+ * One tool server of the integrations section: its name, state and detail, then enable or
+ * disable (by its state), log in while it needs it, and its tools; the buttons take taps while
+ * [enabled] (app/ui2/OptionsContent).
+ */
+@Composable
+fun agentStatusRow(server: McpServerRow, enabled: Boolean, onToggle: () -> Any?, onLogin: () -> Any?, onTools: () -> Any?) {
+    Column {
+        Text("${server.name} · ${server.state}", color = Color(ColorTokens.textPrimary))
+        if (server.detail.isNotBlank()) Text(server.detail, color = Color(ColorTokens.textSecondary))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onToggle() }, enabled = enabled) { Text(if (server.state == "disabled") "Enable" else "Disable") }
+            if (server.state == "needs-login") TextButton(onClick = { onLogin() }, enabled = enabled) { Text("Log in") }
+            TextButton(onClick = { onTools() }, enabled = enabled) { Text("Tools") }
+        }
+    }
+}
+
+/**
+ * An option that is on or off: its title with its state (a tap turns it over through
+ * [onCheckedChange] while [enabled]) and what it does (app/ui2/ContentWrapper; the cards of
+ * app/ui2/RunOptionsSheet).
+ */
+@Composable
+fun statusCard(title: String, description: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp)) {
+        TextButton(onClick = { onCheckedChange(!checked) }, enabled = enabled) { Text(if (checked) "$title: on" else "$title: off") }
+        if (description.isNotEmpty()) Text(description, color = Color(ColorTokens.textSecondary))
+    }
+}
+
+/** A labelled text field; more than one [lines] lets it wrap (app/ui/MultiModeRendererAction kind 1). */
+@Composable
+fun textInputField(label: String, onValueChange: (String) -> Any?, value: String, lines: Int) {
+    OutlinedTextField(value, { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = lines <= 1)
+}
+
+/** A project in a list, marked while [selected]; a tap runs [onClick] (app/ui2/ContentLambda kind 1). */
+@Composable
+fun projectItem(project: com.velsavo.app.data.ProjectSummary, selected: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+        val name = project.name.ifEmpty { project.path.substringAfterLast('/') }
+        Text(if (selected) "› $name" else name, color = Color(if (selected) ColorTokens.primary else ColorTokens.textPrimary))
+        Text(project.path, color = Color(ColorTokens.textSecondary))
+    }
+}
+
+/**
+ * The run options sheet of a new agent (app/ui2/SettingsContent2): the first commit's
+ * RunOptionsSheet in a bottom sheet, every value with its change callback; [onDismiss] closes it.
+ */
+fun agentOptionsSheet(
+    askBeforeTools: Boolean,
+    onAskBeforeTools: T1.c_2,
+    isolatedWorktree: Boolean,
+    onIsolatedWorktree: T1.c_2,
+    worktreeName: String,
+    onWorktreeName: T1.c_2,
+    baseBranch: String,
+    onBaseBranch: T1.c_2,
+    baseBranches: List<*>,
+    skipSetupScripts: Boolean,
+    onSkipSetupScripts: T1.c_2,
+    sandbox: Boolean,
+    onSandbox: T1.c_2,
+    approveMcps: Boolean,
+    onApproveMcps: T1.c_2,
+    sessionName: String,
+    onSessionName: T1.c_2,
+    onDismiss: () -> Any?,
+    composer: Composer,
+    changed: Int,
+) {
+    // Called with one change mask, as its restart lambda does; the sheet runs as a composable lambda.
+    val content: @Composable () -> Unit = {
+        val focusManager = LocalFocusManager.current
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+            RunOptionsSheet(
+                askBeforeTools, isolatedWorktree, onAskBeforeTools, onIsolatedWorktree, skipSetupScripts, onSkipSetupScripts, sandbox, onSandbox,
+                approveMcps, onApproveMcps, focusManager, sessionName, onSessionName, worktreeName, onWorktreeName, baseBranches, baseBranch, onBaseBranch,
+            ).i(this, J.p_2.of(currentComposer), 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
 /** A form field's label above its field (AccountContent's sign-in form). */
 @Composable
 fun FieldLabel(text: String) {

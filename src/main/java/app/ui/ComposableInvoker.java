@@ -13,7 +13,7 @@ public final class ComposableInvoker implements T1.e_2 {
     public final String text;
     public final Object modifierOrAction;
     public final String label;
-    public final T1.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -52,7 +52,7 @@ public final class ComposableInvoker implements T1.e_2 {
                     // recomposition call.
                     int updatedFlags = J.d_2.a0(changedFlags | 1);
                     String text = this.text;
-                    T1.f_2 content = this.content;
+                    kotlin.jvm.functions.Function3 content = this.content;
                     int defaultFlags = this.defaultFlags;
                     UiComponents.SectionHeader(text, (V.n_2) this.iconOrModifier, label, (T1.a_2) modifierOrAction,
                             content, composer, updatedFlags, defaultFlags);
@@ -67,7 +67,7 @@ public final class ComposableInvoker implements T1.e_2 {
                     String text = this.text;
                     R.a_2 content = (R.a_2) this.content;
                     int defaultFlags = this.defaultFlags;
-                    UiComponents.IconTitleRow(icon, text, (V.q_2) modifierOrAction, label, content, composer,
+                    UiComponents.IconTitleRow(icon, text, (V.q_2) modifierOrAction, label, (kotlin.jvm.functions.Function2) content, composer,
                             updatedFlags, defaultFlags);
                     return G1.o_2.a;
                 }

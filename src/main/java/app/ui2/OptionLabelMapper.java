@@ -9,7 +9,12 @@ import com.velsavo.app.data.SessionRecord;
 /**
  * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
  * a hooks entry's scope and kind 12 a plugin's name (the project hub's automation rows); kind 8
- * makes an attached file's path a mention appended to a prompt (SubmitTaskAction).
+ * makes an attached file's path a mention appended to a prompt (SubmitTaskAction); kind 16 keys a
+ * guidance file by its path (AgentStateHandler's list); kind 14 keys a changed file by its path
+ * (ChangeListBuilder, as Transformer kind 14). Kinds 5, 6, 7 and 10 key a session's row by its run
+ * id (the history sections and the project hub's latest runs, HistorySectionsBuilder), 13 a
+ * project's row by its id and 25 a chat item's row by its id (LazyListBuilder); 20 and 22 mark a
+ * text as a heading (SignInLambda, AccountContent).
  */
 public final class OptionLabelMapper implements functions.OneArgAction {
     public final int kind;
@@ -21,12 +26,20 @@ public final class OptionLabelMapper implements functions.OneArgAction {
     @Override
     public final Object l(Object obj) {
         switch (this.kind) {
+            case 0:
+                // The RECENT AGENTS label (DialogLambdas kind 11) is a heading.
+                B0.t_2.d((B0.j_2) obj);
+                return G1.o_2.a;
             case 8:
                 return " @" + obj;
             case 11:
                 return ((HooksInfo) obj).getScope();
             case 12:
                 return ((PluginInfo) obj).getName();
+            case 14:
+                return ((com.velsavo.app.data.GitFile) obj).getFile();
+            case 16:
+                return ((DocEntry) obj).path;
             case 5:
             case 6:
             case 7:

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
 import standin.ui.UiElement
 
 object Arrangement {
-    interface Horizontal : r.b_2
-    interface Vertical : r.d_2
+    interface Horizontal : r.b_2, layout.HorizontalArrangement
+    interface Vertical : r.d_2, layout.VerticalArrangement
     interface HorizontalOrVertical : Horizontal, Vertical
 
     private class Named(val name: String) : HorizontalOrVertical {
@@ -43,7 +43,8 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-object RowScopeInstance : RowScope
+/** RowScopeInstance: the one instance, r.O_2.a, so Java content blocks receive it under their minified name. */
+val RowScopeInstance: RowScope get() = r.O_2.a
 
 interface BoxScope : lazy.BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this

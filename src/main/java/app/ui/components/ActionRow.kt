@@ -418,6 +418,44 @@ object ActionRow {
         }
     }
 
+    /** One cloud agent's row in a list (app/ui2/ItemListContent kind 0): its name, repository · ref and status; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun agentRow(agent: CloudAgent, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+            Column {
+                Text(agent.name)
+                Text(listOf(agent.repository, agent.ref).filter { it.isNotEmpty() }.joinToString(" · "))
+            }
+            Text(agent.status)
+        }
+    }
+
+    /**
+     * The content of a pull-to-refresh box or a scaffold's body (app/ui2/ScreenLambda kinds 2 and 3,
+     * AgentSheetContent kinds 1 and 2): [content] in a column filling [modifier] (the whole space
+     * when null). [maxWidth] is layout only, which the stand-in tree does not measure.
+     */
+    @JvmStatic
+    @Composable
+    fun column(modifier: Modifier? = null, maxWidth: Float = 0f, content: @Composable () -> Any?) {
+        Column(modifier ?: Modifier.fillMaxSize()) { content() }
+    }
+
+    /** A cloud agent's status as its sheet shows it: "RUNNING" reads "Running". */
+    @JvmStatic
+    fun statusLabel(status: String): String = status.lowercase().replaceFirstChar { it.uppercase() }
+
+    /**
+     * A cloud agent's status colour: the accent while it is in progress (as CloudAgent's in-progress
+     * statuses), the success colour when finished, the error colour when it failed or expired.
+     */
+    @JvmStatic
+    fun statusColor(status: String): Long = when (status.uppercase()) {
+        "RUNNING", "CREATING", "PENDING", "QUEUED" -> app.ui.focus.ColorTokens.accent
+        "FINISHED", "COMPLETED" -> app.ui.focus.ColorTokens.textSuccess
+        "ERROR", "FAILED", "EXPIRED" -> app.ui.focus.ColorTokens.error
+        else -> app.ui.focus.ColorTokens.textSecondary
     /** The key form under the name SignInLambda kind 1 calls while no key is stored; the screen around it has the way back. */
     @JvmStatic
     @Composable
@@ -432,4 +470,25 @@ object ActionRow {
     }
 
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)
+
+    /** The API key form on its own, with nowhere to go back to (app/ui2/ProjectActionContent kind 0). */
+    @JvmStatic
+    @Composable
+    fun row(client: CursorApiClient, store: SecureApiKeyStore) {
+        keyRow(client, store) {}
+    }
+
+    /**
+     * The agents list while a key is stored, an agent's page opening in the browser
+     * (app/ui2/ProjectActionContent kind 1).
+     */
+    @JvmStatic
+    @Composable
+    fun alternateRow(client: CursorApiClient, store: SecureApiKeyStore) {
+        val hasKey by store.hasKey.collectAsState()
+        val context = LocalContext.current
+        if (hasKey == true) {
+            cloudRow(client, { url -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }, {})
+        }
+    }
 }

@@ -185,6 +185,10 @@ object UiComponents {
     @JvmStatic
     fun scrollModifier(modifier: V.q_2, state: ScrollState): V.q_2 = (modifier as Modifier).horizontalScroll(state) as V.q_2
 
+    /** [scrollModifier] for callers that name the modifier V.Modifier and the state n.ScrollState (app/ui2/LineItem). */
+    @JvmStatic
+    fun scrollModifier(modifier: V.Modifier, state: n.ScrollState): V.Modifier = scrollModifier(modifier as V.q_2, state as ScrollState)
+
     /**
      * Copies a text to the clipboard, remembered in the caller's group: the work of
      * com.velsavo.app.data.DispatchCallback kind 1 (copy, then "Copied" where the system shows no
@@ -294,38 +298,22 @@ object UiComponents {
     @Composable
     private fun ChangesScreen(connection: RemoteConnection, scope: Keyed, onBack: () -> Unit) {
         val coroutines = rememberCoroutineScope()
-        var files by remember(scope) { mutableStateOf<List<GitFile>?>(null) }
-        var hasBaseline by remember(scope) { mutableStateOf(true) }
-        var error by remember(scope) { mutableStateOf<String?>(null) }
+        val filesState = remember(scope) { mutableStateOf<List<*>?>(null) }
+        val baselineState = remember(scope) { mutableStateOf(true) }
+        val errorState = remember(scope) { mutableStateOf<String?>(null) }
+        val branch = remember(scope) { mutableStateOf<String?>(null) }
+        val selectedState = remember(scope) { mutableStateOf<String?>(null) }
+        val diffState = remember(scope) { mutableStateOf<String?>(null) }
+        val files by filesState
+        val hasBaseline by baselineState
+        var error by errorState
         var message by remember(scope) { mutableStateOf<String?>(null) }
-        var selected by remember(scope) { mutableStateOf<String?>(null) }
-        var diff by remember(scope) { mutableStateOf<String?>(null) }
+        var selected by selectedState
+        val diff by diffState
         var version by remember(scope) { mutableIntStateOf(0) }
-        LaunchedEffect(scope, version) {
-            try {
-                when (scope) {
-                    is SessionKey -> connection.changedFiles(scope.runId).let { (list, baseline) -> files = list; hasBaseline = baseline }
-                    is Workspace -> files = connection.gitStatus(scope.root).files.filterIsInstance<GitFile>()
-                }
-                error = null
-            } catch (e: Exception) {
-                error = e.message ?: "Couldn't load changes."
-            }
-        }
-        LaunchedEffect(scope, selected, version) {
-            val path = selected
-            diff = null
-            if (path == null) return@LaunchedEffect
-            diff = try {
-                when (scope) {
-                    is SessionKey -> connection.sessionDiff(scope.runId, path)
-                    is Workspace -> connection.gitDiff(scope.root, path)
-                    else -> ""
-                }.ifEmpty { "No changes." }
-            } catch (e: Exception) {
-                "Failed to load diff: ${e.message}"
-            }
-        }
+        // The list and the picked file's diff: app/ui2/ChangesLoader's and DiffLoader's jobs.
+        LaunchedEffect(scope, version) { app.ui2.loadChanges(scope, connection, filesState, errorState, baselineState, branch) }
+        LaunchedEffect(scope, selected, version) { app.ui2.loadDiff(scope, connection, selectedState, diffState) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row {
                 TextButton(onClick = { if (selected != null) selected = null else onBack() }) { Text("Back") }
@@ -347,7 +335,7 @@ object UiComponents {
                 selected != null -> if (currentDiff == null) Text("Loading…") else DiffView.render(currentDiff, Modifier)
                 list.isEmpty() -> Text(if (scope is SessionKey) (if (message != null) "All changes restored" else "No changes since this chat started") else "Working tree is clean")
                 else -> {
-                    for (file in list) {
+                    for (file in list.filterIsInstance<GitFile>()) {
                         Row(Modifier.clickable { selected = file.file }) {
                             Text(file.status)
                             Text(file.file)
@@ -481,6 +469,156 @@ object UiComponents {
         }
     }
 
+    /** The chat's thinking row (DialogLambdas kind 0, the transcript's "thinking" item): the loading dots while the run has not answered yet. Java calls it as (changed, composer). */
+    @JvmStatic
+    fun ListItemContent(changed: Int, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (thinkingRow as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val thinkingRow: @Composable () -> Unit = { LoadingDots() }
+    // ---- The composables that the first commit's restart lambdas call again --------------------
+
+    /** A top bar: [navigation], [title] and [actions] in a row on [color] (app/ui/ColorRendererAction). */
+    @JvmStatic
+    @Composable
+    fun TopBarContainer(modifier: V.q_2, navigation: @Composable () -> Any?, title: @Composable () -> Any?, color: Long, actions: @Composable () -> Any?) {
+        Row((modifier as Modifier).fillMaxWidth().background(color), verticalAlignment = Alignment.CenterVertically) {
+            navigation()
+            title()
+            actions()
+        }
+    }
+
+    /** Three dots while something loads (app/ui/ParamRendererAction). */
+    @JvmStatic
+    @Composable
+    fun LoadingDots(modifier: V.q_2? = null) {
+        Text("•••", (modifier as Modifier? ?: Modifier).semantics { contentDescription = "Loading" }, color = ColorTokens.textSecondary)
+    }
+
+    /** A card on [color] around [content], tappable when [onClick] is given (app/ui/ModifierRendererAction). */
+    @JvmStatic
+    @Composable
+    fun CardSurface(
+        modifier: V.q_2 = Modifier,
+        onClick: (() -> Any?)? = null,
+        color: Long = ColorTokens.surface,
+        contentPadding: Any? = null,
+        content: @Composable () -> Any?,
+    ) {
+        val clickable = if (onClick != null) (modifier as Modifier).clickable { onClick() } else modifier as Modifier
+        Column(
+            clickable.fillMaxWidth().background(color, RoundedCornerShape(12.dp))
+                .padding(contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
+        ) {
+            content()
+        }
+    }
+
+
+    /** A row of an icon tinted [tint] and [text]; a tap runs [onClick] while [enabled] (app/ui/TextIconRendererAction). */
+    @JvmStatic
+    @Composable
+    fun IconListItem(icon: ImageVector, text: String, onClick: () -> Any?, modifier: V.q_2, tint: Long, enabled: Boolean) {
+        Row(
+            (modifier as Modifier).fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, tint = tint)
+            Text(text)
+        }
+    }
+
+    /** [count] grey placeholder rows while a list loads (app/ui/StatusRowInvoker; FilePickerSheet, FolderScreen). */
+    @JvmStatic
+    @Composable
+    fun SkeletonList(count: Int = 5, modifier: V.q_2? = null) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().semantics { contentDescription = "Loading" }, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(count) { Text("", Modifier.fillMaxWidth().background(ColorTokens.surfaceVariant, RoundedCornerShape(8.dp))) }
+        }
+    }
+
+    /**
+     * A section's title, with an action ([actionLabel], [onAction]) and [trailing] content at its
+     * end when given (app/ui/ComposableInvoker kind 0).
+     */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(
+        title: String,
+        modifier: V.q_2? = null,
+        actionLabel: String? = null,
+        onAction: (() -> Any?)? = null,
+        trailing: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        Row((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.labelMedium, color = ColorTokens.textSecondary)
+            if (actionLabel != null && onAction != null) TextButton(onClick = { onAction() }) { Text(actionLabel) }
+            trailing?.invoke(this)
+        }
+    }
+
+    /**
+     * An icon over a title, the message under it when given, then [action]: the empty changes list
+     * (ChangesPanel) and the diff pane before a file is picked (DiffContentComposable).
+     */
+    @JvmStatic
+    @Composable
+    fun IconTitleRow(icon: ImageVector, title: String, modifier: V.q_2? = null, message: String? = null, action: (@Composable () -> Unit)? = null) {
+        Column((modifier as Modifier? ?: Modifier).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            message?.let { Text(it, color = ColorTokens.textSecondary) }
+            action?.invoke()
+        }
+    }
+
+    /**
+     * The bar under a run's changed files (ChangesPanel): select every file ([onSelectAll]), and
+     * undo ([onUndo]), which needs a checkpoint baseline and waits while the run goes on or an undo
+     * is under way ([restoreEnabled]); once all changes are approved nothing is left to undo.
+     */
+    @JvmStatic
+    @Composable
+    fun ApproveAllBar(allApproved: Boolean, hasBaseline: Boolean, restoreEnabled: Boolean, restoring: Boolean, onSelectAll: () -> Any?, onUndo: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onSelectAll() }) { Text("Select all") }
+            TextButton(onClick = { onUndo() }, enabled = hasBaseline && restoreEnabled && !allApproved) { Text(if (restoring) "Undoing…" else "Undo") }
+        }
+    }
+
+    /**
+     * One changed file of ChangesPanel's list: its status and path (marked when its diff is the one
+     * open beside the list); a click opens its diff, and [onToggle], given for a run's files only,
+     * selects or unselects it.
+     */
+    @JvmStatic
+    @Composable
+    fun ApprovalRow(file: GitFile, active: Boolean, selected: Boolean, onToggle: (() -> Any?)?, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (onToggle != null) {
+                TextButton(onClick = { onToggle() }, modifier = Modifier.semantics { contentDescription = (if (selected) "Unselect " else "Select ") + file.file }) {
+                    Text(if (selected) "☑" else "☐")
+                }
+            }
+            Text(file.status)
+            Text(file.file, color = if (active) ColorTokens.accent else ColorTokens.textPrimary)
+        }
+    }
+
+    /** A short label coloured by [tone]: the scope of ChangesPanel2's header ("This chat", "Working tree"). */
+    @JvmStatic
+    @Composable
+    fun badge(label: String, tone: app.ui.Tone, modifier: V.q_2?) {
+        val color = when (tone) {
+            app.ui.Tone.Accent, app.ui.Tone.Info -> ColorTokens.accent
+            app.ui.Tone.Negative -> ColorTokens.error
+            else -> ColorTokens.textSecondary
+        }
+        Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
+
     /**
      * The lazy column as the build merged it here, the composer third: (changed, defaults, composer,
      * content, state, modifier, flingBehavior, verticalArrangement, contentPadding,
@@ -500,6 +638,51 @@ object UiComponents {
         (column as (Composer, Int) -> Unit)(composer, changed)
     }
 
+    private val selections = HashMap<Any, List<*>>()
+
+    /**
+     * Keeps the selection of [source]'s changed files (FileSelectionToggle, ActionCallback's select
+     * all), by the source (a run or a folder, equal by value); nothing in the first commit reads it
+     * back.
+     */
+    @JvmStatic
+    fun recordSelection(files: MutableState<*>, selection: MutableState<*>, source: Any) {
+        selections[source] = (selection.value as List<*>?).orEmpty()
+    }
+
+    /** The back arrow of a panel's header row (ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun navigationButton(onClick: () -> Any?) = app.ui.components.BackButton { onClick() }
+
+    /** [message] with a Retry button ([onRetry]), when a list could not be loaded (ChangesPanel2). */
+    @JvmStatic
+    @Composable
+    fun errorWithRetry(message: String, modifier: V.q_2?, onRetry: () -> Any?) {
+        Column((modifier as Modifier? ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(message, color = ColorTokens.error)
+            TextButton(onClick = { onRetry() }) { Text("Retry") }
+        }
+    }
+
+    /** SearchTextField under the name AgentSheetContent calls (the follow-up field). */
+    @Composable @JvmStatic fun textField(value: String, onValueChange: (String) -> Unit, modifier: V.q_2 = Modifier, placeholder: String = "", singleLine: Boolean = true, readOnly: Boolean = false) =
+        SearchTextField(value, onValueChange, modifier, placeholder, singleLine, readOnly)
+
+    /** A bottom sheet's scroll (AgentSheetContent): the sheet's column scrolls with [state]. */
+    @JvmStatic
+    fun sheetScroll(modifier: V.q_2, state: ScrollState): Modifier = (modifier as Modifier).verticalScroll(state)
+
+    /** The remembered scroll state of a bottom sheet's column, for Java callers that hand over their composer. */
+    @JvmStatic
+    fun rememberSheetScroll(composer: androidx.compose.runtime.Composer): ScrollState = widgets.Widgets.rememberScroll(J.p_2.of(composer))
+
+    /** A cloud agent's status in its sheet: [label] in [color]. */
+    @JvmStatic
+    @Composable
+    fun statusChip(label: String, color: Long, modifier: V.q_2?) {
+        Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
+    }
     /** The same button under the name DeviceStatusContent and AccountContent call. */
     @JvmStatic
     @Composable
