@@ -456,17 +456,6 @@ object ActionRow {
         "FINISHED", "COMPLETED" -> app.ui.focus.ColorTokens.textSuccess
         "ERROR", "FAILED", "EXPIRED" -> app.ui.focus.ColorTokens.error
         else -> app.ui.focus.ColorTokens.textSecondary
-    /** The key form under the name SignInLambda kind 1 calls while no key is stored; the screen around it has the way back. */
-    @JvmStatic
-    @Composable
-    fun IdleContent(client: CursorApiClient, store: SecureApiKeyStore) = keyRow(client, store) {}
-
-    /** The agents list under the name SignInLambda kind 1 calls while a key is stored; an agent's page opens in the browser, as in ApprovalRoute. */
-    @JvmStatic
-    @Composable
-    fun ActiveContent(client: CursorApiClient, store: SecureApiKeyStore) {
-        val context = LocalContext.current
-        cloudRow(client, { url -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }) {}
     }
 
     private fun androidx.compose.runtime.Composer.javaComposer(): J.p_2 = J.p_2.of(this)
@@ -491,4 +480,14 @@ object ActionRow {
             cloudRow(client, { url -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }, {})
         }
     }
+
+    /** The key form under the name SignInLambda kind 1 calls while no key is stored, as [row]. */
+    @JvmStatic
+    @Composable
+    fun IdleContent(client: CursorApiClient, store: SecureApiKeyStore) = row(client, store)
+
+    /** The agents list under the name SignInLambda kind 1 calls while a key is stored, as [alternateRow]. */
+    @JvmStatic
+    @Composable
+    fun ActiveContent(client: CursorApiClient, store: SecureApiKeyStore) = alternateRow(client, store)
 }
