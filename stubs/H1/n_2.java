@@ -16,4 +16,7 @@ public final class n_2 {
     public static i0.f_2 y() { if (y == null) y = new i0.f_2("Rounded.SystemUpdate"); return y; }
     /** listOfNotNull(elements). */
     public static java.util.List R(Object[] elements) { return kotlin.collections.CollectionsKt.listOfNotNull(elements); }
+
+    /** listOf(elements). */
+    public static java.util.List Q(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
 }

@@ -10,4 +10,5 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = a;
     public static final HorizontalArrangement START = (HorizontalArrangement) r.j_2.a;
     public static final VerticalArrangement TOP = (VerticalArrangement) r.j_2.c;
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -8,7 +8,7 @@ public final class ColumnLayout {
         return r.r_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, J.p_2 composer, int changed) {
+    public static r.t_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, J.p_2 composer, int changed) {
         return r.r_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

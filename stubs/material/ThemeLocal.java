@@ -28,4 +28,11 @@ public class ThemeLocal extends app.ui.core.ThemeLocal {
     public final text.TextStyle captionStyle = (text.TextStyle) l;
     /** labelLarge, the text buttons' style. */
     public final text.TextStyle actionStyle = (text.TextStyle) m;
+    /** titleLarge, titleMedium, bodyMedium, labelLarge, labelMedium, labelSmall under their material3 names (SettingsContent). */
+    public final text.TextStyle titleLarge = (text.TextStyle) g;
+    public final text.TextStyle titleMedium = (text.TextStyle) h;
+    public final text.TextStyle bodyMedium = (text.TextStyle) k;
+    public final text.TextStyle labelLarge = (text.TextStyle) m;
+    public final text.TextStyle labelMedium = (text.TextStyle) n;
+    public final text.TextStyle labelSmall = (text.TextStyle) o;
 }

@@ -3,7 +3,7 @@ package s
 
 import androidx.compose.ui.Modifier
 
-class v_2 : p.t0_2 {
+class v_2 : p.t0_2, lazy.ListScroller {
     class Remeasurement {
         @JvmField val i: Modifier = Modifier
     }

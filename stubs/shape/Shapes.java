@@ -8,4 +8,6 @@ public final class Shapes {
     /** RoundedCornerShape(50%), the pill shape. */
     public static w.d_2 full() { return w.e_2.a(); }
     public static w.d_2 roundedCorner(float dp) { return w.e_2.b(dp); }
+    /** RoundedCornerShape(50%), as w.e_2.a(). */
+    public static w.d_2 pill() { return w.e_2.a(); }
 }

@@ -10,4 +10,7 @@ public final class Alignment {
     public static final VerticalAlignment centerVertically = n;
     public static final HorizontalAlignment START = (HorizontalAlignment) V.b_2.p;
     public static final VerticalAlignment CENTER_VERTICALLY = (VerticalAlignment) V.b_2.n;
+    public static final androidx.compose.ui.Alignment.Horizontal start = p;
+    public static final androidx.compose.ui.Alignment.Vertical top = V.b_2.m;
+    public static final androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
 }

@@ -784,6 +784,9 @@ fun InputField(value: String, onValueChange: T1.c_2, placeholder: String, keyboa
     )
 }
 
-/** The text field colours of the settings cards (ApiKeySettingsContent's key field). */
-@Composable
-fun defaultCardColors(): F.G1_2 = F.G1_2(androidx.compose.material3.OutlinedTextFieldDefaults.colors())
+/** The text field colours of the settings cards (ApiKeySettingsContent's key field); the stand-in's colours read no theme. */
+fun defaultCardColors(composer: Composer): F.G1_2 {
+    val colors: @Composable () -> androidx.compose.material3.TextFieldColors = { androidx.compose.material3.OutlinedTextFieldDefaults.colors() }
+    @Suppress("UNCHECKED_CAST")
+    return F.G1_2((colors as (Composer, Int) -> androidx.compose.material3.TextFieldColors)(composer, 0))
+}

@@ -11,4 +11,6 @@ public final class SizeKt {
     public static androidx.compose.ui.Modifier p(float width) { return d_2.p(width); }
     public static androidx.compose.ui.Modifier e(V.q_2 modifier, float fraction) { return d_2.e(modifier, fraction); }
     public static androidx.compose.ui.Modifier l(V.q_2 modifier, float size) { return d_2.l(modifier, size); }
+    /** c = fillMaxSize, as d_2.c. */
+    public static final FillElement c = d_2.c;
 }

@@ -699,7 +699,7 @@ object UiComponents {
     /** The computer's connection dot in the device status row (DeviceStatusContent): its state as the description. */
     @JvmStatic
     @Composable
-    fun DeviceDot(state: ConnectionState, modifier: V.q_2? = null) {
+    fun DeviceDot(state: ConnectionState, modifier: V.q_2?) {
         Text("●", modifier = (modifier as Modifier? ?: Modifier).semantics { contentDescription = state.name.lowercase() })
     }
 

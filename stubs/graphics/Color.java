@@ -1,0 +1,8 @@
+// Stand-in for the renamed name graphics.Color (Color.Companion): black = Black, as a packed colour.
+package graphics;
+
+public final class Color {
+    private Color() {}
+
+    public static final long black = c0.K_2.d(0xFF000000L);
+}
