@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 import app.nav.ViewActionTask;
 import app.screens.ScreenComposables;
+import app.ui.lambdas.ValueHolder;
 import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import app.ui.focus.SpeechStateUpdater;
@@ -68,7 +69,7 @@ public final class AccountContent implements T1.f_2 {
                         // rebuilt afterwards.
                         Object semanticsBlock = composer.K();
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new OptionLabelMapper(22);
+                            semanticsBlock = new ValueHolder(22);
                             composer.d0(semanticsBlock);
                         }
                         T1.c_2 semanticsProperties = (T1.c_2) semanticsBlock;

@@ -13,8 +13,7 @@ import com.velsavo.app.data.SessionRecord;
  * guidance file by its path (AgentStateHandler's list); kind 14 keys a changed file by its path
  * (ChangeListBuilder, as Transformer kind 14). Kinds 5, 6, 7 and 10 key a session's row by its run
  * id (the history sections and the project hub's latest runs, HistorySectionsBuilder), 13 a
- * project's row by its id and 25 a chat item's row by its id (LazyListBuilder); 20 and 22 mark a
- * text as a heading (SignInLambda, AccountContent).
+ * project's row by its id and 25 a chat item's row by its id (LazyListBuilder).
  */
 public final class OptionLabelMapper implements functions.OneArgAction {
     public final int kind;
@@ -49,10 +48,6 @@ public final class OptionLabelMapper implements functions.OneArgAction {
                 return ((ProjectSummary) obj).getId();
             case 25:
                 return ((ChatItem) obj).getId();
-            case 20:
-            case 22:
-                B0.t_2.d((B0.j_2) obj);
-                return G1.o_2.a;
             default:
                 throw new IllegalArgumentException("OptionLabelMapper kind " + this.kind);
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui.lambdas.ValueHolder;
 import app.tasks.ColumnHelper;
 import app.ui.ThreeValueEnum;
 import app.ui.components.ActionRow;
@@ -82,7 +83,7 @@ public final class SignInLambda implements T1.f_2 {
                     composer.U(-1034723987);
                     Object headingSemantics = composer.K();
                     if (headingSemantics == J.l_2.a) {
-                        headingSemantics = new OptionLabelMapper(20);
+                        headingSemantics = new ValueHolder(20);
                         composer.d0(headingSemantics);
                     }
                     T1.c_2 heading = (T1.c_2) headingSemantics;
