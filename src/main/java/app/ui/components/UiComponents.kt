@@ -688,6 +688,11 @@ object UiComponents {
     fun statusChip(label: String, color: Long, modifier: V.q_2?) {
         Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
     }
+    /** The changes of [scope], a run's or a folder's (ComposableRunnerLambda's last kind): the review screen. */
+    @JvmStatic
+    @Composable
+    fun ClientScreen(connection: RemoteConnection, scope: Keyed, onBack: () -> Unit) = ChangesScreen(connection, scope, onBack)
+
     /** The same button under the name DeviceStatusContent and AccountContent call. */
     @JvmStatic
     @Composable
