@@ -39,4 +39,15 @@ public final class a_2 {
         if (z == null) z = new i0.f_2("Rounded.OpenInNew");
         return z;
     }
+
+    /** The cached Rounded.Lock icon (Icons' lazily built backing field). */
+    public static i0.f_2 f;
+
+    private static i0.f_2 w;
+
+    /** The mail icon (Icons.Rounded.Email). */
+    public static i0.f_2 w() {
+        if (w == null) w = new i0.f_2("Rounded.Email");
+        return w;
+    }
 }

@@ -779,3 +779,28 @@ fun magicLinkPrompt(email: String, referral: String, onSend: (Any?, Any?) -> Any
         Button(onClick = { onSend(email, referral.ifEmpty { null }) }, enabled = email.isNotBlank()) { Text("Email me a sign-in link") }
     }
 }
+
+/** A form field's label above its field (AccountContent's sign-in form). */
+@Composable
+fun FieldLabel(text: String) {
+    Text(text, color = Color(ColorTokens.textSecondary))
+}
+
+/** A single-line form field with [placeholder] as its hint; [keyboardType] is the field's keyboard (6 e-mail, 2 ASCII), which the stand-in has none of (AccountContent's sign-in form). */
+@Composable
+fun InputField(value: String, onValueChange: T1.c_2, placeholder: String, keyboardType: Int) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange.invoke(it) },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+        placeholder = { Text(placeholder) },
+    )
+}
+
+/** The text field colours of the settings cards (ApiKeySettingsContent's key field); the stand-in's colours read no theme. */
+fun defaultCardColors(composer: Composer): F.G1_2 {
+    val colors: @Composable () -> androidx.compose.material3.TextFieldColors = { androidx.compose.material3.OutlinedTextFieldDefaults.colors() }
+    @Suppress("UNCHECKED_CAST")
+    return F.G1_2((colors as (Composer, Int) -> androidx.compose.material3.TextFieldColors)(composer, 0))
+}

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 import app.nav.ViewActionTask;
 import app.screens.ScreenComposables;
-import app.ui.common.ValueHolder;
+import app.ui.lambdas.ValueHolder;
 import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import app.ui.focus.SpeechStateUpdater;
