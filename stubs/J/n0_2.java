@@ -36,4 +36,7 @@ public final class n0_2 {
     public void q(float dy) { add("v", dy); }
     /** reflectiveCurveToRelative. */
     public void m(float dx1, float dy1, float dx2, float dy2) { add("s", dx1, dy1, dx2, dy2); }
+
+    /** reflectiveCurveTo(x1, y1, x2, y2). */
+    public void l(float x1, float y1, float x2, float y2) { add("S", x1, y1, x2, y2); }
 }

@@ -21,4 +21,12 @@ public final class d_2 {
         if (p == null) p = new i0.f_2("Rounded.Refresh");
         return p;
     }
+
+    private static i0.f_2 k;
+
+    /** The referral chip's icon (Icons.Rounded.Redeem). */
+    public static i0.f_2 k() {
+        if (k == null) k = new i0.f_2("Rounded.Redeem");
+        return k;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.common.ValueHolder;
+import app.ui.lambdas.ValueHolder;
 import app.tasks.ColumnHelper;
 import app.ui.ThreeValueEnum;
 import app.ui.components.ActionRow;

@@ -493,4 +493,14 @@ object ActionRow {
             }
         }
     }
+
+    /** The key form under the name SignInLambda kind 1 calls while no key is stored, as [row]. */
+    @JvmStatic
+    @Composable
+    fun IdleContent(client: CursorApiClient, store: SecureApiKeyStore) = row(client, store)
+
+    /** The agents list under the name SignInLambda kind 1 calls while a key is stored, as [alternateRow]. */
+    @JvmStatic
+    @Composable
+    fun ActiveContent(client: CursorApiClient, store: SecureApiKeyStore) = alternateRow(client, store)
 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
@@ -687,9 +688,79 @@ object UiComponents {
     fun statusChip(label: String, color: Long, modifier: V.q_2?) {
         Text(label, modifier = modifier as Modifier? ?: Modifier, color = color, style = MaterialTheme.typography.labelMedium)
     }
-
     /** The changes of [scope], a run's or a folder's (ComposableRunnerLambda's last kind): the review screen. */
     @JvmStatic
     @Composable
     fun ClientScreen(connection: RemoteConnection, scope: Keyed, onBack: () -> Unit) = ChangesScreen(connection, scope, onBack)
+
+    /** The same button under the name DeviceStatusContent and AccountContent call. */
+    @JvmStatic
+    @Composable
+    fun AppButton(
+        title: String,
+        onClick: () -> Unit,
+        modifier: V.q_2 = Modifier,
+        style: ThreeValueEnum? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+    ) = ActionButton(title, onClick, modifier, style, enabled, loading, icon)
+
+    /** The computer's connection dot in the device status row (DeviceStatusContent): its state as the description. */
+    @JvmStatic
+    @Composable
+    fun DeviceDot(state: ConnectionState, modifier: V.q_2?) {
+        Text("●", modifier = (modifier as Modifier? ?: Modifier).semantics { contentDescription = state.name.lowercase() })
+    }
+
+    /**
+     * The lazy column under the name SettingsContent calls, the composer third: (changed, defaults,
+     * composer, content, _, modifier, _, verticalArrangement, contentPadding, state, reverseLayout);
+     * the stand-in column neither scrolls nor flings, so the state and the two open slots go unread.
+     */
+    @JvmStatic
+    fun lazyColumn(changed: Int, defaults: Int, composer: Composer, content: T1.c_2, slot5: Any?, modifier: V.q_2?, slot7: Any?, verticalArrangement: Any?, contentPadding: layout.PaddingValues?, state: Any?, reverseLayout: Boolean) {
+        val column: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier as Modifier? ?: Modifier,
+                contentPadding = contentPadding?.values ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            ) { content.invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (column as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A row that opens something: an optional icon, the title and a subtitle (a project in the settings lists, SettingsContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun listItem(title: String, icon: ImageVector? = null, subtitle: String?, onClick: () -> Unit, modifier: V.q_2? = null) {
+        Row(
+            (modifier as Modifier? ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            icon?.let { Icon(it, null) }
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                subtitle?.let { Text(it, color = androidx.compose.ui.graphics.Color(ColorTokens.textSecondary)) }
+            }
+        }
+    }
+
+    /** A back-stack entry's content under its saved-state holder (NavHost, CommandListItemContent); the stand-in keeps no per-entry owners, so the content runs as it is. */
+    @JvmStatic
+    @Composable
+    fun showEntry(entry: navigation.BackStackEntry, holder: transition.Placement, content: R.a_2) {
+        content.invoke(currentComposer, 0)
+    }
+
+    /** The destination's content for [entry] in [scope] (NavHost's entry content, ClosureCallback kind 14). */
+    @JvmStatic
+    @Composable
+    fun destinationContent(scope: animation.ModalScope, entry: navigation.BackStackEntry) {
+        val navEntry = entry as androidx.navigation.NavBackStackEntry
+        navEntry.destination.content(scope, navEntry)
+    }
+
 }

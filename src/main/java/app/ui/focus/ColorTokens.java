@@ -45,6 +45,9 @@ public abstract class ColorTokens {
     public static final long cardBackground = surface;
     public static final long selectedBackground = c0.K_2.d(4283096704L);
     public static final long iconBackground = c0.K_2.d(4294929710L);
+    // The sign-in form's body text and its error box (named by AccountContent; missing here): the values of the nearest tokens.
+    public static final long bodyText = c0.K_2.d(4288322211L);
+    public static final long errorSurface = c0.K_2.d(4280032801L);
 
     static {
         // The navigation bar's and rail's container colour.
