@@ -77,7 +77,10 @@ class ChangesFilesAttachmentsTest {
         assertTrue(tree, rows.contains("Line 1:  # Demo app | 1  # Demo app"))
         assertTrue(tree, tree.contains("+1 −1"))
 
+        // Undo asks first; the dialog's "Undo all" restores every file the run changed.
         activity.clickOn("Back")
+        activity.clickOn("Undo")
+        assertTrue(activity.dumpTree().contains("Undo all changes?"))
         activity.clickOn("Undo all")
         waitUntil(activity) { activity.dumpTree().contains("All changes restored") }
         assertTrue(activity.dumpTree().contains("Restored 2 files"))

@@ -22,6 +22,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
@@ -48,12 +50,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import app.ui.DiffView
 import app.ui.ParentDirectoryAction
 import app.ui.PendingAttachment
 import app.ui2.Keyed
@@ -291,70 +291,59 @@ object UiComponents {
         ChangesScreen(connection, SessionKey(runId), onBack)
 
     /**
-     * The changed files of [scope] (a run's, or a folder's working tree), one file's diff when
-     * picked (parsed into rows by DiffView), and for a run "Undo all".
+     * The host of a review of [scope]'s changes (a run's, or a folder's working tree): the states,
+     * the list and diff loads (app/ui2/ChangesLoader's and DiffLoader's jobs) and the undo's
+     * confirm dialog, around the first commit's panel (ChangesPanel2 at the window's width class).
+     * The dialog is made of the first commit's parts: its title and text (SheetComposables' fifth
+     * and sixth), its "Undo all" button (ActionBarContent2 mode 0, which runs ApprovalAction mode 0)
+     * and "Cancel" (ButtonLambda kind 6); ChangesPanel's Undo opens it (UpdateStateAction kind 12).
+     * A failed undo's message shows above the panel.
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun ChangesScreen(connection: RemoteConnection, scope: Keyed, onBack: () -> Unit) {
         val coroutines = rememberCoroutineScope()
-        val filesState = remember(scope) { mutableStateOf<List<*>?>(null) }
-        val baselineState = remember(scope) { mutableStateOf(true) }
-        val errorState = remember(scope) { mutableStateOf<String?>(null) }
-        val branch = remember(scope) { mutableStateOf<String?>(null) }
-        val selectedState = remember(scope) { mutableStateOf<String?>(null) }
-        val diffState = remember(scope) { mutableStateOf<String?>(null) }
-        val files by filesState
-        val hasBaseline by baselineState
-        var error by errorState
-        var message by remember(scope) { mutableStateOf<String?>(null) }
-        var selected by selectedState
-        val diff by diffState
-        var version by remember(scope) { mutableIntStateOf(0) }
-        // The list and the picked file's diff: app/ui2/ChangesLoader's and DiffLoader's jobs.
-        LaunchedEffect(scope, version) { app.ui2.loadChanges(scope, connection, filesState, errorState, baselineState, branch) }
-        LaunchedEffect(scope, selected, version) { app.ui2.loadDiff(scope, connection, selectedState, diffState) }
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row {
-                TextButton(onClick = { if (selected != null) selected = null else onBack() }) { Text("Back") }
-                Text(selected?.substringAfterLast('/') ?: "Changes")
-                Text(if (scope is SessionKey) "This chat" else "Working tree")
-            }
-            message?.let { Text(it) }
-            if (scope is SessionKey && !hasBaseline && files != null) {
-                Text("No checkpoint baseline exists for this session, so changes can't be measured or undone from here.")
-            }
-            val list = files
-            val currentDiff = diff
-            when {
-                error != null && list == null -> {
-                    Text(error!!)
-                    TextButton(onClick = { version++ }) { Text("Retry") }
-                }
-                list == null -> Text("Loading…")
-                selected != null -> if (currentDiff == null) Text("Loading…") else DiffView.render(currentDiff, Modifier)
-                list.isEmpty() -> Text(if (scope is SessionKey) (if (message != null) "All changes restored" else "No changes since this chat started") else "Working tree is clean")
-                else -> {
-                    for (file in list.filterIsInstance<GitFile>()) {
-                        Row(Modifier.clickable { selected = file.file }) {
-                            Text(file.status)
-                            Text(file.file)
-                        }
-                    }
-                    if (scope is SessionKey) {
-                        TextButton(onClick = {
-                            coroutines.launch {
-                                try {
-                                    val restored = connection.undoAll(scope.runId)
-                                    message = "Restored $restored file${if (restored == 1) "" else "s"}"
-                                    version++
-                                } catch (e: Exception) {
-                                    error = e.message ?: "Undo failed"
-                                }
-                            }
-                        }) { Text("Undo all") }
-                    }
-                }
-            }
+        val panelScope = remember(coroutines) { model.ModelSource(coroutines.coroutineContext) }
+        val files = remember(scope) { J.d_2.N(null, J.V_2.i) }
+        val error = remember(scope) { J.d_2.N(null, J.V_2.i) }
+        val hasBaseline = remember(scope) { J.d_2.N(true, J.V_2.i) }
+        val branch = remember(scope) { J.d_2.N("", J.V_2.i) }
+        val path = remember(scope) { J.d_2.N(null, J.V_2.i) }
+        val diff = remember(scope) { J.d_2.N(null, J.V_2.i) }
+        val message = remember(scope) { J.d_2.N(null, J.V_2.i) }
+        val selection = remember(scope) { J.d_2.N(emptyList<String>(), J.V_2.i) }
+        val undoing = remember(scope) { J.d_2.N(false, J.V_2.i) }
+        val confirming = remember(scope) { J.d_2.N(false, J.V_2.i) }
+        val undoError = remember(scope) { J.d_2.N(null, J.V_2.i) }
+        val version = remember(scope) { standin.compose.JavaIntState(0) }
+        val sessions by connection.sessions.collectAsState()
+        val acknowledged by (com.velsavo.app.data.AcknowledgedRuns.getAcknowledged() as kotlinx.coroutines.flow.StateFlow<Map<*, *>>).collectAsState()
+        val run = (scope as? SessionKey)?.let { key -> sessions.firstOrNull { it.runId == key.runId } }
+        LaunchedEffect(scope, version.intValue) {
+            app.ui2.loadChanges(scope, connection, files as MutableState<List<*>?>, error as MutableState<String?>, hasBaseline as MutableState<Boolean>, branch as MutableState<String?>)
+        }
+        LaunchedEffect(scope, path.value, version.intValue) { app.ui2.loadDiff(scope, connection, path as MutableState<String?>, diff as MutableState<String?>) }
+        val widthClass = app.ui.WindowWidthClass.of(LocalContext.current.resources.configuration.screenWidthDp)
+        val onClose = remember(onBack) { object : T1.a_2 { override fun c(): Any? { onBack(); return Unit } } }
+        val basePath = if (scope is Workspace) scope.root else run?.workspace
+        val allApproved = scope is SessionKey && acknowledged.containsKey(scope.runId)
+        Column(Modifier.fillMaxSize()) {
+            (undoError.value as String?)?.let { Text(it, color = ColorTokens.error) }
+            app.ui2.ChangesPanel2(
+                path, run?.isRunning == true, allApproved, scope, onClose, branch, basePath, panelScope, connection, version,
+                files, message, hasBaseline, error, selection, undoing, confirming, diff,
+            ).i(widthClass, J.p_2.of(currentComposer), 0)
+        }
+        if (confirming.value == true) {
+            val confirm = remember(scope) { app.ui2.ActionBarContent2(files, confirming, undoing, message, error, undoError, version, connection, panelScope, scope) }
+            val cancel = remember(scope) { app.ui2.ButtonLambda(confirming, 6) }
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { confirming.value = false },
+                confirmButton = { confirm.invoke(J.p_2.of(currentComposer), 0) },
+                dismissButton = { cancel.invoke(J.p_2.of(currentComposer), 0) },
+                title = { (app.ui2.SheetComposables.contentFifth as (Composer, Int) -> Any?)(currentComposer, 0) },
+                text = { (app.ui2.SheetComposables.contentSixth as (Composer, Int) -> Any?)(currentComposer, 0) },
+            )
         }
     }
 
