@@ -1,5 +1,6 @@
 package app.ui
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -124,19 +125,37 @@ class ChangesFilesAttachmentsTest {
         resolver.registerInputStream(uri, ByteArrayInputStream("remember the milk\n".toByteArray()))
         ActivityResultContracts.GetContent.nextUri = uri
         activity.clickOn("Attach file")
-        waitUntil(activity) { activity.dumpTree().contains(".attachments/notes.txt") }
+        waitUntil(activity) { attachments.value.firstOrNull()?.relPath == ".attachments/notes.txt" }
         assertEquals("remember the milk\n", desk.readText("$demo/.attachments/notes.txt"))
 
-        // A photo from the camera: uploaded as camera.jpg.
+        // A photo from the camera, its permission held: uploaded as camera.jpg.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         activity.clickOn("Take photo")
-        waitUntil(activity) { activity.dumpTree().contains(".attachments/camera.jpg") }
+        waitUntil(activity) { attachments.value.getOrNull(1)?.relPath == ".attachments/camera.jpg" }
         assertTrue(desk.fileBytes("$demo/.attachments/camera.jpg")!!.isNotEmpty())
-        assertEquals(listOf("file", "camera.jpg"), attachments.value.map { it.name })
+        // A photo from the phone's pictures: the image picker's answer, uploaded under the name "photo".
+        ActivityResultContracts.GetContent.nextUri = uri
+        activity.clickOn("Attach photo")
+        waitUntil(activity) { attachments.value.getOrNull(2)?.relPath != null }
+        assertEquals(listOf("file", "camera.jpg", "photo"), attachments.value.map { it.name })
+        // AttachmentsSection's chips: the names, each with its remove button.
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Remove camera.jpg"))
 
         activity.clickOn("Remove file")
-        assertEquals(listOf("camera.jpg"), attachments.value.map { it.name })
-        assertFalse(activity.dumpTree().contains(".attachments/notes.txt"))
+        assertEquals(listOf("camera.jpg", "photo"), attachments.value.map { it.name })
+        assertFalse(activity.dumpTree().contains("Remove file"))
+    }
+
+    @Test
+    fun cameraRefusedShowsWhy() {
+        val attachments = mutableStateOf(emptyList<PendingAttachment>())
+        val activity = host { UiComponents.AttachmentsBar(connection, demo, attachments) }
+        // No camera permission: the request is refused, and nothing is taken.
+        ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        activity.clickOn("Take photo")
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Camera permission denied"))
+        assertTrue(attachments.value.isEmpty())
     }
 
     private fun waitUntil(activity: ComponentActivity?, done: () -> Boolean) {

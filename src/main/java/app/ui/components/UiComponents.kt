@@ -62,13 +62,10 @@ import app.ui2.Workspace
 import app.ui2.fileUploadTask
 import app.ui2.loadFileContent
 import app.ui2.openInEditor
-import app.ui2.photoUploadTask
-import app.ui2.startAttachmentUpload
 import com.velsavo.app.data.GitFile
 import com.velsavo.app.data.RemoteConnection
 import com.velsavo.app.data.TreeEntry
 import kotlinx.coroutines.launch
-import java.util.concurrent.atomic.AtomicLong
 
 /** The app's shared composables (buttons, fields, bars); modifiers come as V.q_2 from the Java callers. */
 object UiComponents {
@@ -414,37 +411,48 @@ object UiComponents {
     }
 
     /**
-     * The attachment row of the new-agent form and the chat input: attach a file or a photo from
-     * the phone (the system picker) or take one (the camera), each uploaded to [root] on the
-     * computer (uploadAttachment); a chip per attachment, with its upload state and a remove button.
+     * The attachment row for [root] on the computer, with the first commit's actions and handlers
+     * as the new-agent form (AgentSettingsScreen) wires them: "Attach photo" is LaunchAction kind 2
+     * (the image picker) and PhotoResultHandler kind 2; "Take photo" is ViewActionTask kind 5
+     * (the camera once its permission is held, else the permission request, whose answer
+     * CameraPermissionCallback takes) and CameraResultHandler kind 1; the chips are SuggestionList's
+     * (AttachmentsSection), removed by SpeechStateUpdater kind 19. "Attach file" uploads a file
+     * from the phone (FileUploadTask) under the name "file": the first commit's "Attach file" is
+     * an @-mention of a computer file (FilePickerSheet) in a message box, which this row has not.
      */
     @JvmStatic
     @Composable
     fun AttachmentsBar(connection: RemoteConnection, root: String, attachments: MutableState<List<PendingAttachment>>) {
         val context: Context = LocalContext.current
         val coroutines = rememberCoroutineScope()
-        val ids = remember { AtomicLong() }
-        val picked = { name: String, uri: android.net.Uri? ->
-            if (uri != null) startAttachmentUpload(coroutines, ids, attachments, name) { fileUploadTask(context, connection, root, uri) }
+        // The handlers take the scope as coroutines.CoroutineScope: the app's scope under that name.
+        val scope = remember(coroutines) { object : i2.d_2(coroutines.coroutineContext), coroutines.CoroutineScope {} }
+        val ids = remember { standin.compose.JavaLongState(0) }
+        val workspace = remember(root) { J.d_2.N(root, J.V_2.i) }
+        @Suppress("UNCHECKED_CAST")
+        val chips = remember(attachments) { standin.compose.JavaState(attachments as MutableState<Any?>) }
+        val cameraError = remember { J.d_2.N(null, J.V_2.i) }
+        val onPhoto = remember(workspace) { app.ui2.PhotoResultHandler(workspace, context, connection, scope, ids, chips) }
+        val onCamera = remember(workspace) { app.ui2.CameraResultHandler(workspace, connection, scope, ids, chips) }
+        val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) SkillRow.launchAttachmentUpload(coroutines, ids, attachments, "file") { fileUploadTask(context, connection, root, uri) }
         }
-        val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked("file", it) }
-        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked("photo", it) }
-        val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
-            if (bitmap != null) startAttachmentUpload(coroutines, ids, attachments, "camera.jpg") { photoUploadTask(connection, root, bitmap) }
-        }
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPhoto.invoke(it) }
+        val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onCamera.invoke(it) }
+        val onPermission = remember(takePhoto) { app.ui2.CameraPermissionCallback(takePhoto, cameraError, 0) }
+        val askCamera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.invoke(it) }
+        val attachPhoto = remember(workspace, pickPhoto) { app.ui2.LaunchAction(pickPhoto, workspace, 2) }
+        val camera = remember(workspace, takePhoto, askCamera) { app.nav.ViewActionTask(workspace, context, takePhoto, askCamera, 5) }
+        val onRemove = remember(chips) { app.ui.focus.SpeechStateUpdater(chips, 19) }
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row {
                 TextButton(onClick = { pickFile.launch("*/*") }) { Text("Attach file") }
-                TextButton(onClick = { pickPhoto.launch("image/*") }) { Text("Attach photo") }
-                TextButton(onClick = { takePhoto.launch(null) }) { Text("Take photo") }
+                TextButton(onClick = { attachPhoto.invoke() }) { Text("Attach photo") }
+                TextButton(onClick = { camera.c() }) { Text("Take photo") }
             }
-            for (item in attachments.value) {
-                Row(Modifier.semantics { contentDescription = "Attachment ${item.name}" }) {
-                    Text(item.name)
-                    Text(item.error ?: item.relPath ?: "Uploading…")
-                    TextButton(onClick = { attachments.value = attachments.value.filter { it.id != item.id } }) { Text("Remove ${item.name}") }
-                }
-            }
+            (cameraError.value as String?)?.let { Text(it, color = ColorTokens.error) }
+            @Suppress("UNCHECKED_CAST")
+            app.uicomponents.SuggestionList.show(attachments.value, onRemove as (PendingAttachment) -> Unit, null)
         }
     }
 
