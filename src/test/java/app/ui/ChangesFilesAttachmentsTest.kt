@@ -90,6 +90,17 @@ class ChangesFilesAttachmentsTest {
     }
 
     @Test
+    fun workingTreeChangesWithBranch() {
+        desk.writeText("$demo/README.md", desk.readText("$demo/README.md")!!.replace("greets people", "greets everyone"))
+        val activity = host { UiComponents.ClientRoute(connection, demo) {} }
+        waitUntil(activity) { activity.dumpTree().contains("README.md") }
+        val tree = activity.dumpTree()
+        // The folder's scope and branch; a working tree has nothing to undo from here.
+        assertTrue(tree, tree.contains("Working tree") && tree.contains("main"))
+        assertFalse(tree, tree.contains("Undo"))
+    }
+
+    @Test
     fun browseReadTruncateAndOpen() {
         val activity = host { UiComponents.FileBrowserScreen(connection, demo) {} }
         waitUntil(activity) { activity.dumpTree().contains("src/") }
