@@ -1,5 +1,6 @@
 package app.ui
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -77,12 +78,26 @@ class ChangesFilesAttachmentsTest {
         assertTrue(tree, rows.contains("Line 1:  # Demo app | 1  # Demo app"))
         assertTrue(tree, tree.contains("+1 −1"))
 
+        // Undo asks first; the dialog's "Undo all" restores every file the run changed.
         activity.clickOn("Back")
+        activity.clickOn("Undo")
+        assertTrue(activity.dumpTree().contains("Undo all changes?"))
         activity.clickOn("Undo all")
         waitUntil(activity) { activity.dumpTree().contains("All changes restored") }
         assertTrue(activity.dumpTree().contains("Restored 2 files"))
         assertTrue(desk.readText("$demo/README.md")!!.contains("greets people"))
         assertEquals(null, desk.readText("$demo/AGENT_NOTES.md"))
+    }
+
+    @Test
+    fun workingTreeChangesWithBranch() {
+        desk.writeText("$demo/README.md", desk.readText("$demo/README.md")!!.replace("greets people", "greets everyone"))
+        val activity = host { UiComponents.ClientRoute(connection, demo) {} }
+        waitUntil(activity) { activity.dumpTree().contains("README.md") }
+        val tree = activity.dumpTree()
+        // The folder's scope and branch; a working tree has nothing to undo from here.
+        assertTrue(tree, tree.contains("Working tree") && tree.contains("main"))
+        assertFalse(tree, tree.contains("Undo"))
     }
 
     @Test
@@ -121,19 +136,37 @@ class ChangesFilesAttachmentsTest {
         resolver.registerInputStream(uri, ByteArrayInputStream("remember the milk\n".toByteArray()))
         ActivityResultContracts.GetContent.nextUri = uri
         activity.clickOn("Attach file")
-        waitUntil(activity) { activity.dumpTree().contains(".attachments/notes.txt") }
+        waitUntil(activity) { attachments.value.firstOrNull()?.relPath == ".attachments/notes.txt" }
         assertEquals("remember the milk\n", desk.readText("$demo/.attachments/notes.txt"))
 
-        // A photo from the camera: uploaded as camera.jpg.
+        // A photo from the camera, its permission held: uploaded as camera.jpg.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         activity.clickOn("Take photo")
-        waitUntil(activity) { activity.dumpTree().contains(".attachments/camera.jpg") }
+        waitUntil(activity) { attachments.value.getOrNull(1)?.relPath == ".attachments/camera.jpg" }
         assertTrue(desk.fileBytes("$demo/.attachments/camera.jpg")!!.isNotEmpty())
-        assertEquals(listOf("file", "camera.jpg"), attachments.value.map { it.name })
+        // A photo from the phone's pictures: the image picker's answer, uploaded under the name "photo".
+        ActivityResultContracts.GetContent.nextUri = uri
+        activity.clickOn("Attach photo")
+        waitUntil(activity) { attachments.value.getOrNull(2)?.relPath != null }
+        assertEquals(listOf("file", "camera.jpg", "photo"), attachments.value.map { it.name })
+        // AttachmentsSection's chips: the names, each with its remove button.
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Remove camera.jpg"))
 
         activity.clickOn("Remove file")
-        assertEquals(listOf("camera.jpg"), attachments.value.map { it.name })
-        assertFalse(activity.dumpTree().contains(".attachments/notes.txt"))
+        assertEquals(listOf("camera.jpg", "photo"), attachments.value.map { it.name })
+        assertFalse(activity.dumpTree().contains("Remove file"))
+    }
+
+    @Test
+    fun cameraRefusedShowsWhy() {
+        val attachments = mutableStateOf(emptyList<PendingAttachment>())
+        val activity = host { UiComponents.AttachmentsBar(connection, demo, attachments) }
+        // No camera permission: the request is refused, and nothing is taken.
+        ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        activity.clickOn("Take photo")
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Camera permission denied"))
+        assertTrue(attachments.value.isEmpty())
     }
 
     private fun waitUntil(activity: ComponentActivity?, done: () -> Boolean) {
