@@ -11,4 +11,6 @@ public final class Arrangement {
     public static final HorizontalArrangement START = (HorizontalArrangement) r.j_2.a;
     public static final VerticalArrangement TOP = (VerticalArrangement) r.j_2.c;
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    public static final HorizontalArrangement Start = START;
+    public static final VerticalArrangement Top = TOP;
 }

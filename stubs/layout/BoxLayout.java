@@ -7,4 +7,7 @@ public final class BoxLayout {
     public static measure.BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (measure.BoxMeasurePolicy) r.n_2.e(alignment, propagateMinConstraints);
     }
+    public static measure.BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (measure.BoxMeasurePolicy) r.n_2.e(alignment, propagateMinConstraints);
+    }
 }

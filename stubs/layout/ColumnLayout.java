@@ -11,4 +11,7 @@ public final class ColumnLayout {
     public static r.t_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, J.p_2 composer, int changed) {
         return r.r_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+    public static MeasurePolicy columnMeasure(Object verticalArrangement, Object horizontalAlignment, J.p_2 composer, int changed) {
+        return r.r_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

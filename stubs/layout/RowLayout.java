@@ -7,4 +7,7 @@ public final class RowLayout {
     public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, J.p_2 composer, int changed) {
         return r.M_2.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+    public static RowMeasurePolicy rowMeasure(Object horizontalArrangement, Object verticalAlignment, J.p_2 composer, int changed) {
+        return r.M_2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -6,4 +6,7 @@ public final class SpacerKt {
 
     public static void b(J.p_2 composer, V.q_2 modifier) { r.c_2.b(composer, modifier); }
     public static void spacer(J.p_2 composer, V.q_2 modifier) { r.c_2.b(composer, modifier); }
+    public static void Spacer(J.p_2 composer, V.q_2 modifier) { r.c_2.b(composer, modifier); }
+    /** An outlined modifier step after the sheet's padding (an insets padding); sizes change nothing in the stand-in tree, so the modifier comes back as it is. */
+    public static ui.PaddedModifier spacerModifier(V.q_2 modifier) { return (ui.PaddedModifier) modifier; }
 }

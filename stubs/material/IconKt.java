@@ -7,4 +7,7 @@ public final class IconKt {
     public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Object modifier, long tint, J.p_2 composer, int changed, int defaults) {
         IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Object modifier, long tint, J.p_2 composer, int changed, int defaults) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

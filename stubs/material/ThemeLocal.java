@@ -35,4 +35,6 @@ public class ThemeLocal extends app.ui.core.ThemeLocal {
     public final text.TextStyle labelLarge = (text.TextStyle) m;
     public final text.TextStyle labelMedium = (text.TextStyle) n;
     public final text.TextStyle labelSmall = (text.TextStyle) o;
+    /** bodySmall, under the name ScreenContent's permission sheet reads. */
+    public final text.TextStyle smallStyle = (text.TextStyle) l;
 }

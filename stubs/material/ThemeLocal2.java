@@ -7,4 +7,5 @@ public final class ThemeLocal2 {
     public static final runtime.LocalKey local = F.e2_2.a;
     public static final runtime.LocalKey typography = local;
     public static final runtime.LocalKey LOCAL = local;
+    public static final runtime.LocalKey Key = local;
 }

@@ -32,4 +32,5 @@ public final class ComposeUiNodeSetters {
     public static final SetDensity SET_LOCAL_MAP = setCompositionLocalMap;
     public static final SetDensity SET_KEY_HASH = setCompositeKeyHash;
     public static final SetDensity SET_MODIFIER = setModifier;
+    public static final SetMeasurePolicy nodeConstructor = create;
 }

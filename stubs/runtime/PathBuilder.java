@@ -21,4 +21,5 @@ public final class PathBuilder {
     public void close() { path.d(); }
     public void horizontalLineToRelative(float dx) { path.h(dx); }
     public void verticalLineToRelative(float dy) { path.q(dy); }
+    public void verticalLineTo(float y) { nodes.add("V " + y); }
 }

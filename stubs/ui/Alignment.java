@@ -13,4 +13,7 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal start = p;
     public static final androidx.compose.ui.Alignment.Vertical top = V.b_2.m;
     public static final androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final AlignmentVertical CenterVertically = (AlignmentVertical) V.b_2.n;
+    public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment Center = h;
 }

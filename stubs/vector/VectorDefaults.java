@@ -7,4 +7,5 @@ public final class VectorDefaults {
     public static final int defaultFillType = i0.G_2.a;
     public static final int fillType = i0.G_2.a;
     public static final int DEFAULT_FILL_TYPE = defaultFillType;
+    public static final int DefaultTint = defaultFillType;
 }

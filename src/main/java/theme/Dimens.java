@@ -10,4 +10,8 @@ public final class Dimens {
     public static final float spacingXLarge = 24;
     /** The gap between list sections (DialogLambdas' divider item, MultiScreenContent's columns); sizes change nothing in the stand-in tree. */
     public static final float spacing = 12;
+    /** The gaps inside ScreenContent's cards: between an icon and its text column, between items of a row, and after a chip. */
+    public static final float sectionGap = 12;
+    public static final float itemGap = 8;
+    public static final float iconGap = 4;
 }

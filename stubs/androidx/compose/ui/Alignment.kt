@@ -3,7 +3,7 @@ package androidx.compose.ui
 
 interface Alignment : ui.BoxAlignment {
     interface Horizontal : V.g_2, ui.HorizontalAlignment
-    interface Vertical : V.h_2, ui.Vertical
+    interface Vertical : V.h_2, ui.Vertical, ui.AlignmentVertical
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

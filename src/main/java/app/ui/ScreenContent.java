@@ -113,18 +113,18 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     float width = BoxWithConstraints.b();
-                    WindowSizeClass.Companion.getClass();
+                    WindowWidthClass.Companion.getClass();
                     // width breakpoints for compact / medium / expanded layouts
-                    WindowSizeClass sizeClass;
+                    WindowWidthClass sizeClass;
                     // Float.compare puts exactly 600 in Medium and exactly 840 in Expanded. So
                     // 599.9 is Compact, 600 is Medium, 839.9 is Medium and 840 is Expanded.
                     if (Float.compare(width, 600) < 0) {
-                        sizeClass = WindowSizeClass.Compact;
+                        sizeClass = WindowWidthClass.Compact;
                     } else {
                         if (Float.compare(width, 840) < 0) {
-                            sizeClass = WindowSizeClass.Medium;
+                            sizeClass = WindowWidthClass.Medium;
                         } else {
-                            sizeClass = WindowSizeClass.Expanded;
+                            sizeClass = WindowWidthClass.Expanded;
                         }
                     }
                     // Zero changed flags are passed, so the inner lambda always does its own
@@ -312,8 +312,8 @@ public final class ScreenContent implements ComposeFunction3 {
                     LocalKey localKey = ThemeLocal2.Key;
                     TextComposables.Text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeLocal) composer4.consume(localKey)).titleStyle, composer4, 0, 3120, 55294);
                     SpacerKt.Spacer(composer4, androidx.compose.foundation.layout.d_2.g(modifier, 2));
-                    String repo = cloudAgent.getRepo();
-                    String branch = cloudAgent.getBranch();
+                    String repo = cloudAgent.getRepository();
+                    String branch = cloudAgent.getRef();
                     // Empty repo or branch is dropped before joining, so no stray separator
                     // appears. "app" with "main" gives "app · main", "app" with "" gives "app",
                     // and two empty strings give an empty line.
@@ -384,7 +384,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     TextComposables.Text("Check that Cursor is open and VelsaVo is running.", null, ColorTokens.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) composer5.consume(ThemeLocal2.Key)).bodyStyle, composer5, 390, 0, 65530);
                     composer5.endGroup(true);
                     SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d_2.p(Dimens.sectionGap));
-                    ButtonVariant buttonVariant = ButtonVariant.Secondary;
+                    ThreeValueEnum buttonVariant = ThreeValueEnum.Secondary;
                     composer5.startReplaceGroup(-798426011);
                     RemoteConnection remoteConnection = (RemoteConnection) target;
                     // The retry action is rebuilt only when the connection instance changes or
@@ -494,10 +494,10 @@ public final class ScreenContent implements ComposeFunction3 {
                     long j5 = ColorTokens.mutedText;
                     TextComposables.Text(projectSummary.getPath(), null, j5, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeLocal) composer6.consume(ThemeLocal2.Key)).labelStyle, composer6, 384, 3120, 55290);
                     StringList stringList = new StringList(10);
-                    int g = projectSummary.getLocalSessions();
+                    int g = projectSummary.getSessionCount();
                     // Local and cloud sessions are summed. 1 local and 0 cloud give "1 session", 2
                     // and 3 give "5 sessions", and a total of 0 adds no entry.
-                    int sessionCount = projectSummary.getCloudSessions() + g;
+                    int sessionCount = projectSummary.getImportedCount() + g;
                     if (sessionCount > 0) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(sessionCount);
@@ -505,7 +505,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         sb.append(sessionCount == 1 ? "" : "s");
                         stringList.add(sb.toString());
                     }
-                    String branchName = projectSummary.getBranch();
+                    String branchName = null;
                     // A null branch is left out. An empty but non-null branch is still added as an
                     // entry.
                     if (branchName != null) {
@@ -529,8 +529,8 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer6.startReplaceGroup(1362696855);
                     // A last activity of zero or below is taken as unknown, so both the time and
                     // its trailing spacer are hidden.
-                    if (projectSummary.getLastActivity() > 0L) {
-                        TextComposables.Text(ActionRow.formatRelativeTime(projectSummary.getLastActivity()), null, j5, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) composer6.consume(ThemeLocal2.Key)).labelStyle, composer6, 384, 0, 65530);
+                    if (projectSummary.getUpdatedAt() > 0L) {
+                        TextComposables.Text(ActionRow.formatRelativeTime(projectSummary.getUpdatedAt()), null, j5, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) composer6.consume(ThemeLocal2.Key)).labelStyle, composer6, 384, 0, 65530);
                         SpacerKt.Spacer(composer6, androidx.compose.foundation.layout.d_2.p(Dimens.itemGap));
                     }
                     composer6.endGroup(false);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.actions.ProjectOpener;
+import app.ui.CallbackAction;
 import app.ui.ScreenContent;
 import app.ui.components.ActionRow;
 import app.ui.components.UiComponents;
@@ -93,7 +93,7 @@ public final class ListItemContent extends U1.j_2 implements T1.g_2 {
                         boolean invalid = composer.f(onSelect) | composer.f(project);
                         Object clickValue = composer.K();
                         if (invalid || clickValue == J.l_2.a) {
-                            clickValue = new ProjectOpener(3, onSelect, project);
+                            clickValue = new CallbackAction(3, onSelect, project);
                             composer.d0(clickValue);
                         }
                         T1.a_2 onClick = (T1.a_2) clickValue;

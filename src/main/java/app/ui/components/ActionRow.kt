@@ -503,4 +503,25 @@ object ActionRow {
     @JvmStatic
     @Composable
     fun ActiveContent(client: CursorApiClient, store: SecureApiKeyStore) = alternateRow(client, store)
+
+    /** A time as the agent list's rows show its age (CommandCard): "now" under a minute, then minutes, hours, and a short date from a day on. */
+    @JvmStatic
+    fun formatRelativeTime(time: Long): String {
+        val elapsed = System.currentTimeMillis() - time
+        return when {
+            elapsed < 60_000L -> "now"
+            elapsed < 3_600_000L -> "${elapsed / 60_000}m"
+            elapsed < 86_400_000L -> "${elapsed / 3_600_000}h"
+            else -> java.text.SimpleDateFormat("MMM d", java.util.Locale.getDefault()).format(java.util.Date(time))
+        }
+    }
+
+    /** A cloud agent's status as a chip's tone, as [statusColor]: accent in progress, positive when finished, negative when it failed or expired. */
+    @JvmStatic
+    fun statusTone(status: String): app.ui.Tone = when (status.uppercase()) {
+        "RUNNING", "CREATING", "PENDING", "QUEUED" -> app.ui.Tone.Accent
+        "FINISHED", "COMPLETED" -> app.ui.Tone.Positive
+        "ERROR", "FAILED", "EXPIRED" -> app.ui.Tone.Negative
+        else -> app.ui.Tone.Neutral
+    }
 }

@@ -763,4 +763,52 @@ object UiComponents {
         navEntry.destination.content(scope, navEntry)
     }
 
+    /** A list's card around a column (ListItemContent's session cards, ScreenContent's card bodies): [CardSurface] with a column receiver for [content]. */
+    @JvmStatic
+    @Composable
+    fun listCard(
+        modifier: V.q_2? = null,
+        onClick: (() -> Any?)? = null,
+        color: Long = ColorTokens.surface,
+        contentPadding: Any? = null,
+        content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Any?,
+    ) {
+        val base = modifier as Modifier? ?: Modifier
+        val clickable = if (onClick != null) base.clickable { onClick() } else base
+        Column(
+            clickable.fillMaxWidth().background(color, RoundedCornerShape(12.dp))
+                .padding(contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
+        ) {
+            content()
+        }
+    }
+
+    /** A tone's chip under the name ScreenContent calls, as [badge]. */
+    @JvmStatic
+    @Composable
+    fun Chip(label: String, tone: app.ui.Tone, modifier: V.q_2?) = badge(label, tone, modifier)
+
+    /** The app's button under the name ScreenContent calls, as [ActionButton]. */
+    @JvmStatic
+    @Composable
+    fun Button(
+        title: String,
+        onClick: () -> Unit,
+        modifier: V.q_2? = null,
+        style: ThreeValueEnum? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+    ) = ActionButton(title, onClick, modifier ?: Modifier, style, enabled, loading, icon)
+
+    /** A tap target that runs [onClick] while [enabled]; the press scale is drawing only, which the stand-in tree has none of. */
+    @JvmStatic
+    @Composable
+    fun V.q_2.clickableWithPressScale(enabled: Boolean = true, onClick: () -> Any?): ui.PaddedModifier =
+        (this as Modifier).clickable(enabled = enabled) { onClick() } as ui.PaddedModifier
+
+    /** [reverseScrollModifier] for a modifier under its renamed name (ScreenContent's sheet). */
+    @JvmStatic
+    fun reverseScrollModifier(modifier: ui.Modifier, state: ScrollState): ui.PaddedModifier =
+        reverseScrollModifier(modifier as V.q_2, state) as ui.PaddedModifier
 }

@@ -112,4 +112,7 @@ public abstract class ColorTokens {
     public static final long TEXT = textPrimary;
     public static final long ACTIVE_TEXT = accent;
     public static final long MUTED_TEXT = mutedText;
+
+    // The round "scroll to latest" button (named by ScreenContent; missing here): the value of the nearest token.
+    public static final long buttonBackground = surface;
 }
