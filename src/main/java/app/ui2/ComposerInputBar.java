@@ -371,7 +371,7 @@ public final class ComposerInputBar implements ComposeFunction3 {
         long menuBackground = ColorTokens.MENU_BACKGROUND;
         // The menu content lambda captures the mode state, hint and subtitle strings and the menu
         // state, so items can both select a mode and close the menu.
-        ComposableLambda menuContent = ComposableLambdas.composableLambda(-1327018095, new AccountContent(modeState, modeHint, modeSubtitle, menuState), composer);
+        ComposableLambda menuContent = ComposableLambdas.composableLambda(-1327018095, new AccountContent((J.b0_2) modeState, modeHint, modeSubtitle, (J.b0_2) menuState), composer);
         State selectedMode = modeState;
         Menus.dropdownMenu(menuExpanded, onDismiss, null, 0L, null, null, null, menuBackground, 0.0F, 0.0F, menuContent, composer, 12582960);
         composer.endGroup(true);
