@@ -5,7 +5,6 @@ package app.screens
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -22,7 +21,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +37,10 @@ import androidx.compose.runtime.LaunchedEffect
 import app.ui.components.CommandCard
 import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
+import app.ui2.AccountContent
 import app.ui2.CliScreen
+import app.ui2.ScreenLambda
+import app.ui2.SignInLambda
 import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
 import androidx.compose.ui.platform.LocalFocusManager
@@ -92,7 +93,9 @@ fun cardSurface(content: @Composable () -> Any?) {
 
 /**
  * The access gate. The content shows only while the account is active; every other state of
- * [auth] gets its own screen (checking, signed out, email sent, blocked, offline).
+ * [auth] gets its own card: checking, then the first commit's cards in the account frame (the
+ * sign-in form AccountContent mode 0, the email-sent card SignInLambda kind 0, the blocked card
+ * ScreenLambda kind 0, the offline card ScreenLambda kind 1).
  */
 @Composable
 fun connectionStatusBody(auth: AuthRepository, content: @Composable () -> Any?) {
@@ -100,22 +103,29 @@ fun connectionStatusBody(auth: AuthRepository, content: @Composable () -> Any?) 
     // Held here, not in the form: sending passes through CheckingState, which takes the form out of
     // the composition, and a scope remembered there would be cancelled with the request in flight.
     val scope = rememberCoroutineScope()
-    val email = remember { mutableStateOf("") }
+    val email = remember { J.d_2.N("", J.V_2.i) }
+    val context = LocalContext.current
+    val uriHandler = remember(context) { androidx.compose.ui.platform.AndroidUriHandler(context) }
     when (val current = state) {
         is ActiveState -> content()
         is CheckingState -> checkingScreen()
-        is SignedOutState -> signInForm(current, email) { address, referral -> scope.launch { auth.sendOtpCoroutine(address, referral) } }
-        is EmailSentState -> emailSentScreen(current) { auth.signOut() }
-        is BlockedState -> blockedScreen(current) { auth.refreshSession() }
-        is OfflineState -> offlineScreen(current) { auth.refreshSession() }
+        is SignedOutState -> {
+            // A referral carried by the state (from a referral link) fills the field; the user may edit it.
+            val referral = remember(current.referralCode) { J.d_2.N(current.referralCode.orEmpty(), J.V_2.i) }
+            val send = remember(auth) { object : T1.e_2 { override fun invoke(address: Any?, code: Any?): Any? { scope.launch { auth.sendOtpCoroutine(address as String, code as String?) }; return Unit } } }
+            accountCard(-1472446900, AccountContent(email, referral, current.message, send))
+        }
+        is EmailSentState -> accountCard(-1034723900, SignInLambda(current.email, current.referralCode, object : T1.a_2 { override fun invoke(): Any? = auth.signOut() }, 0))
+        is BlockedState -> accountCard(180858400, ScreenLambda(0, current, uriHandler))
+        is OfflineState -> accountCard(1376972400, ScreenLambda(1, current.message, object : T1.a_2 { override fun invoke(): Any? = auth.refreshSession() }))
         // CloudState is an open interface: an unknown state is treated as still checking.
         else -> checkingScreen()
     }
 }
 
-/** One centred column that every gate screen is drawn in. */
+/** One centred column that every gate screen is drawn in (the first commit's cards name it AccountFrame). */
 @Composable
-private fun gateFrame(content: @Composable () -> Unit) {
+private fun gateFrame(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.Center,
@@ -125,109 +135,19 @@ private fun gateFrame(content: @Composable () -> Unit) {
     }
 }
 
+/** A first-commit card (a block of the frame's column scope) as a composable lambda under [key], drawn in the gate's frame. */
+@Composable
+private fun accountCard(key: Int, card: Any) {
+    val lambda = R.f_2.b(key, card, currentComposer)
+    gateFrame { lambda.invoke(this, currentComposer, 0) }
+}
+
 @Composable
 private fun checkingScreen() {
     gateFrame {
         CircularProgressIndicator(color = Color(ColorTokens.primary))
         Spacer(Modifier.height(16.dp))
         Text("Checking access…", color = Color(ColorTokens.textSecondary))
-    }
-}
-
-@Composable
-private fun signInForm(state: SignedOutState, emailState: MutableState<String>, onSend: (String, String?) -> Unit) {
-    var email by emailState
-    // A referral carried by the state (from a referral link) fills the field; the user may edit it.
-    var referral by remember(state.referralCode) { mutableStateOf(state.referralCode.orEmpty()) }
-    gateFrame {
-        Text("Sign in to VelsaVo")
-        Spacer(Modifier.height(10.dp))
-        Text("We'll email you a secure sign-in link.", color = Color(ColorTokens.textSecondary))
-        Spacer(Modifier.height(24.dp))
-        OutlinedTextField(
-            value = email,
-            onValueChange = { email = it },
-            modifier = Modifier.fillMaxWidth(),
-            singleLine = true,
-            label = { Text("Email") },
-        )
-        Spacer(Modifier.height(12.dp))
-        OutlinedTextField(
-            value = referral,
-            onValueChange = { referral = it },
-            modifier = Modifier.fillMaxWidth(),
-            singleLine = true,
-            label = { Text("Referral code (optional)") },
-        )
-        // The message of the state: a validation or sending error, or null.
-        state.message?.let {
-            Spacer(Modifier.height(12.dp))
-            Text(it, color = Color(ColorTokens.error))
-        }
-        Spacer(Modifier.height(24.dp))
-        Button(
-            onClick = { onSend(email, referral.ifBlank { null }) },
-            modifier = Modifier.fillMaxWidth(),
-            enabled = email.isNotBlank(),
-        ) { Text("Send sign-in link") }
-    }
-}
-
-@Composable
-private fun emailSentScreen(state: EmailSentState, onChangeEmail: () -> Unit) {
-    gateFrame {
-        Text("Check your email")
-        Spacer(Modifier.height(10.dp))
-        Text(
-            "We sent a secure sign-in link to ${state.email}. Tap it on this phone to return to VelsaVo.",
-            color = Color(ColorTokens.textSecondary),
-        )
-        state.referralCode?.let {
-            Spacer(Modifier.height(18.dp))
-            Text("Referral $it attached", color = Color(ColorTokens.textPrimary))
-        }
-        Spacer(Modifier.height(30.dp))
-        OutlinedButton(onClick = onChangeEmail, modifier = Modifier.fillMaxWidth()) { Text("Use a different email") }
-    }
-}
-
-@Composable
-private fun blockedScreen(state: BlockedState, onRetry: () -> Unit) {
-    val context = LocalContext.current
-    // The title switches to the update wording when the reason mentions an update or channel.
-    val needsUpdate = state.reason.contains("update", ignoreCase = true) || state.reason.contains("channel", ignoreCase = true)
-    gateFrame {
-        Text(if (needsUpdate) "A new VelsaVo is ready" else "Account access paused")
-        Spacer(Modifier.height(10.dp))
-        Text(state.message, color = Color(ColorTokens.textSecondary))
-        state.updateUrl?.let { url ->
-            Spacer(Modifier.height(28.dp))
-            Button(
-                onClick = {
-                    try {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    } catch (_: ActivityNotFoundException) {
-                        // No browser: the link stays on screen as the button's target; nothing to open.
-                    }
-                },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Download the current release") }
-        }
-        Spacer(Modifier.height(14.dp))
-        TextButton(onClick = onRetry) { Text("Try again") }
-        Spacer(Modifier.height(14.dp))
-        Text("Your pairing and account stay intact through the update.", color = Color(ColorTokens.iconTint))
-    }
-}
-
-@Composable
-private fun offlineScreen(state: OfflineState, onRetry: () -> Unit) {
-    gateFrame {
-        Text("We couldn't verify access")
-        Spacer(Modifier.height(10.dp))
-        Text(state.message, color = Color(ColorTokens.textSecondary))
-        Spacer(Modifier.height(28.dp))
-        Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text("Try again") }
     }
 }
 

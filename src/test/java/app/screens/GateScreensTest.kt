@@ -40,11 +40,11 @@ class GateScreensTest {
 
         // Signed out: the sign-in form.
         auth.signOut()
-        waitFor(activity) { it.contains("Send sign-in link") }
+        waitFor(activity) { it.contains("Email me a secure sign-in link") }
 
         // A good address reaches the service and the email-sent screen shows.
-        activity.typeInto("Email", " Someone@Example.com ")
-        activity.clickOn("Send sign-in link")
+        activity.typeInto("you@example.com", " Someone@Example.com ")
+        activity.clickOn("Email me a secure sign-in link")
         waitFor(activity) { it.contains("Check your email") }
         assertNotNull(server.lastToken("someone@example.com"))
         tree = activity.dumpTree()
@@ -53,9 +53,9 @@ class GateScreensTest {
 
         // Back to the form; a malformed address gets the code's own message.
         activity.clickOn("Use a different email")
-        waitFor(activity) { it.contains("Send sign-in link") }
-        activity.typeInto("Email", "not-an-address")
-        activity.clickOn("Send sign-in link")
+        waitFor(activity) { it.contains("Email me a secure sign-in link") }
+        activity.typeInto("you@example.com", "not-an-address")
+        activity.clickOn("Email me a secure sign-in link")
         waitFor(activity) { it.contains("Enter a valid email address.") }
         // The code refused it before any request: the service never saw the address.
         assertFalse(server.users().toString(), server.users().contains("not-an-address"))
@@ -70,10 +70,10 @@ class GateScreensTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         auth.signOut()
-        waitFor(activity) { it.contains("Send sign-in link") }
-        activity.typeInto("Email", "ada@example.com")
-        activity.typeInto("Referral code (optional)", "fc0123456789")
-        activity.clickOn("Send sign-in link")
+        waitFor(activity) { it.contains("Email me a secure sign-in link") }
+        activity.typeInto("you@example.com", "ada@example.com")
+        activity.typeInto("FC••••••••••", "fc0123456789")
+        activity.clickOn("Email me a secure sign-in link")
         waitFor(activity) { it.contains("Check your email") }
 
         // The link the user opens answers with a redirect to the app's callback.
