@@ -38,6 +38,9 @@ import app.ui.components.CommandCard
 import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
 import app.ui2.AccountContent
+import app.ui2.ButtonLambda
+import app.ui2.MultiScreenContent
+import app.ui2.ScreenLambdas
 import app.ui2.CliScreen
 import app.ui2.ScreenLambda
 import app.ui2.SignInLambda
@@ -184,11 +187,24 @@ fun unpairSection(
             OutlinedButton(onClick = { connection.retryNow() }) { Text("Retry now") }
         }
         val app = LocalContext.current.applicationContext as com.velsavo.app.VelsaVoApp
-        TextButton(onClick = {
-            connection.stop()
-            app.getPairingStore().clear()
-            onUnpair()
-        }) { Text("Unpair") }
+        // The unpair prompt: the first commit's title, text and buttons (MultiScreenContent's last kind
+        // closes it and unpairs, ButtonLambda's last kind cancels).
+        val confirmUnpair = remember { J.d_2.N(false, J.V_2.i) }
+        if (confirmUnpair.value == true) {
+            val unpair = object : functions.ZeroArgAction {
+                override fun invoke(): Any? {
+                    connection.stop()
+                    app.getPairingStore().clear()
+                    return onUnpair()
+                }
+            }
+            promptDialog(
+                confirmUnpair, ScreenLambdas.unpairPromptLambda, ScreenLambdas.pairingLostLambda,
+                R.f_2.b(-2043474103, MultiScreenContent(unpair, confirmUnpair, 5), currentComposer),
+                R.f_2.b(-2043467194, ButtonLambda(confirmUnpair, 13), currentComposer),
+            )
+        }
+        TextButton(onClick = { confirmUnpair.value = true }) { Text("Unpair") }
     }
 }
 
@@ -286,9 +302,31 @@ fun accountSection(auth: AuthRepository, state: CloudState?) {
         else -> Text("Checking access…", color = Color(ColorTokens.textSecondary))
     }
     if (state !is SignedOutState) {
+        // The sign-out prompt: the first commit's title, text and buttons (MultiScreenContent kind 2
+        // closes it and signs out, ButtonLambda kind 9 cancels).
+        val confirmSignOut = remember { J.d_2.N(false, J.V_2.i) }
+        if (confirmSignOut.value == true) {
+            promptDialog(
+                confirmSignOut, ScreenLambdas.signOutPromptLambda, ScreenLambdas.remoteControlStopPromptLambda,
+                R.f_2.b(1730069786, MultiScreenContent(2, confirmSignOut, auth), currentComposer),
+                R.f_2.b(1730078160, ButtonLambda(confirmSignOut, 9), currentComposer),
+            )
+        }
         Spacer(Modifier.height(12.dp))
-        OutlinedButton(onClick = { auth.signOut() }) { Text("Sign out") }
+        OutlinedButton(onClick = { confirmSignOut.value = true }) { Text("Sign out") }
     }
+}
+
+/** A confirmation dialog of first-commit pieces: [title] and [text] blocks, the [confirm] and [dismiss] buttons; dismissing clears [shown]. */
+@Composable
+private fun promptDialog(shown: J.b0_2, title: R.a_2, text: R.a_2, confirm: R.a_2, dismiss: R.a_2) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = { confirm.invoke(currentComposer, 0) },
+        dismissButton = { dismiss.invoke(currentComposer, 0) },
+        title = { title.invoke(currentComposer, 0) },
+        text = { text.invoke(currentComposer, 0) },
+    )
 }
 
 /** As ui/ClickAction kind 19 (not in the build yet): the referral link and code, through the share sheet. */

@@ -163,10 +163,10 @@ public final class ClickAction implements functions.ZeroArgAction {
         ((Context) this.first).startActivity(chooser);
         return Unit.INSTANCE;
       }
-      // The flag is reset to false before revalidation starts.
+      // The flag is reset to false before signing out.
       case 20: {
         ((J.b0_2) this.second).setValue(Boolean.FALSE);
-        ((AuthRepository) this.first).refreshSession();
+        ((AuthRepository) this.first).signOut();
         return Unit.INSTANCE;
       }
       case 21: {

@@ -4,7 +4,7 @@ package app.ui2;
  * Every mode does the same thing: it clears the flag to FALSE, then runs next. Because of this
  * order, next always observes the flag already cleared.
  */
-public final class ResetFlagAction implements T1.a_2 {
+public final class ResetFlagAction implements functions.ZeroArgAction {
     public final int mode;
     public final T1.a_2 next;
     public final J.b0_2 flag;

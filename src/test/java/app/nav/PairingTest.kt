@@ -66,6 +66,9 @@ class PairingTest {
 
         // Unpairing stops the connection, forgets the pairing and returns to the pairing screen.
         activity.clickOn("Unpair")
+        // The prompt asks first; its own Unpair button unpairs.
+        assertTrue(activity.dumpTree().contains("Unpair this computer?"))
+        activity.clickOn("Unpair")
         waitUntil(activity) { route(activity) == "pairing" }
         assertNull(app.pairingStore.getPairing())
         assertEquals(ConnectionState.DISCONNECTED, connection.state.value)

@@ -49,6 +49,9 @@ class AccountSectionTest {
 
         val auth = (activity.application as VelsaVoApp).accountManager
         activity.clickOn("Sign out")
+        // The prompt asks first; its own Sign out button signs out.
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Sign out of VelsaVo?"))
+        activity.clickOn("Sign out")
         val deadline = System.currentTimeMillis() + 5_000
         while (auth.state.value !is SignedOutState && System.currentTimeMillis() < deadline) {
             UiTree.idle()
