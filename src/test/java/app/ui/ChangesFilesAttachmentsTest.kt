@@ -1,14 +1,8 @@
 package app.ui
 
-import android.Manifest
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import app.ui.components.UiComponents
 import com.velsavo.app.VelsaVoApp
 import com.velsavo.app.data.ConnectionState
@@ -24,13 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboCursor
 import server.DeskServer
 import standin.ui.UiTree
-import java.io.ByteArrayInputStream
 
-/** Jobs 11, 13 and 9 behind the access gate: the screens with the app's own connection, against the desk stand-in. */
+/** Jobs 11 and 13 behind the access gate: the screens with the app's own connection, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangesFilesAttachmentsTest {
 
@@ -50,8 +41,6 @@ class ChangesFilesAttachmentsTest {
     fun stop() {
         connection.stop()
         desk.shutdown()
-        ActivityResultContracts.GetContent.nextUri = null
-        ActivityResultContracts.TakePicturePreview.nextBitmap = null
     }
 
     private fun host(content: @Composable () -> Unit): ComponentActivity =
@@ -122,51 +111,6 @@ class ChangesFilesAttachmentsTest {
         waitUntil(activity) { activity.dumpTree().contains("File truncated") }
         assertTrue(activity.dumpTree().contains("[build] step 1 of 1500: ok"))
         assertFalse(activity.dumpTree().contains("step 1500 of 1500"))
-    }
-
-    @Test
-    fun attachFileAndPhotoThenRemoveChip() {
-        val attachments = mutableStateOf(emptyList<PendingAttachment>())
-        val activity = host { UiComponents.AttachmentsBar(connection, demo, attachments) }
-
-        // A file from the phone: the picker hands back a content Uri with its name and bytes.
-        val uri = Uri.parse("content://test.files/notes.txt")
-        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-        resolver.setCursor(uri, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("notes.txt"))) })
-        resolver.registerInputStream(uri, ByteArrayInputStream("remember the milk\n".toByteArray()))
-        ActivityResultContracts.GetContent.nextUri = uri
-        activity.clickOn("Attach file")
-        waitUntil(activity) { attachments.value.firstOrNull()?.relPath == ".attachments/notes.txt" }
-        assertEquals("remember the milk\n", desk.readText("$demo/.attachments/notes.txt"))
-
-        // A photo from the camera, its permission held: uploaded as camera.jpg.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-        activity.clickOn("Take photo")
-        waitUntil(activity) { attachments.value.getOrNull(1)?.relPath == ".attachments/camera.jpg" }
-        assertTrue(desk.fileBytes("$demo/.attachments/camera.jpg")!!.isNotEmpty())
-        // A photo from the phone's pictures: the image picker's answer, uploaded under the name "photo".
-        ActivityResultContracts.GetContent.nextUri = uri
-        activity.clickOn("Attach photo")
-        waitUntil(activity) { attachments.value.getOrNull(2)?.relPath != null }
-        assertEquals(listOf("file", "camera.jpg", "photo"), attachments.value.map { it.name })
-        // AttachmentsSection's chips: the names, each with its remove button.
-        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Remove camera.jpg"))
-
-        activity.clickOn("Remove file")
-        assertEquals(listOf("camera.jpg", "photo"), attachments.value.map { it.name })
-        assertFalse(activity.dumpTree().contains("Remove file"))
-    }
-
-    @Test
-    fun cameraRefusedShowsWhy() {
-        val attachments = mutableStateOf(emptyList<PendingAttachment>())
-        val activity = host { UiComponents.AttachmentsBar(connection, demo, attachments) }
-        // No camera permission: the request is refused, and nothing is taken.
-        ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-        activity.clickOn("Take photo")
-        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Camera permission denied"))
-        assertTrue(attachments.value.isEmpty())
     }
 
     private fun waitUntil(activity: ComponentActivity?, done: () -> Boolean) {

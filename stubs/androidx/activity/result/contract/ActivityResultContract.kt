@@ -39,4 +39,14 @@ object ActivityResultContracts {
             var nextBitmap: Bitmap? = null
         }
     }
+
+    /** An activity started for its result (speech recognition): hands back [nextResult] (set by a test; null: cancelled, RESULT_CANCELED). */
+    class StartActivityForResult : ActivityResultContract<android.content.Intent, e.b_2>() {
+        override fun deviceResult(context: Context, input: android.content.Intent): e.b_2 = nextResult ?: e.b_2(0, null)
+
+        companion object {
+            @JvmStatic
+            var nextResult: e.b_2? = null
+        }
+    }
 }

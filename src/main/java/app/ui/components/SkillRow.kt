@@ -327,9 +327,12 @@ object SkillRow {
         val messages = remember(runId) { mutableStateOf<List<Any?>>(emptyList()) }
         val input = remember(runId) { mutableStateOf<String?>(null) }
         val pending = remember(runId) { mutableStateOf("") }
-        val useAuto = remember(runId) { mutableStateOf(false) }
+        // useAuto and mode are also ComposerInputBar's hint toggle and chosen mode (states of the Java names).
+        @Suppress("UNCHECKED_CAST")
+        val useAuto = remember(runId) { J.d_2.N(false, J.V_2.i) as MutableState<Boolean> }
         val autoMode = remember(runId) { mutableStateOf<String?>(null) }
-        val mode = remember(runId) { mutableStateOf<String?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        val mode = remember(runId) { J.d_2.N(null, J.V_2.i) as MutableState<String?> }
         val error = remember(runId) { mutableStateOf<String?>(null) }
         var loading by remember(runId) { mutableStateOf(true) }
         val scope = rememberCoroutineScope()
@@ -345,6 +348,26 @@ object SkillRow {
         val pendingAlways = remember(runId) { mutableStateOf<Pair<PermissionRequest, PermissionOption>?>(null) }
         val resolving = remember(runId) { mutableStateOf<Boolean?>(null) }
         val approvalError = remember(runId) { mutableStateOf<String?>(null) }
+        // The input bar's attachments (app/ui2/ComposerInputBar): photo (ClickAction kind 8 ->
+        // PhotoResultHandler kind 0), camera (ViewActionTask kind 1 -> CameraPermissionCallback ->
+        // CameraResultHandler kind 0) and voice (LaunchAction kind 0 -> SpeechStateUpdater kind 5)
+        // for the run's workspace; their chips are AttachmentsSection's, sent as @-mentions.
+        val context = LocalContext.current
+        val attachments = remember(runId) { mutableStateOf(emptyList<app.ui.PendingAttachment>()) }
+        @Suppress("UNCHECKED_CAST")
+        val chips = remember(attachments) { standin.compose.JavaState(attachments as MutableState<Any?>) }
+        val ids = remember(runId) { standin.compose.JavaLongState(0) }
+        val barState = remember(runId) { List(3) { J.d_2.N(if (it == 1) null else false, J.V_2.i) } }
+        val uploads = remember(scope) { object : i2.d_2(scope.coroutineContext), coroutines.CoroutineScope {} }
+        val onPhoto = remember(run) { app.ui2.PhotoResultHandler(run, context, connection, uploads, ids, chips) }
+        val onCamera = remember(run) { app.ui2.CameraResultHandler(run, connection, uploads, ids, chips) }
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPhoto.invoke(it) }
+        val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onCamera.invoke(it) }
+        val onPermission = remember(takePhoto) { app.ui2.CameraPermissionCallback(takePhoto, barState[1], 0) }
+        val askCamera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        val onSpeech = remember(input) { app.ui.focus.SpeechStateUpdater(standin.compose.JavaState(input as MutableState<Any?>), 5) }
+        val speak = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onSpeech.l(it) }
 
         // Events pushed for this run go into the builder as they come.
         LaunchedEffect(runId) {
@@ -439,14 +462,55 @@ object SkillRow {
                     CommandsSheetContent(commandsLoaded, commands, skills, onCommand, onSkill).invoke(this, J.p_2.of(currentComposer), 0)
                 }
             }
+            val runMode = run?.mode ?: "agent"
+            val shownMode = mode.value ?: runMode
+            app.ui2.ComposerInputBar(run, pickPhoto, context, takePhoto, askCamera, speak, barState[0], barState[1], mode as runtime.MutableState<*>, barState[2],
+                shownMode.replaceFirstChar { it.uppercase() }, runMode, shownMode, useAuto as runtime.MutableState<*>, "Auto", useAuto as runtime.MutableState<*>)
+                .invoke(object : animation.AnimatedVisibilityScope {}, J.p_2.of(currentComposer), 0)
+            (barState[1].value as String?)?.let { Text(it, color = ColorTokens.error) }
+            if (barState[0].value == true) {
+                // "Attach file": an @-mention of a file of the run's workspace (app/ui/FilePickerSheet). Its
+                // rows are ItemRowRenderer's ChoiceOptions: a folder (freeform) opens, a file goes to
+                // DispatchCallback's mention, which takes the place of the draft's last character.
+                val root = run?.workspace.orEmpty()
+                val folder = remember(root) { J.d_2.N(root, J.V_2.i) }
+                val search = remember(root) { J.d_2.N("", J.V_2.i) }
+                val treeError = remember(root) { J.d_2.N(null, J.V_2.i) }
+                val treeLoading = remember(root) { J.d_2.N(true, J.V_2.i) }
+                val retry = remember(root) { standin.compose.JavaIntState(0) }
+                var tree by remember(root) { mutableStateOf(emptyList<com.velsavo.app.data.TreeEntry>()) }
+                LaunchedEffect(folder.value, retry.intValue) {
+                    if (input.value == null) input.value = ""
+                    treeLoading.value = true
+                    try {
+                        tree = connection.fileTree(folder.value as String)
+                        treeError.value = null
+                    } catch (e: Exception) {
+                        treeError.value = e.message ?: "Couldn't list this folder."
+                    }
+                    treeLoading.value = false
+                }
+                val entries = tree.filter { it.name.contains(search.value as String, true) }
+                    .map { com.velsavo.app.data.ChoiceOption(if (it.dir) it.name + "/" else it.name, it.path, it.dir) }
+                val onEntry = remember(run) { com.velsavo.app.data.DispatchCallback(run, input, barState[0], 3) }
+                ModalBottomSheet(onDismissRequest = { barState[0].value = false }) {
+                    app.ui.FilePickerSheet(androidx.compose.ui.platform.LocalFocusManager.current as a0.g_2, entries, onEntry, root, folder, search, treeError, retry, treeLoading)
+                        .i(this, J.p_2.of(currentComposer), 0)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            app.uicomponents.SuggestionList.show(attachments.value, app.ui.focus.SpeechStateUpdater(chips, 19) as (app.ui.PendingAttachment) -> Unit, null)
             OutlinedTextField(input.value.orEmpty(), { input.value = it; error.value = null }, label = { Text("Message") })
-            val text = input.value.orEmpty().trim()
+            // As app/ui2/SubmitTaskAction: the uploaded attachments not mentioned yet go along as " @path".
+            val typed = input.value.orEmpty().trim()
+            val text = (typed + attachments.value.mapNotNull { it.relPath }.filter { !typed.contains("@$it") }.joinToString("") { " @$it" }).trim()
             Button(
                 onClick = {
+                    attachments.value = emptyList()
                     messages.value = builder.value.addLocalUserMessage(text)
                     scope.launch { sendMessageTask(connection, runId, text, useAuto, autoMode, mode, input, builder, messages, pending, error) }
                 },
-                enabled = text.isNotEmpty() && connectionState == ConnectionState.CONNECTED,
+                enabled = typed.isNotEmpty() && connectionState == ConnectionState.CONNECTED,
             ) { Text("Send") }
         }
     }

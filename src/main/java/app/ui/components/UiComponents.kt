@@ -44,8 +44,6 @@ import app.ui.focus.ColorTokens
 import com.velsavo.app.data.ConnectionState
 import com.velsavo.app.data.RunRepository
 import standin.ui.UiElement
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -55,11 +53,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import app.ui.ParentDirectoryAction
-import app.ui.PendingAttachment
 import app.ui2.Keyed
 import app.ui2.SessionKey
 import app.ui2.Workspace
-import app.ui2.fileUploadTask
 import app.ui2.loadFileContent
 import app.ui2.openInEditor
 import com.velsavo.app.data.GitFile
@@ -407,52 +403,6 @@ object UiComponents {
                     )
                 }
             }
-        }
-    }
-
-    /**
-     * The attachment row for [root] on the computer, with the first commit's actions and handlers
-     * as the new-agent form (AgentSettingsScreen) wires them: "Attach photo" is LaunchAction kind 2
-     * (the image picker) and PhotoResultHandler kind 2; "Take photo" is ViewActionTask kind 5
-     * (the camera once its permission is held, else the permission request, whose answer
-     * CameraPermissionCallback takes) and CameraResultHandler kind 1; the chips are SuggestionList's
-     * (AttachmentsSection), removed by SpeechStateUpdater kind 19. "Attach file" uploads a file
-     * from the phone (FileUploadTask) under the name "file": the first commit's "Attach file" is
-     * an @-mention of a computer file (FilePickerSheet) in a message box, which this row has not.
-     */
-    @JvmStatic
-    @Composable
-    fun AttachmentsBar(connection: RemoteConnection, root: String, attachments: MutableState<List<PendingAttachment>>) {
-        val context: Context = LocalContext.current
-        val coroutines = rememberCoroutineScope()
-        // The handlers take the scope as coroutines.CoroutineScope: the app's scope under that name.
-        val scope = remember(coroutines) { object : i2.d_2(coroutines.coroutineContext), coroutines.CoroutineScope {} }
-        val ids = remember { standin.compose.JavaLongState(0) }
-        val workspace = remember(root) { J.d_2.N(root, J.V_2.i) }
-        @Suppress("UNCHECKED_CAST")
-        val chips = remember(attachments) { standin.compose.JavaState(attachments as MutableState<Any?>) }
-        val cameraError = remember { J.d_2.N(null, J.V_2.i) }
-        val onPhoto = remember(workspace) { app.ui2.PhotoResultHandler(workspace, context, connection, scope, ids, chips) }
-        val onCamera = remember(workspace) { app.ui2.CameraResultHandler(workspace, connection, scope, ids, chips) }
-        val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) SkillRow.launchAttachmentUpload(coroutines, ids, attachments, "file") { fileUploadTask(context, connection, root, uri) }
-        }
-        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPhoto.invoke(it) }
-        val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onCamera.invoke(it) }
-        val onPermission = remember(takePhoto) { app.ui2.CameraPermissionCallback(takePhoto, cameraError, 0) }
-        val askCamera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.invoke(it) }
-        val attachPhoto = remember(workspace, pickPhoto) { app.ui2.LaunchAction(pickPhoto, workspace, 2) }
-        val camera = remember(workspace, takePhoto, askCamera) { app.nav.ViewActionTask(workspace, context, takePhoto, askCamera, 5) }
-        val onRemove = remember(chips) { app.ui.focus.SpeechStateUpdater(chips, 19) }
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row {
-                TextButton(onClick = { pickFile.launch("*/*") }) { Text("Attach file") }
-                TextButton(onClick = { attachPhoto.invoke() }) { Text("Attach photo") }
-                TextButton(onClick = { camera.c() }) { Text("Take photo") }
-            }
-            (cameraError.value as String?)?.let { Text(it, color = ColorTokens.error) }
-            @Suppress("UNCHECKED_CAST")
-            app.uicomponents.SuggestionList.show(attachments.value, onRemove as (PendingAttachment) -> Unit, null)
         }
     }
 

@@ -1,5 +1,11 @@
 package app.ui.components
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.activity.result.contract.ActivityResultContracts
 import app.nav.NavShellTest
 import androidx.activity.ComponentActivity
 import com.velsavo.app.VelsaVoApp
@@ -16,11 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
+import java.io.ByteArrayInputStream
 import server.DeskServer
 import standin.ui.UiNode
 import standin.ui.UiTree
 
-/** Jobs 6, 7 and 8 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
+/** Jobs 6, 7, 8 and 9 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AgentScreensTest {
 
@@ -34,6 +43,9 @@ class AgentScreensTest {
         connection.stop()
         app.pairingStore.clear()
         desk.shutdown()
+        ActivityResultContracts.GetContent.nextUri = null
+        ActivityResultContracts.TakePicturePreview.nextBitmap = null
+        ActivityResultContracts.StartActivityForResult.nextResult = null
     }
 
     /** Pairs and connects the app's connection. */
@@ -177,6 +189,58 @@ class AgentScreensTest {
         waitUntil { activity.dumpTree().split("Added the request to AGENT_NOTES.md.").size == 3 }
         assertEquals(1, activity.dumpTree().split("You: Add a test for main").size - 1)
         assertEquals("", UiTree.fields(activity).single().value)
+    }
+
+    @Test
+    fun chatAttachesFilePhotoCameraAndVoiceAndSendsTheirPaths() {
+        val run = launch("Explain the project")
+        assertTrue(desk.awaitIdle())
+        val activity = start()
+        waitUntil { activity.dumpTree().contains("Explain the project") }
+        activity.clickOn("Explain the project")
+        waitUntil { activity.dumpTree().contains("Attach photo") }
+
+        // A computer file: the picker sheet lists the workspace; a file becomes an @-mention in the draft.
+        activity.clickOn("Attach file")
+        waitUntil { activity.dumpTree().contains("src/") }
+        activity.clickOn("src/")
+        waitUntil { activity.dumpTree().contains("util.py") }
+        activity.clickOn("util.py")
+        assertEquals("@src/util.py ", UiTree.fields(activity).single().value)
+
+        // The camera without its permission: refused, nothing taken; with it, uploaded as camera.jpg.
+        ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        activity.clickOn("Camera")
+        waitUntil { activity.dumpTree().contains("Camera permission denied") }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.clickOn("Camera")
+        waitUntil { desk.fileBytes("$demo/.attachments/camera.jpg") != null }
+
+        // A photo from the phone: the picker's content Uri, uploaded under its own name, its chip "photo".
+        val uri = Uri.parse("content://test.files/shot.png")
+        val resolver = shadowOf(app.contentResolver)
+        resolver.setCursor(uri, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("shot.png"))) })
+        resolver.registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        ActivityResultContracts.GetContent.nextUri = uri
+        activity.clickOn("Attach photo")
+        waitUntil { desk.fileBytes("$demo/.attachments/shot.png") != null }
+        waitUntil { activity.dumpTree().let { it.contains("Remove camera.jpg") && it.contains("Remove photo") } }
+        activity.clickOn("Remove photo")
+        assertFalse(activity.dumpTree().contains("Remove photo"))
+
+        // Voice: the recognizer's text is added to the draft.
+        ActivityResultContracts.StartActivityForResult.nextResult =
+            e.b_2(-1, Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("and its test")))
+        activity.clickOn("Voice")
+        waitUntil { UiTree.fields(activity).single().value.endsWith("and its test") }
+
+        // The follow-up carries the draft and the chip left, as an @-mention.
+        activity.clickOn("Send")
+        waitUntil { desk.receivedRequests().any { it.optString("type") == "followup" } }
+        val prompt = desk.receivedRequests().single { it.optString("type") == "followup" }.getString("prompt")
+        assertEquals(run.runId, desk.receivedRequests().single { it.optString("type") == "followup" }.getString("runId"))
+        assertTrue(prompt, prompt.startsWith("@src/util.py") && prompt.endsWith("and its test @.attachments/camera.jpg"))
+        waitUntil { !activity.dumpTree().contains("Remove camera.jpg") }
     }
 
     private fun assistant(text: String) = JSONObject().put("type", "assistant").put(
