@@ -232,7 +232,7 @@ class AgentScreensTest {
         ActivityResultContracts.StartActivityForResult.nextResult =
             e.b_2(-1, Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("and its test")))
         activity.clickOn("Voice")
-        waitUntil { UiTree.fields(activity).single().value.endsWith("and its test") }
+        waitUntil { UiTree.fields(activity).single().value.orEmpty().endsWith("and its test") }
 
         // The follow-up carries the draft and the chip left, as an @-mention.
         activity.clickOn("Send")
