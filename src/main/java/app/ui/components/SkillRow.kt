@@ -307,7 +307,8 @@ object SkillRow {
 
     /**
      * The chat of one run ("chat/{runId}"): its transcript from the computer as chat items, the
-     * events pushed while it is open, and a follow-up box (sendMessageTask; a blank message cannot
+     * events pushed while it is open, the first commit's input bar (app/ui2/ComposerInputBar:
+     * attachments, voice, mode) and a follow-up box (sendMessageTask; a blank message cannot
      * be sent). Stop ends the run on the computer and goes back; Changes and Files open the run's
      * review and its workspace's files.
      */
@@ -351,7 +352,9 @@ object SkillRow {
         // The input bar's attachments (app/ui2/ComposerInputBar): photo (ClickAction kind 8 ->
         // PhotoResultHandler kind 0), camera (ViewActionTask kind 1 -> CameraPermissionCallback ->
         // CameraResultHandler kind 0) and voice (LaunchAction kind 0 -> SpeechStateUpdater kind 5)
-        // for the run's workspace; their chips are AttachmentsSection's, sent as @-mentions.
+        // for the run's workspace; their chips are AttachmentsSection's, sent as @-mentions. barState:
+        // the file sheet open, the camera's or voice's error, the mode menu open. The hint ("Auto")
+        // has no model picker here: its tap turns Auto on for the next message (useAuto).
         val context = LocalContext.current
         val attachments = remember(runId) { mutableStateOf(emptyList<app.ui.PendingAttachment>()) }
         @Suppress("UNCHECKED_CAST")
