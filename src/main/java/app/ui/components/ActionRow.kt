@@ -47,17 +47,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.focus.ComposeColors
-import app.ui2.ProjectSummaryItem
-import app.ui2.ExtensionListSection
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
-import app.ui2.ProjectTabItem
+import app.ui2.AgentSheetContent
 import com.velsavo.app.data.BranchInfo
 import com.velsavo.app.data.ConnectionState
 import com.velsavo.app.data.ProjectSummary
 import com.velsavo.app.data.RemoteConnection
-import com.velsavo.app.data.SessionRecord
 
 /** The cloud agents screen's parts: the API key form, the agents list and one agent's follow-up sheet. */
 object ActionRow {
@@ -313,14 +307,12 @@ object ActionRow {
         // The automation rows (app.ui2.ProjectSummaryItem) read these states.
         val hooks = remember(root) { J.d_2.N(emptyList<Any>(), J.V_2.i) }
         val plugins = remember(root) { J.d_2.N(emptyList<Any>(), J.V_2.i) }
-        // A tapped automation row opens its full list (app.ui2.ExtensionListSection: 0 hooks, 1 plugins).
-        var openList by remember(root) { mutableStateOf<Int?>(null) }
         LaunchedEffect(root) {
             branches = runCatching { connection.listBranches(root) }.getOrNull()
             hooks.value = runCatching { connection.listHooks(root) }.getOrDefault(emptyList())
             plugins.value = runCatching { connection.listPlugins() }.getOrDefault(emptyList())
         }
-        val recent = sessions.filter { it.workspace.trimEnd('/', '\\') == root.trimEnd('/', '\\') }.take(5)
+        val recent = sessions.filter { it.workspace.trimEnd('/', '\\') == root.trimEnd('/', '\\') }
 
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -341,34 +333,10 @@ object ActionRow {
                         color = ComposeColors.textMuted, style = MaterialTheme.typography.bodySmall)
                 }
             }
-            LazyColumn(contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 16.dp)) {
-                item { sectionLabel("WORKSPACE") }
-                item { ProjectTabItem(0, root, onFiles).invoke(this, currentComposer.javaComposer(), 0) }
-                item { ProjectTabItem(1, root, onReview).invoke(this, currentComposer.javaComposer(), 0) }
-                item { ProjectTabItem(2, root, onRules).invoke(this, currentComposer.javaComposer(), 0) }
-                val hookList = hooks.value as List<*>
-                val pluginList = plugins.value as List<*>
-                if (hookList.isNotEmpty() || pluginList.isNotEmpty()) item { sectionLabel("AUTOMATION") }
-                if (hookList.isNotEmpty()) item {
-                    val itemScope = this
-                    Box(Modifier.clickable { openList = 0 }) { ProjectSummaryItem(hooks, 0).invoke(itemScope, currentComposer.javaComposer(), 0) }
-                }
-                if (pluginList.isNotEmpty()) item {
-                    val itemScope = this
-                    Box(Modifier.clickable { openList = 1 }) { ProjectSummaryItem(plugins, 1).invoke(itemScope, currentComposer.javaComposer(), 0) }
-                }
-                if (recent.isNotEmpty()) {
-                    item { sectionLabel("RECENT AGENTS") }
-                    items(recent, key = { it.runId }) { session -> sessionRow(session) { onOpenChat.l(session.runId) } }
-                }
-            }
-            openList?.let { kind ->
-                AlertDialog(
-                    onDismissRequest = { openList = null },
-                    confirmButton = { TextButton(onClick = { openList = null }) { Text("Close") } },
-                    text = { ExtensionListSection(kind, (if (kind == 0) hooks else plugins).value as List<*>).invoke(currentComposer.javaComposer(), 0) },
-                )
-            }
+            // The hub's rows as the first commit lays them out (AgentSheetContent kind 2, the
+            // scaffold body: ApiKeySettingsContent kind 1 -> HistorySectionsBuilder variant 1).
+            AgentSheetContent(hooks, plugins, onFiles, onReview, onRules, onOpenChat, root, recent)
+                .invoke(remember { r.I_2(0f, 0f, 0f, 0f) }, currentComposer.javaComposer(), 0)
         }
     }
 
@@ -400,21 +368,6 @@ object ActionRow {
                 Text(title, style = MaterialTheme.typography.titleSmall)
                 Text(text, color = ComposeColors.textMuted, style = MaterialTheme.typography.bodySmall)
             }
-        }
-    }
-
-    @Composable
-    private fun sectionLabel(label: String) {
-        Text(label, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), color = ComposeColors.accent,
-            style = MaterialTheme.typography.labelSmall)
-    }
-
-    @Composable
-    private fun sessionRow(session: SessionRecord, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp)) {
-            Text(session.title.ifEmpty { "Untitled" }, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodyLarge)
-            Text(session.status, color = ComposeColors.textMuted, style = MaterialTheme.typography.bodySmall)
         }
     }
 
