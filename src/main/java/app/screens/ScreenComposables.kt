@@ -39,6 +39,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.ui.components.CommandCard
 import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
+import app.ui2.ApiKeySettingsContent
 import app.ui2.CliScreen
 import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
@@ -395,6 +396,7 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
     val updateStatus = remember { J.d_2.N(null, J.V_2.i) }
     val updating = remember { J.d_2.N(false, J.V_2.i) }
     val keyInput = remember { J.d_2.N("", J.V_2.i) }
+    val keyShown = remember { J.d_2.N(false, J.V_2.i) }
     val keyMessage = remember { J.d_2.N(null, J.V_2.i) }
     val saving = remember { J.d_2.N(false, J.V_2.i) }
     val confirmClear = remember { J.d_2.N(false, J.V_2.i) }
@@ -413,25 +415,9 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
     // The CLI row (Usage, Update) and its message line.
     CliScreen(0, usage, updating, updateStatus, connection, service).k(J.p_2.of(currentComposer), 0)
     Spacer(Modifier.height(16.dp))
-    Text("API key")
-    Text(
-        if (welcome?.isCursorApiKeyConfigured == true) "API key configured" else "API key not configured",
-        color = Color(ColorTokens.textSecondary),
-    )
-    OutlinedTextField(
-        value = keyInput.value as String,
-        onValueChange = { keyInput.value = it },
-        modifier = Modifier.fillMaxWidth(),
-        singleLine = true,
-        label = { Text("API key") },
-    )
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(
-            onClick = { ToggleSubmitAction(0, saving, keyMessage, keyInput, connection, service).invoke() },
-            enabled = saving.value != true && (keyInput.value as String).isNotBlank(),
-        ) { Text(if (saving.value == true) "Saving…" else "Save key") }
-        OutlinedButton(onClick = { UpdateStateAction(confirmClear, 23).invoke() }, enabled = clearing.value != true) { Text("Clear key") }
-    }
+    // The key form (ApiKeySettingsContent kind 2): its "Clear…" sets confirmClear, asked below.
+    R.f_2.b(-1462313417, ApiKeySettingsContent(welcome, keyInput, keyShown, service, connection, saving, keyMessage, confirmClear), currentComposer)
+        .k(currentComposer, 0)
     if (confirmClear.value == true) {
         Text("Clear the API key on the computer?")
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -439,7 +425,6 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
             TextButton(onClick = { confirmClear.value = false }) { Text("Cancel") }
         }
     }
-    (keyMessage.value as String?)?.let { Text(it, color = Color(ColorTokens.textSecondary)) }
 }
 
 /**

@@ -79,19 +79,20 @@ class SettingsHubTest {
         waitFor("usage") { activity.dumpTree().contains("CLI ${desk.cliVersion}") }
         assertTrue(activity.dumpTree(), activity.dumpTree().contains(desk.accountEmail))
 
-        activity.typeInto("API key", "key_" + "a".repeat(30))
-        activity.clickOn("Save key")
-        waitFor("saved") { activity.dumpTree().contains("API key saved.") && activity.dumpTree().contains("API key configured") }
+        // The key form is ApiKeySettingsContent kind 2; its messages come from ToggleSubmitAction and CliScreen kind 1.
+        activity.typeInto("Cursor API key", "key_" + "a".repeat(30))
+        activity.clickOn("Save API key")
+        waitFor("saved") { activity.dumpTree().contains("API key saved.") }
         assertTrue(desk.isAgentApiKeyConfigured())
 
-        activity.typeInto("API key", "not a key!")
-        activity.clickOn("Save key")
+        activity.typeInto("Cursor API key", "not a key!")
+        activity.clickOn("Save API key")
         waitFor("refused") { activity.dumpTree().contains("The key wasn't accepted.") }
         assertTrue(desk.isAgentApiKeyConfigured())
 
-        activity.clickOn("Clear key")
+        activity.clickOn("Clear\u2026")
         activity.clickOn("Clear")
-        waitFor("cleared") { activity.dumpTree().contains("API key cleared.") && activity.dumpTree().contains("API key not configured") }
+        waitFor("cleared") { activity.dumpTree().contains("API key cleared.") }
         assertTrue(!desk.isAgentApiKeyConfigured())
     }
 
