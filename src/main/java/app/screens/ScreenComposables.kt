@@ -41,6 +41,9 @@ import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
 import app.ui2.ApiKeySettingsContent
 import app.ui2.CliScreen
+import app.ui2.SettingsContent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
 import androidx.compose.ui.platform.LocalFocusManager
@@ -342,23 +345,24 @@ fun settingsRow(label: String, selected: Boolean, onClick: () -> Any?) {
 @Composable
 fun accountSection(auth: AuthRepository, state: CloudState?) {
     val context = LocalContext.current
-    var copied by remember { mutableStateOf<String?>(null) }
     Text("Account")
     Spacer(Modifier.height(8.dp))
     when (state) {
         is ActiveState -> {
             val account = state.account
             Text(account.email, color = Color(ColorTokens.textPrimary))
-            Text("Referral code: ${account.referralCode}", color = Color(ColorTokens.textSecondary))
-            Text("Active referrals: ${account.activeReferrals}", color = Color(ColorTokens.textSecondary))
             Spacer(Modifier.height(8.dp))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { copyToClipboard(context, account.referralCode); copied = account.referralCode }) {
-                    Text("Copy code")
+            // The referral panel (SettingsContent kind 3): the code with its copy button, the
+            // counts and the share button; a copied code goes to the clipboard.
+            val onCopy = remember(context) {
+                object : functions.CliLauncher {
+                    override fun l(code: Any?): Any? {
+                        copyToClipboard(context, code as String?)
+                        return Unit
+                    }
                 }
-                Button(onClick = { shareReferral(context, account) }) { Text("Share referral link") }
             }
-            copied?.let { Text("Copied $it", color = Color(ColorTokens.textSecondary)) }
+            R.f_2.b(-1129893287, SettingsContent(account, context, onCopy, 3), currentComposer).k(currentComposer, 0)
         }
         is BlockedState -> Text(state.message, color = Color(ColorTokens.textSecondary))
         is OfflineState -> Text(state.message, color = Color(ColorTokens.textSecondary))
@@ -370,13 +374,6 @@ fun accountSection(auth: AuthRepository, state: CloudState?) {
         Spacer(Modifier.height(12.dp))
         OutlinedButton(onClick = { auth.signOut() }) { Text("Sign out") }
     }
-}
-
-/** As ui/ClickAction kind 19 (not in the build yet): the referral link and code, through the share sheet. */
-private fun shareReferral(context: Context, account: AccountSummary) {
-    val shareText = "Run Cursor agents from your Android phone with AgentDeck.\n" + account.referralUrl + "\nReferral code: " + account.referralCode
-    val sendIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText)
-    context.startActivity(Intent.createChooser(sendIntent, "Share AgentDeck"))
 }
 
 private fun copyToClipboard(context: Context, text: String?) {
@@ -522,15 +519,16 @@ fun notificationsSection(changed: Int, composer: Composer) {
 @Composable
 private fun notificationsBody() {
     val context = LocalContext.current
-    val enabled = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+    val enabled = remember(context) { J.d_2.N(notificationsEnabled(context), J.V_2.i) }
+    // The permission request SettingsContent kind 4's "Enable notifications" launches (ClickAction kind 22).
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { enabled.value = notificationsEnabled(context) }
     Text("Notifications")
     Spacer(Modifier.height(8.dp))
-    Text(
-        if (enabled) "Notifications are on: agent status and approval requests." else "Notifications are off.",
-        color = Color(ColorTokens.textSecondary),
-    )
-    OutlinedButton(onClick = { openNotificationSettings(context) }) { Text("Notification settings") }
+    R.f_2.b(-588628433, SettingsContent(enabled, context, permission), currentComposer).k(currentComposer, 0)
 }
+
+private fun notificationsEnabled(context: Context): Boolean =
+    (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
 
 /** Opens the system's notification settings for the app. */
 fun openNotificationSettings(context: Context) {

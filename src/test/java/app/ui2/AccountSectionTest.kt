@@ -39,9 +39,9 @@ class AccountSectionTest {
     fun shareReferralAndSignOut() {
         val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         UiTree.idle()
-        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Referral code: FC0123456789"))
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Your referral code") && activity.dumpTree().contains("FC0123456789"))
 
-        activity.clickOn("Share referral link")
+        activity.clickOn("Share your referral link")
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!

@@ -49,7 +49,7 @@ class SettingsHubTest {
             "Computer" to "Connected",
             "Agent CLI" to "Installed and signed in",
             "Integrations" to "Tool servers",
-            "Notifications" to "Notification settings",
+            "Notifications" to "Notifications are on",
             "About" to "Extension ${DeskServer.EXTENSION_VERSION}",
         )
         for ((section, shown) in expected) {
