@@ -8,7 +8,7 @@ import app.screens.ScreenComposables;
  * Click action closed over a context; kind 6 (the notification card's "System settings" link,
  * SettingsContent) opens the system's notification settings for the app.
  */
-public final class ContextAction implements T1.a_2 {
+public final class ContextAction implements functions.ZeroArgAction {
     public final Context context;
     public final int kind;
 
