@@ -44,6 +44,10 @@ import app.ui2.ScreenLambdas
 import app.ui2.CliScreen
 import app.ui2.ScreenLambda
 import app.ui2.SignInLambda
+import app.ui2.ApiKeySettingsContent
+import app.ui2.SettingsContent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
 import androidx.compose.ui.platform.LocalFocusManager
@@ -277,23 +281,24 @@ fun settingsRow(label: String, selected: Boolean, onClick: () -> Any?) {
 @Composable
 fun accountSection(auth: AuthRepository, state: CloudState?) {
     val context = LocalContext.current
-    var copied by remember { mutableStateOf<String?>(null) }
     Text("Account")
     Spacer(Modifier.height(8.dp))
     when (state) {
         is ActiveState -> {
             val account = state.account
             Text(account.email, color = Color(ColorTokens.textPrimary))
-            Text("Referral code: ${account.referralCode}", color = Color(ColorTokens.textSecondary))
-            Text("Active referrals: ${account.activeReferrals}", color = Color(ColorTokens.textSecondary))
             Spacer(Modifier.height(8.dp))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { copyToClipboard(context, account.referralCode); copied = account.referralCode }) {
-                    Text("Copy code")
+            // The referral panel (SettingsContent kind 3): the code with its copy button, the
+            // counts and the share button; a copied code goes to the clipboard.
+            val onCopy = remember(context) {
+                object : functions.CliLauncher {
+                    override fun l(code: Any?): Any? {
+                        copyToClipboard(context, code as String?)
+                        return Unit
+                    }
                 }
-                Button(onClick = { shareReferral(context, account) }) { Text("Share referral link") }
             }
-            copied?.let { Text("Copied $it", color = Color(ColorTokens.textSecondary)) }
+            R.f_2.b(-1129893287, SettingsContent(account, context, onCopy, 3), currentComposer).k(currentComposer, 0)
         }
         is BlockedState -> Text(state.message, color = Color(ColorTokens.textSecondary))
         is OfflineState -> Text(state.message, color = Color(ColorTokens.textSecondary))
@@ -329,13 +334,6 @@ private fun promptDialog(shown: J.b0_2, title: R.a_2, text: R.a_2, confirm: R.a_
     )
 }
 
-/** As ui/ClickAction kind 19 (not in the build yet): the referral link and code, through the share sheet. */
-private fun shareReferral(context: Context, account: AccountSummary) {
-    val shareText = "Run Cursor agents from your Android phone with AgentDeck.\n" + account.referralUrl + "\nReferral code: " + account.referralCode
-    val sendIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText)
-    context.startActivity(Intent.createChooser(sendIntent, "Share AgentDeck"))
-}
-
 private fun copyToClipboard(context: Context, text: String?) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("Referral code", text))
@@ -353,6 +351,7 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
     val updateStatus = remember { J.d_2.N(null, J.V_2.i) }
     val updating = remember { J.d_2.N(false, J.V_2.i) }
     val keyInput = remember { J.d_2.N("", J.V_2.i) }
+    val keyShown = remember { J.d_2.N(false, J.V_2.i) }
     val keyMessage = remember { J.d_2.N(null, J.V_2.i) }
     val saving = remember { J.d_2.N(false, J.V_2.i) }
     val confirmClear = remember { J.d_2.N(false, J.V_2.i) }
@@ -371,25 +370,9 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
     // The CLI row (Usage, Update) and its message line.
     CliScreen(0, usage, updating, updateStatus, connection, service).k(J.p_2.of(currentComposer), 0)
     Spacer(Modifier.height(16.dp))
-    Text("API key")
-    Text(
-        if (welcome?.isCursorApiKeyConfigured == true) "API key configured" else "API key not configured",
-        color = Color(ColorTokens.textSecondary),
-    )
-    OutlinedTextField(
-        value = keyInput.value as String,
-        onValueChange = { keyInput.value = it },
-        modifier = Modifier.fillMaxWidth(),
-        singleLine = true,
-        label = { Text("API key") },
-    )
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(
-            onClick = { ToggleSubmitAction(0, saving, keyMessage, keyInput, connection, service).invoke() },
-            enabled = saving.value != true && (keyInput.value as String).isNotBlank(),
-        ) { Text(if (saving.value == true) "Saving…" else "Save key") }
-        OutlinedButton(onClick = { UpdateStateAction(confirmClear, 23).invoke() }, enabled = clearing.value != true) { Text("Clear key") }
-    }
+    // The key form (ApiKeySettingsContent kind 2): its "Clear…" sets confirmClear, asked below.
+    R.f_2.b(-1462313417, ApiKeySettingsContent(welcome, keyInput, keyShown, service, connection, saving, keyMessage, confirmClear), currentComposer)
+        .k(currentComposer, 0)
     if (confirmClear.value == true) {
         Text("Clear the API key on the computer?")
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -397,7 +380,6 @@ fun cursorAuthScreen(connection: RemoteConnection, welcome: Welcome?) {
             TextButton(onClick = { confirmClear.value = false }) { Text("Cancel") }
         }
     }
-    (keyMessage.value as String?)?.let { Text(it, color = Color(ColorTokens.textSecondary)) }
 }
 
 /**
@@ -495,15 +477,16 @@ fun notificationsSection(changed: Int, composer: Composer) {
 @Composable
 private fun notificationsBody() {
     val context = LocalContext.current
-    val enabled = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+    val enabled = remember(context) { J.d_2.N(notificationsEnabled(context), J.V_2.i) }
+    // The permission request SettingsContent kind 4's "Enable notifications" launches (ClickAction kind 22).
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { enabled.value = notificationsEnabled(context) }
     Text("Notifications")
     Spacer(Modifier.height(8.dp))
-    Text(
-        if (enabled) "Notifications are on: agent status and approval requests." else "Notifications are off.",
-        color = Color(ColorTokens.textSecondary),
-    )
-    OutlinedButton(onClick = { openNotificationSettings(context) }) { Text("Notification settings") }
+    R.f_2.b(-588628433, SettingsContent(enabled, context, permission), currentComposer).k(currentComposer, 0)
 }
+
+private fun notificationsEnabled(context: Context): Boolean =
+    (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
 
 /** Opens the system's notification settings for the app. */
 fun openNotificationSettings(context: Context) {
