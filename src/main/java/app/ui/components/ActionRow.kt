@@ -307,6 +307,7 @@ object ActionRow {
         // The automation rows (app.ui2.ProjectSummaryItem) read these states.
         val hooks = remember(root) { J.d_2.N(emptyList<Any>(), J.V_2.i) }
         val plugins = remember(root) { J.d_2.N(emptyList<Any>(), J.V_2.i) }
+        var openList by remember(root) { mutableStateOf<Int?>(null) }
         LaunchedEffect(root) {
             branches = runCatching { connection.listBranches(root) }.getOrNull()
             hooks.value = runCatching { connection.listHooks(root) }.getOrDefault(emptyList())
@@ -335,10 +336,23 @@ object ActionRow {
             }
             // The hub's rows as the first commit lays them out (AgentSheetContent kind 2, the
             // scaffold body: ApiKeySettingsContent kind 1 -> HistorySectionsBuilder variant 1).
-            AgentSheetContent(hooks, plugins, onFiles, onReview, onRules, onOpenChat, root, recent)
-                .invoke(remember { r.I_2(0f, 0f, 0f, 0f) }, currentComposer.javaComposer(), 0)
+            // A tapped Hooks or Plugins row opens its full list (app.ui2.ExtensionListSection: 0 hooks, 1 plugins).
+            androidx.compose.runtime.CompositionLocalProvider(LocalInfoClick provides { title -> openList = if (title == "Hooks") 0 else 1 }) {
+                AgentSheetContent(hooks, plugins, onFiles, onReview, onRules, onOpenChat, root, recent)
+                    .invoke(remember { r.I_2(0f, 0f, 0f, 0f) }, currentComposer.javaComposer(), 0)
+            }
+        }
+        openList?.let { kind ->
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { openList = null },
+                confirmButton = { androidx.compose.material3.TextButton(onClick = { openList = null }) { Text("Close") } },
+                text = { app.ui2.ExtensionListSection(kind, (if (kind == 0) hooks else plugins).value as List<*>).invoke(currentComposer.javaComposer(), 0) },
+            )
         }
     }
+
+    /** The hub's tap on an info row, by its title ([showInfo] rows are otherwise plain). */
+    private val LocalInfoClick = androidx.compose.runtime.compositionLocalOf<((String) -> Unit)?> { null }
 
     /** A row that leads on: an icon, a title and what is behind it. */
     @JvmStatic
@@ -361,7 +375,9 @@ object ActionRow {
     @JvmStatic
     @Composable
     fun showInfo(icon: ImageVector, title: String, text: String) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        val onClick = LocalInfoClick.current
+        val clickable = if (onClick != null) Modifier.clickable { onClick(title) } else Modifier
+        Row(Modifier.fillMaxWidth().then(clickable).padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, null, Modifier.size(22.dp), tint = ComposeColors.textMuted)
             Spacer(Modifier.width(14.dp))
             Column {

@@ -96,14 +96,27 @@ class ProjectsTest {
     }
 
     @Test
-    fun chatOpensCommands() {
+    fun hubOpensHooksAndPluginsAndChatOpensCommands() {
         val connection = app.remoteConnection
+        val none = object : T1.c_2 {
+            override fun l(a: Any?): Any? = Unit
+        }
+        val hub = host { ActionRow.actionRowDetail(connection, demo, object : T1.a_2 { override fun c(): Any? = Unit }, none, none, none, none) }
+        waitUntil { hub.dumpTree().contains("3 hooks across project scope") }
+        hub.clickOn("Hooks")
+        var tree = hub.dumpTree()
+        assertTrue(tree, tree.contains("Project: afterFileEdit, stop \u00d72"))
+        hub.clickOn("Close")
+        hub.clickOn("Plugins")
+        tree = hub.dumpTree()
+        assertTrue(tree, tree.contains("formatter 2.0.1 \u2014 Formats files on save") && tree.contains("test-runner 0.9.0"))
+
         val run = runBlocking { connection.launchSession("Tidy up", demo, "", "agent", false, "", "", false, false, false, "", false) }
         val chat = host { SkillRow.skillDetail(connection, run.runId, {}, {}, {}) }
         waitUntil { connection.sessions.value.any { it.runId == run.runId } }
         chat.clickOn("Commands")
         waitUntil { chat.dumpTree().contains("COMMANDS") }
-        val tree = chat.dumpTree()
+        tree = chat.dumpTree()
         // The project's command and the user's, whose description is its body's first line; the project's skill.
         assertTrue(tree, tree.contains("/test") && tree.contains("Run the tests") && tree.contains("/summarize"))
         assertTrue(tree, tree.contains("Summarize the open file in five lines.") && tree.contains("SKILLS") && tree.contains("release"))
