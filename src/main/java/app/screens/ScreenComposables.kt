@@ -40,8 +40,14 @@ import app.ui.components.CommandCard
 import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
 import app.ui2.CliScreen
-import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
+import app.ui2.AgentSettingsScreen
+import app.ui2.SubmitTaskAction
+import app.ui.PendingAttachment
+import com.velsavo.app.data.CommandDef
+import com.velsavo.app.data.Delegate
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalFocusManager
 import com.velsavo.app.data.ModelInfo
 import com.velsavo.app.data.RemoteConnection
@@ -576,82 +582,108 @@ fun versionHeader(extensionVersion: String?) {
 }
 
 /**
- * The new-agent screen ("new"): the prompt, the workspace (the editor's open one, or a folder
- * picked on the computer), the model (from the computer's list), the mode, a worktree with its
- * branch and base, and the sandbox option. Launch starts the run (LaunchCliJob) and hands its id
- * to [onLaunched]; a blank prompt cannot be launched.
+ * The new-agent screen ("new"): the first commit's AgentSettingsScreen draws the prompt, the
+ * workspace's commands and subagents, the mode, the project, the model chip, the attach actions
+ * (photo: LaunchAction kind 2, camera: ViewActionTask kind 5) with their chips, and the error.
+ * Around it: the workspace (the editor's open one, or a folder picked on the computer), the
+ * model list (opened by the model chip), a worktree with its branch and base, the sandbox option,
+ * and Launch (SubmitTaskAction: the prompt with the attachments not yet mentioned), which hands
+ * the run's id to [onLaunched]; a blank prompt cannot be launched.
  */
 @Composable
 fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, onBack: () -> Unit) {
     val welcome by connection.welcome.collectAsState()
-    var prompt by remember { mutableStateOf("") }
-    val workspace = remember { mutableStateOf("") }
-    val model = remember { mutableStateOf("auto") }
-    val mode = remember { mutableStateOf("agent") }
-    val worktree = remember { mutableStateOf(false) }
-    val worktreeName = remember { mutableStateOf("") }
-    val worktreeBase = remember { mutableStateOf("") }
-    val skipWorktreeSetup = remember { mutableStateOf(false) }
-    val sandbox = remember { mutableStateOf(false) }
-    val approveMcps = remember { mutableStateOf(false) }
-    val name = remember { mutableStateOf("") }
-    val interactive = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val launching = remember { mutableStateOf(false) }
-    var models by remember { mutableStateOf(emptyList<ModelInfo>()) }
-    var pickingModel by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    // The states AgentSettingsScreen and SubmitTaskAction take (the first commit's mutableStateOf, J.d_2.N).
+    val prompt = remember { J.d_2.N("", J.V_2.i) }
+    val attachments = remember { J.d_2.N(emptyList<PendingAttachment>(), J.V_2.i) }
+    val commands = remember { J.d_2.N(emptyList<CommandDef>(), J.V_2.i) }
+    val delegates = remember { J.d_2.N(emptyList<Delegate>(), J.V_2.i) }
+    val workspace = remember { J.d_2.N("", J.V_2.i) }
+    val models = remember { J.d_2.N(emptyList<ModelInfo>(), J.V_2.i) }
+    val model = remember { J.d_2.N("auto", J.V_2.i) }
+    val mode = remember { J.d_2.N("agent", J.V_2.i) }
+    val pickingModel = remember { J.d_2.N(false, J.V_2.i) }
+    val pickingFile = remember { J.d_2.N(false, J.V_2.i) }
+    val error = remember { J.d_2.N(null, J.V_2.i) }
+    // Nothing on this screen sets a warning.
+    val warning = remember { J.d_2.N(null, J.V_2.i) }
+    val worktree = remember { J.d_2.N(false, J.V_2.i) }
+    val worktreeName = remember { J.d_2.N("", J.V_2.i) }
+    val worktreeBase = remember { J.d_2.N("", J.V_2.i) }
+    val skipWorktreeSetup = remember { J.d_2.N(false, J.V_2.i) }
+    val sandbox = remember { J.d_2.N(false, J.V_2.i) }
+    val approveMcps = remember { J.d_2.N(false, J.V_2.i) }
+    val name = remember { J.d_2.N("", J.V_2.i) }
+    val interactive = remember { J.d_2.N(false, J.V_2.i) }
+    val launching = remember { J.d_2.N(false, J.V_2.i) }
     var pickingFolder by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
+    val coroutines = rememberCoroutineScope()
+    // The handlers take the scope as coroutines.CoroutineScope, SubmitTaskAction as d2.u_2: the app's scope under those names.
+    val scope = remember(coroutines) { object : i2.d_2(coroutines.coroutineContext), coroutines.CoroutineScope {} }
+    val ids = remember { standin.compose.JavaLongState(0) }
 
     // The editor's open workspace until the user picks another folder.
     LaunchedEffect(welcome) {
-        if (workspace.value.isEmpty()) workspace.value = welcome?.workspaces?.firstOrNull().orEmpty()
+        if ((workspace.value as String).isEmpty()) workspace.value = welcome?.workspaces?.firstOrNull().orEmpty()
     }
     LaunchedEffect(Unit) {
-        runCatching { connection.listModels() }.onSuccess { models = it }
+        runCatching { connection.listModels() }.onSuccess { models.value = it }
     }
+    // The chosen workspace's commands and subagents, for the "Commands" and "Delegate to" chips.
+    val root = workspace.value as String
+    LaunchedEffect(root) {
+        commands.value = if (root.isEmpty()) emptyList<CommandDef>() else runCatching { connection.listCommands(root) }.getOrDefault(emptyList())
+        delegates.value = if (root.isEmpty()) emptyList<Delegate>() else runCatching { connection.listSubagents(root) }.getOrDefault(emptyList())
+    }
+
+    // The attach actions' launchers and their answers, uploaded into the workspace (PhotoResultHandler kind 2, CameraResultHandler kind 1).
+    val onPhoto = remember(scope) { app.ui2.PhotoResultHandler(workspace, context, connection, scope, ids, attachments) }
+    val onCamera = remember(scope) { app.ui2.CameraResultHandler(workspace, connection, scope, ids, attachments) }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPhoto.invoke(it) }
+    val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onCamera.invoke(it) }
+    val onPermission = remember(takePhoto) { app.ui2.CameraPermissionCallback(takePhoto, error, 0) }
+    val askCamera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.invoke(it) }
+
+    val projects = welcome?.projects.orEmpty()
+    val settings = AgentSettingsScreen(
+        prompt, attachments, projects, commands, delegates, mode, projects, workspace, welcome?.workspaces.orEmpty(),
+        models, model, pickingModel, pickPhoto, context, takePhoto, askCamera, pickingFile, error, warning,
+    )
 
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Back") }
             Text("New agent")
         }
-        OutlinedTextField(prompt, { prompt = it }, label = { Text("Prompt") })
-        Text("Workspace: " + workspace.value.ifEmpty { "none" })
+        Text("Workspace: " + root.ifEmpty { "none" })
         TextButton(onClick = { pickingFolder = true }) { Text("Choose folder") }
-        val modelName = models.firstOrNull { it.id == model.value }?.name ?: "Auto"
-        TextButton(onClick = { pickingModel = true }) { Text("Model: $modelName") }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((label, value) in listOf("Agent" to "agent", "Plan" to "plan", "Ask" to "ask")) {
-                UiComponents.FilterPill(label, mode.value == value, { mode.value = value })
-            }
+        R.f_2.b(-1410232915, settings, currentComposer).k(currentComposer, 0)
+        TextButton(onClick = { worktree.value = !(worktree.value as Boolean) }) { Text(if (worktree.value as Boolean) "Worktree: on" else "Worktree: off") }
+        if (worktree.value as Boolean) {
+            OutlinedTextField(worktreeName.value as String, { worktreeName.value = it }, label = { Text("Branch name") }, singleLine = true)
+            OutlinedTextField(worktreeBase.value as String, { worktreeBase.value = it }, label = { Text("Base branch") }, singleLine = true)
         }
-        TextButton(onClick = { worktree.value = !worktree.value }) { Text(if (worktree.value) "Worktree: on" else "Worktree: off") }
-        if (worktree.value) {
-            OutlinedTextField(worktreeName.value, { worktreeName.value = it }, label = { Text("Branch name") }, singleLine = true)
-            OutlinedTextField(worktreeBase.value, { worktreeBase.value = it }, label = { Text("Base branch") }, singleLine = true)
+        TextButton(onClick = { sandbox.value = !(sandbox.value as Boolean) }) { Text(if (sandbox.value as Boolean) "Sandbox: on" else "Sandbox: off") }
+        val launchable = !(launching.value as Boolean) && (prompt.value as String).isNotBlank()
+        val onSuccess = object : T1.c_2 {
+            override fun l(a: Any?): Any? { onLaunched(a as String); return Unit }
         }
-        TextButton(onClick = { sandbox.value = !sandbox.value }) { Text(if (sandbox.value) "Sandbox: on" else "Sandbox: off") }
-        error.value?.let { Text(it, color = ColorTokens.error) }
-        Button(
-            onClick = {
-                launching.value = true
-                error.value = null
-                val job = LaunchCliJob(
-                    connection, prompt.trim(), onLaunched, workspace, model, mode, worktree, worktreeName, worktreeBase,
-                    skipWorktreeSetup, sandbox, approveMcps, name, interactive, error, launching,
-                )
-                scope.launch { job(this) }
-            },
-            enabled = !launching.value && prompt.isNotBlank(),
-        ) { Text(if (launching.value) "Launching…" else "Launch") }
+        val launch = SubmitTaskAction(
+            launchable, scope, launching, error, attachments, prompt, connection, onSuccess, workspace, model, mode, worktree,
+            worktreeName, worktreeBase, skipWorktreeSetup, sandbox, approveMcps, name, interactive,
+        )
+        Button(onClick = { launch.c() }, enabled = launchable) { Text(if (launching.value as Boolean) "Launching…" else "Launch") }
     }
 
-    if (pickingModel) {
-        CommandCard.commandList(models, model.value, { id: String? -> model.value = id ?: "auto"; pickingModel = false }, { pickingModel = false })
+    if (pickingModel.value as Boolean) {
+        CommandCard.commandList(
+            models.value as List<ModelInfo>, model.value as String,
+            { id: String? -> model.value = id ?: "auto"; pickingModel.value = false }, { pickingModel.value = false },
+        )
     }
     if (pickingFolder) {
-        CommandCard.remoteCommand(connection, workspace.value, { path: String -> workspace.value = path; pickingFolder = false }, { pickingFolder = false })
+        CommandCard.remoteCommand(connection, root, { path: String -> workspace.value = path; pickingFolder = false }, { pickingFolder = false })
     }
 }
 

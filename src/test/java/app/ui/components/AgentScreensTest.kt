@@ -117,15 +117,18 @@ class AgentScreensTest {
         assertEquals("new", route(activity))
         // A blank prompt cannot be launched.
         assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Launch" }.enabled)
-        activity.typeInto("Prompt", "   ")
+        activity.typeInto("Describe your task", "   ")
         assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Launch" }.enabled)
 
-        activity.typeInto("Prompt", "Write a changelog")
+        activity.typeInto("Describe your task", "Write a changelog")
         waitUntil { activity.dumpTree().contains("Workspace: $demo") }
-        activity.clickOn("Model: Auto")
+        // The model chip names the selected model; a tap opens the computer's list.
+        waitUntil { activity.dumpTree().contains("Auto") }
+        activity.clickOn("Auto")
         waitUntil { activity.dumpTree().contains("Deep 2") }
         activity.clickOn("Deep 2")
-        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Model: Deep 2"))
+        assertFalse(activity.dumpTree(), activity.dumpTree().contains("Auto"))
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Deep 2"))
         activity.clickOn("Plan")
         activity.clickOn("Launch")
 
