@@ -1,5 +1,7 @@
 package app.ui.components
 
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import app.nav.NavShellTest
 import androidx.activity.ComponentActivity
 import com.velsavo.app.VelsaVoApp
@@ -16,9 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.DeskServer
 import standin.ui.UiNode
 import standin.ui.UiTree
+import java.io.ByteArrayInputStream
 
 /** Jobs 6, 7 and 8 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +147,27 @@ class AgentScreensTest {
         // Back from the chat goes to the list, not to the new-agent screen.
         activity.pressBack()
         assertEquals("agents", route(activity))
+    }
+
+    @Test
+    fun aPhotoAttachedToANewAgentGoesAlongWithItsPrompt() {
+        val activity = start()
+        activity.clickOn("New agent")
+        waitUntil { activity.dumpTree().contains("Workspace: $demo") }
+        // The image picker's answer: a picture on the phone, uploaded into the workspace under the name "photo".
+        val uri = Uri.parse("content://test.files/cat.png")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        ActivityResultContracts.GetContent.nextUri = uri
+        activity.clickOn("Photo")
+        waitUntil { activity.dumpTree().contains("Remove photo") }
+        activity.typeInto("Describe your task", "Describe this picture")
+        activity.clickOn("Launch")
+
+        waitUntil { route(activity) == "chat/{runId}" }
+        val title = desk.sessions().single().getString("title")
+        val path = title.substringAfter("Describe this picture @", "")
+        assertTrue(title, path.isNotEmpty())
+        assertTrue(desk.fileBytes("$demo/$path")!!.contentEquals(byteArrayOf(1, 2, 3)))
     }
 
     @Test
