@@ -584,7 +584,8 @@ fun versionHeader(extensionVersion: String?) {
 /**
  * The new-agent screen ("new"): the first commit's AgentSettingsScreen draws the prompt, the
  * workspace's commands and subagents, the mode, the project, the model chip, the attach actions
- * (photo: LaunchAction kind 2, camera: ViewActionTask kind 5) with their chips, and the error.
+ * (file: a sheet of the workspace's files, photo: LaunchAction kind 2, camera: ViewActionTask
+ * kind 5) with their chips, and the error.
  * Around it: the workspace (the editor's open one, or a folder picked on the computer), the
  * model list (opened by the model chip), a worktree with its branch and base, the sandbox option,
  * and Launch (SubmitTaskAction: the prompt with the attachments not yet mentioned), which hands
@@ -684,6 +685,38 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
     }
     if (pickingFolder) {
         CommandCard.remoteCommand(connection, root, { path: String -> workspace.value = path; pickingFolder = false }, { pickingFolder = false })
+    }
+    if (pickingFile.value == true) {
+        // "Attach file": a file of the workspace (app/ui/FilePickerSheet over fileTree): a folder
+        // opens, a file joins the attachments by its path in the workspace and the sheet closes
+        // (com.velsavo.app.data.ActionCallback kind 5).
+        val folder = remember(root) { J.d_2.N(root, J.V_2.i) }
+        val search = remember(root) { J.d_2.N("", J.V_2.i) }
+        val treeError = remember(root) { J.d_2.N(null, J.V_2.i) }
+        val treeLoading = remember(root) { J.d_2.N(true, J.V_2.i) }
+        val retry = remember(root) { standin.compose.JavaIntState(0) }
+        var tree by remember(root) { mutableStateOf(emptyList<com.velsavo.app.data.TreeEntry>()) }
+        LaunchedEffect(folder.value, retry.intValue) {
+            treeLoading.value = true
+            try {
+                tree = connection.fileTree(folder.value as String)
+                treeError.value = null
+            } catch (e: Exception) {
+                treeError.value = e.message ?: "Couldn't list this folder."
+            }
+            treeLoading.value = false
+        }
+        val entries = tree.filter { it.name.contains(search.value as String, true) }
+            .map { com.velsavo.app.data.ChoiceOption(if (it.dir) it.name + "/" else it.name, it.path, it.dir) }
+        // The sheet's rows take the callback as app.functions.CliLauncher; ActionCallback is a plain Function1.
+        val onEntry = remember(root) {
+            val pick = com.velsavo.app.data.ActionCallback(root, attachments, ids, pickingFile, 5)
+            object : app.functions.CliLauncher { override fun l(a: Any?): Any? = pick.invoke(a) }
+        }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { pickingFile.value = false }) {
+            app.ui.FilePickerSheet(LocalFocusManager.current as a0.g_2, entries, onEntry, root, folder, search, treeError, retry, treeLoading)
+                .i(this, J.p_2.of(currentComposer), 0)
+        }
     }
 }
 

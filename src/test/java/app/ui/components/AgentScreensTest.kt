@@ -1,7 +1,5 @@
 package app.ui.components
 
-import android.net.Uri
-import androidx.activity.result.contract.ActivityResultContracts
 import app.nav.NavShellTest
 import androidx.activity.ComponentActivity
 import com.velsavo.app.VelsaVoApp
@@ -18,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.DeskServer
 import standin.ui.UiNode
 import standin.ui.UiTree
-import java.io.ByteArrayInputStream
 
 /** Jobs 6, 7 and 8 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,22 +146,31 @@ class AgentScreensTest {
     }
 
     @Test
-    fun aPhotoAttachedToANewAgentGoesAlongWithItsPrompt() {
+    fun attachmentsOfANewAgentGoAlongWithItsPrompt() {
         val activity = start()
         activity.clickOn("New agent")
         waitUntil { activity.dumpTree().contains("Workspace: $demo") }
+        // A computer file: the sheet lists the workspace; a folder opens, a file becomes an attachment.
+        activity.clickOn("Attach file")
+        waitUntil { activity.dumpTree().contains("src/") }
+        activity.clickOn("src/")
+        waitUntil { activity.dumpTree().contains("util.py") }
+        activity.clickOn("util.py")
+        waitUntil { activity.dumpTree().contains("Remove util.py") }
         // The image picker's answer: a picture on the phone, uploaded into the workspace under the name "photo".
-        val uri = Uri.parse("content://test.files/cat.png")
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        ActivityResultContracts.GetContent.nextUri = uri
+        val uri = android.net.Uri.parse("content://test.files/cat.png")
+        org.robolectric.Shadows.shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        androidx.activity.result.contract.ActivityResultContracts.GetContent.nextUri = uri
         activity.clickOn("Photo")
-        waitUntil { activity.dumpTree().contains("Remove photo") }
+        // Its chip shows a spinner until the upload has its path.
+        waitUntil { activity.dumpTree().let { it.contains("Remove photo") && !it.contains("CircularProgressIndicator") } }
+        androidx.activity.result.contract.ActivityResultContracts.GetContent.nextUri = null
         activity.typeInto("Describe your task", "Describe this picture")
         activity.clickOn("Launch")
 
         waitUntil { route(activity) == "chat/{runId}" }
         val title = desk.sessions().single().getString("title")
-        val path = title.substringAfter("Describe this picture @", "")
+        val path = title.substringAfter("Describe this picture @src/util.py @", "")
         assertTrue(title, path.isNotEmpty())
         assertTrue(desk.fileBytes("$demo/$path")!!.contentEquals(byteArrayOf(1, 2, 3)))
     }

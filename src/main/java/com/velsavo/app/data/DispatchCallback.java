@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serving several call sites; kind picks the branch and fixes how the three
  * arguments are cast.
  */
-public final class DispatchCallback implements Function1 {
+public final class DispatchCallback implements app.functions.CliLauncher {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
