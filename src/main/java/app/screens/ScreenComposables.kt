@@ -40,14 +40,13 @@ import app.ui.components.CommandCard
 import app.ui.components.UiComponents
 import app.ui.focus.ColorTokens
 import app.ui2.CliScreen
+import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
 import app.ui2.AgentSettingsScreen
 import app.ui2.SubmitTaskAction
 import app.ui.PendingAttachment
 import com.velsavo.app.data.CommandDef
 import com.velsavo.app.data.Delegate
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalFocusManager
 import com.velsavo.app.data.ModelInfo
 import com.velsavo.app.data.RemoteConnection
@@ -641,10 +640,10 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
     // The attach actions' launchers and their answers, uploaded into the workspace (PhotoResultHandler kind 2, CameraResultHandler kind 1).
     val onPhoto = remember(scope) { app.ui2.PhotoResultHandler(workspace, context, connection, scope, ids, attachments) }
     val onCamera = remember(scope) { app.ui2.CameraResultHandler(workspace, connection, scope, ids, attachments) }
-    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPhoto.invoke(it) }
-    val takePhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onCamera.invoke(it) }
+    val pickPhoto = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { onPhoto.invoke(it) }
+    val takePhoto = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview()) { onCamera.invoke(it) }
     val onPermission = remember(takePhoto) { app.ui2.CameraPermissionCallback(takePhoto, error, 0) }
-    val askCamera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.invoke(it) }
+    val askCamera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { onPermission.invoke(it) }
 
     val projects = welcome?.projects.orEmpty()
     val settings = AgentSettingsScreen(
