@@ -129,15 +129,18 @@ class AgentScreensTest {
         assertEquals("new", route(activity))
         // A blank prompt cannot be launched.
         assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Launch" }.enabled)
-        activity.typeInto("Prompt", "   ")
+        activity.typeInto("Describe your task", "   ")
         assertFalse(node(activity) { it.kind == "Button" && it.allText() == "Launch" }.enabled)
 
-        activity.typeInto("Prompt", "Write a changelog")
+        activity.typeInto("Describe your task", "Write a changelog")
         waitUntil { activity.dumpTree().contains("Workspace: $demo") }
-        activity.clickOn("Model: Auto")
+        // The model chip names the selected model; a tap opens the computer's list.
+        waitUntil { activity.dumpTree().contains("Auto") }
+        activity.clickOn("Auto")
         waitUntil { activity.dumpTree().contains("Deep 2") }
         activity.clickOn("Deep 2")
-        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Model: Deep 2"))
+        assertFalse(activity.dumpTree(), activity.dumpTree().contains("Auto"))
+        assertTrue(activity.dumpTree(), activity.dumpTree().contains("Deep 2"))
         activity.clickOn("Plan")
         activity.clickOn("Launch")
 
@@ -152,6 +155,36 @@ class AgentScreensTest {
         // Back from the chat goes to the list, not to the new-agent screen.
         activity.pressBack()
         assertEquals("agents", route(activity))
+    }
+
+    @Test
+    fun attachmentsOfANewAgentGoAlongWithItsPrompt() {
+        val activity = start()
+        activity.clickOn("New agent")
+        waitUntil { activity.dumpTree().contains("Workspace: $demo") }
+        // A computer file: the sheet lists the workspace; a folder opens, a file becomes an attachment.
+        activity.clickOn("Attach file")
+        waitUntil { activity.dumpTree().contains("src/") }
+        activity.clickOn("src/")
+        waitUntil { activity.dumpTree().contains("util.py") }
+        activity.clickOn("util.py")
+        waitUntil { activity.dumpTree().contains("Remove util.py") }
+        // The image picker's answer: a picture on the phone, uploaded into the workspace under the name "photo".
+        val uri = android.net.Uri.parse("content://test.files/cat.png")
+        org.robolectric.Shadows.shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        androidx.activity.result.contract.ActivityResultContracts.GetContent.nextUri = uri
+        activity.clickOn("Photo")
+        // Its chip shows a spinner until the upload has its path.
+        waitUntil { activity.dumpTree().let { it.contains("Remove photo") && !it.contains("CircularProgressIndicator") } }
+        androidx.activity.result.contract.ActivityResultContracts.GetContent.nextUri = null
+        activity.typeInto("Describe your task", "Describe this picture")
+        activity.clickOn("Launch")
+
+        waitUntil { route(activity) == "chat/{runId}" }
+        val title = desk.sessions().single().getString("title")
+        val path = title.substringAfter("Describe this picture @src/util.py @", "")
+        assertTrue(title, path.isNotEmpty())
+        assertTrue(desk.fileBytes("$demo/$path")!!.contentEquals(byteArrayOf(1, 2, 3)))
     }
 
     @Test
