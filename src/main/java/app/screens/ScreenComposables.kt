@@ -527,8 +527,9 @@ fun versionHeader(extensionVersion: String?) {
  * (file: a sheet of the workspace's files, photo: LaunchAction kind 2, camera: ViewActionTask
  * kind 5) with their chips, and the error.
  * Around it: the workspace (the editor's open one, or a folder picked on the computer), the
- * model list (opened by the model chip), a worktree with its branch and base, the sandbox option,
- * and Launch (SubmitTaskAction: the prompt with the attachments not yet mentioned), which hands
+ * model list (opened by the model chip), the run options (app/ui2/RunOptionsSheet: ask before
+ * tools, a worktree with its name and base branch, skip setup scripts, sandbox, approve MCPs, the
+ * session name), and Launch (SubmitTaskAction: the prompt with the attachments not yet mentioned), which hands
  * the run's id to [onLaunched]; a blank prompt cannot be launched.
  */
 @Composable
@@ -559,6 +560,9 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
     val interactive = remember { J.d_2.N(false, J.V_2.i) }
     val launching = remember { J.d_2.N(false, J.V_2.i) }
     var pickingFolder by remember { mutableStateOf(false) }
+    var pickingOptions by remember { mutableStateOf(false) }
+    // The workspace's branches, the bases the run options sheet offers for a worktree.
+    var branches by remember { mutableStateOf(emptyList<String>()) }
     val coroutines = rememberCoroutineScope()
     // The handlers take the scope as coroutines.CoroutineScope, SubmitTaskAction as d2.u_2: the app's scope under those names.
     val scope = remember(coroutines) { object : i2.d_2(coroutines.coroutineContext), coroutines.CoroutineScope {} }
@@ -576,6 +580,7 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
     LaunchedEffect(root) {
         commands.value = if (root.isEmpty()) emptyList<CommandDef>() else runCatching { connection.listCommands(root) }.getOrDefault(emptyList())
         delegates.value = if (root.isEmpty()) emptyList<Delegate>() else runCatching { connection.listSubagents(root) }.getOrDefault(emptyList())
+        branches = if (root.isEmpty()) emptyList() else runCatching { connection.listBranches(root).branches.orEmpty() }.getOrDefault(emptyList())
     }
 
     // The attach actions' launchers and their answers, uploaded into the workspace (PhotoResultHandler kind 2, CameraResultHandler kind 1).
@@ -600,12 +605,7 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
         Text("Workspace: " + root.ifEmpty { "none" })
         TextButton(onClick = { pickingFolder = true }) { Text("Choose folder") }
         R.f_2.b(-1410232915, settings, currentComposer).k(currentComposer, 0)
-        TextButton(onClick = { worktree.value = !(worktree.value as Boolean) }) { Text(if (worktree.value as Boolean) "Worktree: on" else "Worktree: off") }
-        if (worktree.value as Boolean) {
-            OutlinedTextField(worktreeName.value as String, { worktreeName.value = it }, label = { Text("Branch name") }, singleLine = true)
-            OutlinedTextField(worktreeBase.value as String, { worktreeBase.value = it }, label = { Text("Base branch") }, singleLine = true)
-        }
-        TextButton(onClick = { sandbox.value = !(sandbox.value as Boolean) }) { Text(if (sandbox.value as Boolean) "Sandbox: on" else "Sandbox: off") }
+        TextButton(onClick = { pickingOptions = true }) { Text("Run options") }
         val launchable = !(launching.value as Boolean) && (prompt.value as String).isNotBlank()
         val onSuccess = object : T1.c_2 {
             override fun l(a: Any?): Any? { onLaunched(a as String); return Unit }
@@ -621,6 +621,16 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
         CommandCard.commandList(
             models.value as List<ModelInfo>, model.value as String,
             { id: String? -> model.value = id ?: "auto"; pickingModel.value = false }, { pickingModel.value = false },
+        )
+    }
+    if (pickingOptions) {
+        // The run options sheet (app/ui2/RunOptionsSheet, as SettingsContent2 calls it): ask before tools is the interactive run.
+        agentOptionsSheet(
+            interactive.value as Boolean, stateSetter(interactive), worktree.value as Boolean, stateSetter(worktree),
+            worktreeName.value as String, stateSetter(worktreeName), worktreeBase.value as String, stateSetter(worktreeBase), branches,
+            skipWorktreeSetup.value as Boolean, stateSetter(skipWorktreeSetup), sandbox.value as Boolean, stateSetter(sandbox),
+            approveMcps.value as Boolean, stateSetter(approveMcps), name.value as String, stateSetter(name),
+            { pickingOptions = false }, currentComposer, 0,
         )
     }
     if (pickingFolder) {
@@ -659,6 +669,10 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
         }
     }
 }
+
+/** A change callback of the run options sheet that sets [state] (the sheet's rows take functions.CliLauncher objects). */
+private fun stateSetter(state: J.b0_2): functions.CliLauncher =
+    object : functions.CliLauncher { override fun l(a: Any?): Any? { state.value = a; return Unit } }
 
 /** The label of CliScreen kind 1's button, which clears the API key (ToggleSubmitAction kind 1); ScreenLambdas has no contentLambdaM. */
 @JvmField

@@ -142,9 +142,15 @@ class AgentScreensTest {
         assertFalse(activity.dumpTree(), activity.dumpTree().contains("Auto"))
         assertTrue(activity.dumpTree(), activity.dumpTree().contains("Deep 2"))
         activity.clickOn("Plan")
+        // The run options sheet: an isolated worktree under a name of the user's.
+        activity.clickOn("Run options")
+        activity.clickOn("Isolated worktree: off")
+        activity.typeInto("Worktree name", "agent/changelog")
+        activity.pressBack()
         activity.clickOn("Launch")
 
         waitUntil { route(activity) == "chat/{runId}" }
+        assertTrue(desk.branches(demo).contains("agent/changelog"))
         val run = desk.sessions().single()
         assertEquals("deep-2", run.getString("model"))
         assertEquals("plan", run.getString("mode"))
