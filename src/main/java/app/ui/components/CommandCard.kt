@@ -2,6 +2,7 @@ package app.ui.components
 
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.foundation.background
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -556,45 +557,29 @@ object CommandCard {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showModelPicker(models: List<ModelInfo>, selectedModel: String?, onSelect: (String?) -> Unit, onDismiss: () -> Unit) {
-        var query by remember { mutableStateOf("") }
+        val query = remember { J.d_2.N("", J.V_2.i) }
         val focusManager = LocalFocusManager.current
-        val modified = remember(query, models) {
+        val search = query.value as String
+        val modified = remember(search, models) {
             // "auto" is dropped from the list in any letter case because the fixed Auto row stands
             // for it and reports null.
             val filtered = models.filter { !it.id.equals("auto", ignoreCase = true) }
-            if (query.isBlank()) filtered else filtered.filter {
-                it.name.contains(query, ignoreCase = true) || it.id.contains(query, ignoreCase = true)
+            if (search.isBlank()) filtered else filtered.filter {
+                it.name.contains(search, ignoreCase = true) || it.id.contains(search, ignoreCase = true)
             }
         }
-        // A null or "auto" selection highlights only the Auto row, and no model row can match
-        // while it is set.
+        // A null or "auto" selection highlights only the Auto row.
         val selected = selectedModel == null || selectedModel.equals("auto", ignoreCase = true)
+        // The sheet's rows take the callback as app.functions.CliLauncher.
+        val pick = remember(onSelect) { object : app.functions.CliLauncher { override fun l(a: Any?): Any? { onSelect(a as String?); return Unit } } }
 
+        // The first commit's sheet: its title, search field, the Auto row and the model rows.
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             containerColor = ColorTokens.surface,
         ) {
-            showSectionLabel("Model")
-            OutlinedTextField(
-                value = query,
-                onValueChange = { query = it },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-                singleLine = true,
-            )
-            LazyColumn {
-                item {
-                    showOptionRow("Auto", "Let OpenCode choose the best model", selected) {
-                        focusManager.clearFocus()
-                        onSelect(null)
-                    }
-                }
-                items(modified, key = { it.id }) { model ->
-                    showOptionRow(model.name, model.id, !selected && model.id == selectedModel) {
-                        focusManager.clearFocus()
-                        onSelect(model.id)
-                    }
-                }
-            }
+            app.ui.ModelPickerSheet(focusManager as a0.g_2, selected, pick, modified, selectedModel, query)
+                .i(this, J.p_2.of(currentComposer), 0)
         }
     }
 
