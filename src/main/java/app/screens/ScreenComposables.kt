@@ -48,7 +48,6 @@ import app.ui2.ApiKeySettingsContent
 import app.ui2.SettingsContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import app.ui2.LaunchCliJob
 import app.ui2.RunOptionsSheet
 import app.ui2.AgentSettingsScreen
 import app.ui2.SubmitTaskAction
@@ -81,10 +80,6 @@ import app.ui2.ListToolsLambda
 import app.ui2.LoginActionRunner
 import app.ui2.SettingsScreen
 import app.ui2.ToggleSubmitAction
-import app.ui2.UpdateCheckJob
-import app.ui2.UpdateStateAction
-import app.ui2.UsageLoadJob
-import com.velsavo.app.data.AccountSummary
 import com.velsavo.app.data.CloudState
 import com.velsavo.app.data.ConnectionState
 import com.velsavo.app.data.McpServerRow
@@ -637,36 +632,14 @@ fun newAgentScreen(connection: RemoteConnection, onLaunched: (String) -> Unit, o
         CommandCard.remoteCommand(connection, root, { path: String -> workspace.value = path; pickingFolder = false }, { pickingFolder = false })
     }
     if (pickingFile.value == true) {
-        // "Attach file": a file of the workspace (app/ui/FilePickerSheet over fileTree): a folder
-        // opens, a file joins the attachments by its path in the workspace and the sheet closes
-        // (com.velsavo.app.data.ActionCallback kind 5).
-        val folder = remember(root) { J.d_2.N(root, J.V_2.i) }
-        val search = remember(root) { J.d_2.N("", J.V_2.i) }
-        val treeError = remember(root) { J.d_2.N(null, J.V_2.i) }
-        val treeLoading = remember(root) { J.d_2.N(true, J.V_2.i) }
-        val retry = remember(root) { standin.compose.JavaIntState(0) }
-        var tree by remember(root) { mutableStateOf(emptyList<com.velsavo.app.data.TreeEntry>()) }
-        LaunchedEffect(folder.value, retry.intValue) {
-            treeLoading.value = true
-            try {
-                tree = connection.fileTree(folder.value as String)
-                treeError.value = null
-            } catch (e: Exception) {
-                treeError.value = e.message ?: "Couldn't list this folder."
-            }
-            treeLoading.value = false
-        }
-        val entries = tree.filter { it.name.contains(search.value as String, true) }
-            .map { com.velsavo.app.data.ChoiceOption(if (it.dir) it.name + "/" else it.name, it.path, it.dir) }
+        // "Attach file": a file of the workspace joins the attachments by its path in the workspace
+        // and the sheet closes (com.velsavo.app.data.ActionCallback kind 5).
         // The sheet's rows take the callback as app.functions.CliLauncher; ActionCallback is a plain Function1.
         val onEntry = remember(root) {
             val pick = com.velsavo.app.data.ActionCallback(root, attachments, ids, pickingFile, 5)
             object : app.functions.CliLauncher { override fun l(a: Any?): Any? = pick.invoke(a) }
         }
-        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { pickingFile.value = false }) {
-            app.ui.FilePickerSheet(LocalFocusManager.current as a0.g_2, entries, onEntry, root, folder, search, treeError, retry, treeLoading)
-                .i(this, J.p_2.of(currentComposer), 0)
-        }
+        UiComponents.workspaceFileSheet(connection, root, onEntry) { pickingFile.value = false }
     }
 }
 

@@ -472,34 +472,11 @@ object SkillRow {
                 .invoke(object : animation.AnimatedVisibilityScope {}, J.p_2.of(currentComposer), 0)
             (barState[1].value as String?)?.let { Text(it, color = ColorTokens.error) }
             if (barState[0].value == true) {
-                // "Attach file": an @-mention of a file of the run's workspace (app/ui/FilePickerSheet). Its
-                // rows are ItemRowRenderer's ChoiceOptions: a folder (freeform) opens, a file goes to
+                // "Attach file": an @-mention of a file of the run's workspace; a picked file goes to
                 // DispatchCallback's mention, which takes the place of the draft's last character.
-                val root = run?.workspace.orEmpty()
-                val folder = remember(root) { J.d_2.N(root, J.V_2.i) }
-                val search = remember(root) { J.d_2.N("", J.V_2.i) }
-                val treeError = remember(root) { J.d_2.N(null, J.V_2.i) }
-                val treeLoading = remember(root) { J.d_2.N(true, J.V_2.i) }
-                val retry = remember(root) { standin.compose.JavaIntState(0) }
-                var tree by remember(root) { mutableStateOf(emptyList<com.velsavo.app.data.TreeEntry>()) }
-                LaunchedEffect(folder.value, retry.intValue) {
-                    if (input.value == null) input.value = ""
-                    treeLoading.value = true
-                    try {
-                        tree = connection.fileTree(folder.value as String)
-                        treeError.value = null
-                    } catch (e: Exception) {
-                        treeError.value = e.message ?: "Couldn't list this folder."
-                    }
-                    treeLoading.value = false
-                }
-                val entries = tree.filter { it.name.contains(search.value as String, true) }
-                    .map { com.velsavo.app.data.ChoiceOption(if (it.dir) it.name + "/" else it.name, it.path, it.dir) }
+                LaunchedEffect(Unit) { if (input.value == null) input.value = "" }
                 val onEntry = remember(run) { com.velsavo.app.data.DispatchCallback(run, input, barState[0], 3) }
-                ModalBottomSheet(onDismissRequest = { barState[0].value = false }) {
-                    app.ui.FilePickerSheet(androidx.compose.ui.platform.LocalFocusManager.current as a0.g_2, entries, onEntry, root, folder, search, treeError, retry, treeLoading)
-                        .i(this, J.p_2.of(currentComposer), 0)
-                }
+                UiComponents.workspaceFileSheet(connection, run?.workspace.orEmpty(), onEntry) { barState[0].value = false }
             }
             @Suppress("UNCHECKED_CAST")
             app.uicomponents.SuggestionList.show(attachments.value, app.ui.focus.SpeechStateUpdater(chips, 19) as (app.ui.PendingAttachment) -> Unit, null)

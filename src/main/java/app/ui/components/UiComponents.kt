@@ -757,4 +757,35 @@ object UiComponents {
     @JvmStatic
     fun reverseScrollModifier(modifier: ui.Modifier, state: ScrollState): ui.PaddedModifier =
         reverseScrollModifier(modifier as V.q_2, state) as ui.PaddedModifier
+
+    /**
+     * The first commit's FilePickerSheet in a bottom sheet over the file tree of [root] (fileTree): its
+     * rows are ItemRowRenderer's ChoiceOptions, a folder (freeform) opens in the sheet, a file goes to
+     * [onEntry]; [onDismiss] closes it.
+     */
+    @Composable
+    fun workspaceFileSheet(connection: RemoteConnection, root: String, onEntry: T1.c_2, onDismiss: () -> Unit) {
+        val folder = remember(root) { J.d_2.N(root, J.V_2.i) }
+        val search = remember(root) { J.d_2.N("", J.V_2.i) }
+        val treeError = remember(root) { J.d_2.N(null, J.V_2.i) }
+        val treeLoading = remember(root) { J.d_2.N(true, J.V_2.i) }
+        val retry = remember(root) { standin.compose.JavaIntState(0) }
+        var tree by remember(root) { mutableStateOf(emptyList<com.velsavo.app.data.TreeEntry>()) }
+        LaunchedEffect(folder.value, retry.intValue) {
+            treeLoading.value = true
+            try {
+                tree = connection.fileTree(folder.value as String)
+                treeError.value = null
+            } catch (e: Exception) {
+                treeError.value = e.message ?: "Couldn't list this folder."
+            }
+            treeLoading.value = false
+        }
+        val entries = tree.filter { it.name.contains(search.value as String, true) }
+            .map { com.velsavo.app.data.ChoiceOption(if (it.dir) it.name + "/" else it.name, it.path, it.dir) }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+            app.ui.FilePickerSheet(androidx.compose.ui.platform.LocalFocusManager.current as a0.g_2, entries, onEntry, root, folder, search, treeError, retry, treeLoading)
+                .i(this, J.p_2.of(currentComposer), 0)
+        }
+    }
 }
