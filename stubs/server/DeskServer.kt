@@ -136,7 +136,9 @@ class DeskServer(
 
     /** Closes every open socket (code 1001), as when the computer sleeps or the extension restarts. */
     fun dropConnections() {
-        val open = sockets.toList()
+        // A snapshot through toArray: Kotlin's toList reads a one-element list by index, which a
+        // socket closing meanwhile can empty.
+        val open = ArrayList(sockets)
         sockets.clear()
         for (s in open) s.close(1001, "Going away")
     }
@@ -149,7 +151,7 @@ class DeskServer(
     fun connectionCount(): Int = sockets.size
 
     /** Every request frame received, oldest first. */
-    fun receivedRequests(): List<JSONObject> = received.toList()
+    fun receivedRequests(): List<JSONObject> = ArrayList(received)
 
     /** Appends [event] to the run's transcript and pushes it as agentEvent. */
     fun pushEvent(runId: String, event: JSONObject) = synchronized(lock) {
