@@ -28,7 +28,7 @@ suspend fun sendMessageTask(
         useAuto.value = false
         autoMode.value = null
         draft.value = null
-        sending.value = null
+        sending.value = ""
     } catch (e: Exception) {
         // Drop the local copy of the prompt, put the prompt back and report the error.
         messages.value = client.value.removeLocalUserMessage(query)

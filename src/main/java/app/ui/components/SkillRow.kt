@@ -326,7 +326,7 @@ object SkillRow {
         val run = sessions.firstOrNull { it.runId == runId }
         val builder = remember(runId) { mutableStateOf(TranscriptBuilder()) }
         val messages = remember(runId) { mutableStateOf<List<Any?>>(emptyList()) }
-        val input = remember(runId) { mutableStateOf<String?>(null) }
+        val input = remember(runId) { mutableStateOf<String?>("") }
         val pending = remember(runId) { mutableStateOf("") }
         // useAuto and mode are also ComposerInputBar's hint toggle and chosen mode (states of the Java names).
         @Suppress("UNCHECKED_CAST")
@@ -474,7 +474,6 @@ object SkillRow {
             if (barState[0].value == true) {
                 // "Attach file": an @-mention of a file of the run's workspace; a picked file goes to
                 // DispatchCallback's mention, which takes the place of the draft's last character.
-                LaunchedEffect(Unit) { if (input.value == null) input.value = "" }
                 val onEntry = remember(run) { com.velsavo.app.data.DispatchCallback(run, input, barState[0], 3) }
                 UiComponents.workspaceFileSheet(connection, run?.workspace.orEmpty(), onEntry) { barState[0].value = false }
             }

@@ -239,13 +239,18 @@ class AgentScreensTest {
         activity.clickOn("Explain the project")
         waitUntil { activity.dumpTree().contains("Attach photo") }
 
-        // A computer file: the picker sheet lists the workspace; a file becomes an @-mention in the draft.
+        // Voice while the message box is still empty: the recognizer's text becomes the draft.
+        voice(activity, "Check")
+        waitUntil { UiTree.fields(activity).single().value == "Check" }
+
+        // A computer file: the picker sheet lists the workspace; a file takes the place of the typed "@".
+        UiTree.type(activity, 0, "Check @")
         activity.clickOn("Attach file")
         waitUntil { activity.dumpTree().contains("src/") }
         activity.clickOn("src/")
         waitUntil { activity.dumpTree().contains("util.py") }
         activity.clickOn("util.py")
-        assertEquals("@src/util.py ", UiTree.fields(activity).single().value)
+        assertEquals("Check @src/util.py ", UiTree.fields(activity).single().value)
 
         // The camera without its permission: refused, nothing taken; with it, uploaded as camera.jpg.
         ActivityResultContracts.TakePicturePreview.nextBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
@@ -267,19 +272,27 @@ class AgentScreensTest {
         activity.clickOn("Remove photo")
         assertFalse(activity.dumpTree().contains("Remove photo"))
 
-        // Voice: the recognizer's text is added to the draft.
-        ActivityResultContracts.StartActivityForResult.nextResult =
-            e.b_2(-1, Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("and its test")))
-        activity.clickOn("Voice")
-        waitUntil { UiTree.fields(activity).single().value.orEmpty().endsWith("and its test") }
+        // Voice again: the recognizer's text is added after a space.
+        voice(activity, "and its test")
+        waitUntil { UiTree.fields(activity).single().value == "Check @src/util.py  and its test" }
 
         // The follow-up carries the draft and the chip left, as an @-mention.
         activity.clickOn("Send")
         waitUntil { desk.receivedRequests().any { it.optString("type") == "followup" } }
         val prompt = desk.receivedRequests().single { it.optString("type") == "followup" }.getString("prompt")
         assertEquals(run.runId, desk.receivedRequests().single { it.optString("type") == "followup" }.getString("runId"))
-        assertTrue(prompt, prompt.startsWith("@src/util.py") && prompt.endsWith("and its test @.attachments/camera.jpg"))
+        assertTrue(prompt, prompt.startsWith("Check @src/util.py") && prompt.endsWith("and its test @.attachments/camera.jpg"))
         waitUntil { !activity.dumpTree().contains("Remove camera.jpg") }
+        // The sent message clears the box, and Voice fills it again.
+        waitUntil { UiTree.fields(activity).single().value == "" }
+        voice(activity, "Thanks")
+        waitUntil { UiTree.fields(activity).single().value == "Thanks" }
+    }
+
+    private fun voice(activity: ComponentActivity, words: String) {
+        ActivityResultContracts.StartActivityForResult.nextResult =
+            e.b_2(-1, Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf(words)))
+        activity.clickOn("Voice")
     }
 
     private fun assistant(text: String) = JSONObject().put("type", "assistant").put(
