@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Jobs 4 and 5 behind the gate: pairing (typed, scanned, linked), staying connected, unpairing. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,13 +136,4 @@ class PairingTest {
 
     private fun route(activity: ComponentActivity): String? =
         UiTree.root(activity).walk().first { it.kind == "NavHost" }.value
-
-    private fun waitUntil(activity: ComponentActivity, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out:\n" + activity.dumpTree())
-            UiTree.idle()
-            Thread.sleep(25)
-        }
-    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /**
  * Job 20 behind the access gate: a run id from a notification or the widget reaches MainActivity,
@@ -70,15 +71,6 @@ class PendingRunTest {
         controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra(MainActivity.EXTRA_RUN_ID, runId))
 
     private fun route(activity: MainActivity): String? = UiTree.root(activity).walk().first { it.kind == "NavHost" }.value
-
-    private fun waitUntil(activity: MainActivity, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out:\n" + activity.dumpTree())
-            UiTree.idle()
-            Thread.sleep(25)
-        }
-    }
 
     @Test
     fun aListedRunOpensItsChat() {

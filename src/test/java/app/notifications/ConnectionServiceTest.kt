@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.DeskServer
-import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Job 18: the foreground service's notifications follow the connection, finished runs and approvals. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,14 +56,5 @@ class ConnectionServiceTest {
         runBlocking { connection.decidePermission(requestId, "allow-once") }
         waitUntil { titled("Approval needed").isEmpty() }
         assertEquals("allow-once", desk.decisionOf(requestId))
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 }

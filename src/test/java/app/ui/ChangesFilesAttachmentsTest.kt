@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Jobs 11 and 13 behind the access gate: the screens with the app's own connection, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,14 +112,5 @@ class ChangesFilesAttachmentsTest {
         waitUntil(activity) { activity.dumpTree().contains("File truncated") }
         assertTrue(activity.dumpTree().contains("[build] step 1 of 1500: ok"))
         assertFalse(activity.dumpTree().contains("step 1500 of 1500"))
-    }
-
-    private fun waitUntil(activity: ComponentActivity?, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out:\n" + activity?.dumpTree())
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /**
  * Job 12: a project's hub page as HistorySectionsBuilder variant 1 lays it out, with its latest
@@ -39,15 +40,6 @@ class ProjectHubSessionsTest {
     fun stop() {
         app.remoteConnection.stop()
         desk.shutdown()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 
     private fun state(value: Any?): J.b0_2 = J.d_2.N(value, J.V_2.i)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.DeskServer
-import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Job 7's launch action: attached files not yet mentioned in the prompt are appended as mentions. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +26,6 @@ class SubmitTaskActionTest {
     fun tearDown() {
         connection.stop()
         desk.shutdown()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 
     private fun state(value: Any?): J.b0_2 = J.d_2.N(value, J.V_2.i)

@@ -28,6 +28,7 @@ import java.io.ByteArrayInputStream
 import server.DeskServer
 import standin.ui.UiNode
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Jobs 6, 7, 8 and 9 behind the access gate: SkillRow.Content with the app's own objects, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,15 +73,6 @@ class AgentScreensTest {
 
     private fun node(activity: ComponentActivity, pick: (UiNode) -> Boolean): UiNode =
         UiTree.root(activity).walk().firstOrNull(pick) ?: throw AssertionError("no such node in:\n${activity.dumpTree()}")
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
-    }
 
     @Test
     fun listShowsSessionsMarksApprovalsAndDropsAStoppedOne() {

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Job 10 behind the access gate: permission cards in a run's chat (SkillRow.Content), answered against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +47,6 @@ class ApprovalsTest {
         activity.clickOn(prompt)
         waitUntil { activity.dumpTree().contains("Message") }
         return activity to run.runId
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 
     @Test

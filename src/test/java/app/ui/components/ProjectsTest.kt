@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Jobs 12 and 14 behind the access gate: projects, a project's hub, and customising its guidance files. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,15 +174,6 @@ class ProjectsTest {
         activity.clickOn("Create")
         waitUntil { desk.readText("$demo/.cursor/agents/new.md") != null }
         assertTrue(desk.readText("$demo/.cursor/agents/new.md")!!.contains("name: new\n"))
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 
     companion object {

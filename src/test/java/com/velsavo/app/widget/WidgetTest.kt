@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.DeskServer
 import standin.ui.UiTree
+import standin.ui.waitUntil
 
 /** Job 19: the home-screen widget shows the snapshot that the app's WidgetUpdater writes. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,14 +60,5 @@ class WidgetTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(com.velsavo.app.MainActivity::class.java.name, opened.component?.className)
         assertEquals(run.runId, opened.getStringExtra(com.velsavo.app.MainActivity.EXTRA_RUN_ID))
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            UiTree.idle()
-            Thread.sleep(25)
-        }
     }
 }
