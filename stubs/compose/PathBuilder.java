@@ -3,7 +3,7 @@ package compose;
 
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     private final J.n0_2 path;
     public final List<String> nodes;
 
@@ -21,5 +21,6 @@ public final class PathBuilder {
     public void verticalLineToRelative(float dy) { path.q(dy); }
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { path.e(x1, y1, x2, y2, x3, y3); }
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { path.f(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { nodes.add("s " + dx1 + " " + dy1 + " " + dx2 + " " + dy2); }
     public void close() { path.d(); }
 }

@@ -1,25 +1,8 @@
-// Stand-in for the renamed name runtime.PathBuilder (vector PathBuilder): hands on to J.n0_2, whose node list it shares; nothing is drawn.
+// Stand-in for the renamed name runtime.PathBuilder (vector PathBuilder): the same builder as compose.PathBuilder.
 package runtime;
 
-import java.util.List;
-
-public final class PathBuilder {
-    private final J.n0_2 path;
-    public final List<String> nodes;
-
+public final class PathBuilder extends compose.PathBuilder {
     public PathBuilder(int unused) {
-        this.path = new J.n0_2(unused);
-        this.nodes = path.d;
+        super(unused);
     }
-
-    public void moveTo(float x, float y) { path.k(x, y); }
-    public void lineTo(float x, float y) { path.i(x, y); }
-    public void horizontalLineTo(float x) { path.g(x); }
-    public void lineToRelative(float dx, float dy) { nodes.add("l " + dx + " " + dy); }
-    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { path.f(dx1, dy1, dx2, dy2, dx3, dy3); }
-    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { nodes.add("s " + dx1 + " " + dy1 + " " + dx2 + " " + dy2); }
-    public void close() { path.d(); }
-    public void horizontalLineToRelative(float dx) { path.h(dx); }
-    public void verticalLineToRelative(float dy) { path.q(dy); }
-    public void verticalLineTo(float y) { nodes.add("V " + y); }
 }
