@@ -270,9 +270,11 @@ class ComposableLambda(
                 val remembered = composer.rememberedValue()
                 val scopeHolder = (
                     if (remembered == ComposerCompanion.Empty) {
-                        // A newly created scope holder is not stored with updateRememberedValue
-                        // here.
-                        ScopeFactory.create(ComposeKt.compositionContext(composer), composer)
+                        // A newly created scope holder is stored with updateRememberedValue so
+                        // later compositions reuse it.
+                        val created = ScopeFactory.create(ComposeKt.compositionContext(composer), composer)
+                        composer.updateRememberedValue(created)
+                        created
                     } else {
                         remembered
                     }
