@@ -65,7 +65,7 @@ public final class DiffLineRenderer implements T1.g_2 {
                             textColor = ColorTokens.highlight;
                         }
                     } else {
-                        textColor = ColorTokens.transparent;
+                        textColor = ColorTokens.textSecondary;
                     }
                 } else {
                     textColor = ColorTokens.surfaceVariant;
