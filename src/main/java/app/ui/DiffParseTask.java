@@ -69,8 +69,11 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
                 }
                 arrayList.add(new DiffRow("", line, LineKind.HUNK));
                 inHunk = 1;
-            } else if (c2.l_2.P(line, "+++", false) || c2.l_2.P(line, "---", false) || c2.l_2.P(line, "diff ", false) || c2.l_2.P(line, "index ", false) || c2.l_2.P(line, "new file", false) || c2.l_2.P(line, "deleted file", false) || c2.l_2.P(line, "rename ", false) || c2.l_2.P(line, "similarity ", false) || c2.l_2.P(line, "\\", false)) {
+            } else if ((inHunk == 0 && (c2.l_2.P(line, "+++", false) || c2.l_2.P(line, "---", false))) || c2.l_2.P(line, "diff ", false) || c2.l_2.P(line, "index ", false) || c2.l_2.P(line, "new file", false) || c2.l_2.P(line, "deleted file", false) || c2.l_2.P(line, "rename ", false) || c2.l_2.P(line, "similarity ", false) || c2.l_2.P(line, "\\", false)) {
                 arrayList.add(new DiffRow("", line, LineKind.META));
+                if (c2.l_2.P(line, "diff ", false)) {
+                    inHunk = 0;
+                }
             } else if (inHunk == 0) {
                 arrayList.add(new DiffRow("", line, LineKind.META));
             } else if (c2.l_2.P(line, "+", false)) {

@@ -51,8 +51,8 @@ class ChangesFilesAttachmentsTest {
     fun runChangesDiffRowsAndUndoAll() {
         val run = runBlocking { connection.launchSession("Note the greeting", demo, "", "agent", false, "", "", false, false, false, "", false) }
         desk.awaitIdle()
-        // While the run worked, README.md was edited too: one line replaced.
-        desk.writeText("$demo/README.md", desk.readText("$demo/README.md")!!.replace("greets people", "greets everyone"))
+        // While the run worked, README.md was edited too: two lines replaced, one now starting with "++".
+        desk.writeText("$demo/README.md", desk.readText("$demo/README.md")!!.replace("greets people", "greets everyone").replace("Run it", "++ Run it"))
         val activity = host { UiComponents.SessionReview(connection, run.runId) {} }
         waitUntil(activity) { activity.dumpTree().contains("README.md") && activity.dumpTree().contains("AGENT_NOTES.md") }
 
@@ -66,7 +66,8 @@ class ChangesFilesAttachmentsTest {
         assertTrue(tree, rows.contains("Removed line 3: A small command line tool that greets people. | 3 -A small command line tool that greets people."))
         assertTrue(tree, rows.contains("Added line 3: A small command line tool that greets everyone. | 3 +A small command line tool that greets everyone."))
         assertTrue(tree, rows.contains("Line 1:  # Demo app | 1  # Demo app"))
-        assertTrue(tree, tree.contains("+1 −1"))
+        assertTrue(tree, rows.contains("Added line 5: ++ Run it with `python src/main.py NAME`. | 5 +++ Run it with `python src/main.py NAME`."))
+        assertTrue(tree, tree.contains("+2 −2"))
 
         // Undo asks first; the dialog's "Undo all" restores every file the run changed.
         activity.clickOn("Back")
