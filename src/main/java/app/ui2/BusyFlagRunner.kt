@@ -15,9 +15,12 @@ internal class BusyFlagRunner(
     private val secondState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-        // Busy is set before the call and cleared after it, so it stays true if the call throws.
+        // Busy is set before the call and cleared after it, even if the call throws.
         busyState.value = true
-        ActionRow.runAction(repository, firstState, secondState)
-        busyState.value = false
+        try {
+            ActionRow.runAction(repository, firstState, secondState)
+        } finally {
+            busyState.value = false
+        }
     }
 }
