@@ -20,11 +20,12 @@ suspend fun loadFileContent(
     error.value = null
     if (path == null) return
     try {
-        val (contents, binary) = repository.readFile(path)
+        val (contents, _) = repository.readFile(path)
         fileContent.value = contents
-        // The second value of readFile is written into loading as-is.
-        loading.value = binary
+        // Loading is cleared in finally, whether the read succeeds or fails.
     } catch (t: Exception) {
         error.value = t.message ?: "Couldn't read this file."
+    } finally {
+        loading.value = false
     }
 }

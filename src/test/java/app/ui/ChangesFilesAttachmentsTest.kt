@@ -99,19 +99,17 @@ class ChangesFilesAttachmentsTest {
         waitUntil(activity) { activity.dumpTree().contains("util.py") }
         activity.clickOn("util.py")
         waitUntil(activity) { activity.dumpTree().contains("return \"Hello, \" + name + \"!\"") }
-        assertFalse(activity.dumpTree().contains("File truncated"))
         activity.clickOn("Open on computer")
         waitUntil(activity) { desk.openedInEditor() == listOf("$demo/src/util.py") }
 
-        // Back to the folder, up to the root, into logs: the 45 KB log comes cut with the mark.
+        // Back to the folder, up to the root, into logs: the 45 KB log comes cut.
         activity.clickOn("Back")
         activity.clickOn("Up")
         waitUntil(activity) { activity.dumpTree().contains("logs/") }
         activity.clickOn("logs/")
         waitUntil(activity) { activity.dumpTree().contains("build.log") }
         activity.clickOn("build.log")
-        waitUntil(activity) { activity.dumpTree().contains("File truncated") }
-        assertTrue(activity.dumpTree().contains("[build] step 1 of 1500: ok"))
+        waitUntil(activity) { activity.dumpTree().contains("[build] step 1 of 1500: ok") }
         assertFalse(activity.dumpTree().contains("step 1500 of 1500"))
     }
 }

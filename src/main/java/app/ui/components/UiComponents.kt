@@ -342,7 +342,7 @@ object UiComponents {
 
     /**
      * Route "files/{root}": browse the computer's folders from [root] (fileTree), read a file
-     * (FileContentLoader's loadFileContent; a long one ends in the truncated mark) and open it on
+     * (FileContentLoader's loadFileContent) and open it on
      * the computer (OpenInEditorAction's openInEditor). "Up" is ParentDirectoryAction kind 0.
      */
     @JvmStatic
@@ -356,7 +356,7 @@ object UiComponents {
         val file = remember(root) { mutableStateOf<String?>(null) }
         val content = remember(root) { mutableStateOf<String?>(null) }
         val fileError = remember(root) { mutableStateOf<String?>(null) }
-        val truncated = remember(root) { mutableStateOf(false) }
+        val loading = remember(root) { mutableStateOf(false) }
         val path = folder.value as String
         LaunchedEffect(path) {
             entries = null
@@ -367,7 +367,7 @@ object UiComponents {
                 error = e.message ?: "Couldn't list this folder."
             }
         }
-        LaunchedEffect(file.value) { loadFileContent(connection, file, content, fileError, truncated) }
+        LaunchedEffect(file.value) { loading.value = true; loadFileContent(connection, file, content, fileError, loading) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val open = file.value
             if (open != null) {
@@ -378,11 +378,8 @@ object UiComponents {
                 }
                 when {
                     fileError.value != null -> Text(fileError.value!!)
-                    content.value == null -> Text("Loading…")
-                    else -> {
-                        Text(content.value!!)
-                        if (truncated.value) Text("File truncated — open it on the computer to see all of it.")
-                    }
+                    loading.value || content.value == null -> Text("Loading…")
+                    else -> Text(content.value!!)
                 }
                 return@Column
             }
