@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.velsavo.app.data.CursorApiClient
 import com.velsavo.app.data.SecureApiKeyStore
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +27,11 @@ internal class KeyVerifier(
         // Only success or failure matters; the fetched account name is discarded.
         val result = runCatching { repository.fetchAccountName() }
         result.exceptionOrNull()?.let {
-            // The key is cleared on any failure, not just a rejected key.
+            if (it is CancellationException) {
+                busyState.value = false
+                throw it
+            }
+            // The key is cleared on any failure other than cancellation, not just a rejected key.
             store.clearApiKey()
             errorState.value = it.message ?: "Couldn't verify that key."
         }
