@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import s.v_2 as ListScroller
 
 suspend fun scrollToLastItem(list: ListScroller, items: MutableState<List<*>>) {
-    // With an empty list this asks for index -1.
+    // With an empty list there is no last item to scroll to.
+    if (items.value.isEmpty()) return
     list.scrollToItem(items.value.size - 1)
 }
 

@@ -7,5 +7,6 @@ import androidx.compose.runtime.MutableState
 suspend fun removeLastItemTask(pager: LazyListState, items: MutableState<List<Any?>>) {
     // With an empty list this is -1.
     val lastIndex = items.value.size - 1
+    if (lastIndex < 0) return
     pager.scrollToItem(lastIndex)
 }
