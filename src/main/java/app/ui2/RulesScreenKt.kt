@@ -263,12 +263,12 @@ fun rulesScreen(
                         .clip(CircleShape)
                         .clickable(enabled = dirty.value && !saving.value, role = Role.Button) {
                             // The text is captured at click time. Edits made during the write stay
-                            // after it and are cleared by the dirty reset on success.
+                            // after it and keep the dirty flag set.
                             val text = editorText.value ?: return@clickable
                             scope.launch {
                                 saving.value = true
                                 runCatching { client.writeGuidanceFile(selected.path, text) }
-                                    .onSuccess { dirty.value = false; status.value = null }
+                                    .onSuccess { if (editorText.value == text) dirty.value = false; status.value = null }
                                     .onFailure { status.value = it.message }
                                 // The saving flag is cleared after either outcome, so a failed
                                 // write can be retried.
