@@ -92,7 +92,14 @@ class AuthRepository(app: VelsaVoApp) {
             val body = JSONObject()
                 .put("email", email)
                 .put("redirect_to", redirect)
-            postRpc("$AUTH_PATH/otp", body)
+            try {
+                postRpc("$AUTH_PATH/otp", body)
+            } catch (t: Throwable) {
+                _state.value = SignedOutState(
+                    store.getPendingReferral(),
+                    errorMessage(t, "The sign-in link could not be sent.")
+                )
+            }
         }
     }
 
