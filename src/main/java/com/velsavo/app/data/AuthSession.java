@@ -93,13 +93,13 @@ public final /* data */ class AuthSession {
 
     @Override
     public final int hashCode() {
-        // hashCode calls userId.hashCode() and email.hashCode() directly, although both fields are
-        // nullable and equals accepts null for them.
+        // hashCode treats a null userId or email as zero, since both fields are nullable and
+        // equals accepts null for them.
         int result = accessToken.hashCode();
         result = result * 31 + refreshToken.hashCode();
         result = result * 31 + Long.hashCode(expiresAtEpochSeconds);
-        result = result * 31 + userId.hashCode();
-        return result * 31 + email.hashCode();
+        result = result * 31 + Objects.hashCode(userId);
+        return result * 31 + Objects.hashCode(email);
     }
 
     @Override
