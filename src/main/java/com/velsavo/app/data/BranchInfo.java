@@ -54,9 +54,9 @@ public final /* data */ class BranchInfo {
 
     @Override
     public final int hashCode() {
-        // branches is nullable, yet its hashCode is called without a null check.
+        // branches is nullable; Objects.hashCode maps null to 0.
         int result = current.hashCode() * 31;
-        return branches.hashCode() + result;
+        return Objects.hashCode(branches) + result;
     }
 
     @Override
