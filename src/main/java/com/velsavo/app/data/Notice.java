@@ -69,8 +69,8 @@ public final /* data */ class Notice extends com.velsavo.app.data.ChatItem {
     public final int hashCode() {
         int result = Long.hashCode(id);
         result = result * 31 + text.hashCode();
-        // path is nullable, yet its hashCode is called without a null check.
-        return result * 31 + path.hashCode();
+        // path is nullable, so its hash is taken through Objects.hashCode.
+        return result * 31 + Objects.hashCode(path);
     }
 
     @Override
