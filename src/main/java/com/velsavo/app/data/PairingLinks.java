@@ -50,9 +50,9 @@ public final class PairingLinks {
         }
         lowerHost = host.toLowerCase(Locale.ROOT);
         Checks.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-        // Matching is on text prefixes, so any host starting with "fc" or "fd", including a name,
-        // passes.
-        return StringMatchers.startsWith(lowerHost, "fe80:", false) || StringMatchers.startsWith(lowerHost, "fc", false) || StringMatchers.startsWith(lowerHost, "fd", false);
+        // Matching is on text prefixes; "fc" and "fd" only count for IPv6 literals, which contain
+        // a colon.
+        return StringMatchers.startsWith(lowerHost, "fe80:", false) || StringUtil.contains(lowerHost, ":", false) && (StringMatchers.startsWith(lowerHost, "fc", false) || StringMatchers.startsWith(lowerHost, "fd", false));
     }
 
     public static String normalizeBaseUrl(String raw) {

@@ -33,5 +33,6 @@ public class PairingLinksTest {
         assertNull(PairingLinks.normalizeBaseUrl("https://desk.example/path"));
         assertNull(PairingLinks.normalizeBaseUrl("https://user@desk.example"));
         assertNull(PairingLinks.normalizeBaseUrl("http://8.8.8.8"));
+        assertNull(PairingLinks.normalizeBaseUrl("http://fdesk.example"));
     }
 }
