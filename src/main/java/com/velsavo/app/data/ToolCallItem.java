@@ -99,7 +99,7 @@ public final class ToolCallItem extends ChatItem {
     public final int hashCode() {
         // Combines every field that equals compares, starting from id and multiplying by 31 at
         // each step, so equal items give equal hashes.
-        return this.subagentType.hashCode() + A.q_2.d(A.q_2.d(A.q_2.d(A.q_2.c(A.q_2.c(Long.hashCode(this.id) * 31, 31, this.label), 31, this.detail), 31, this.done), 31, this.failed), 31, this.subagent);
+        return (this.subagentType == null ? 0 : this.subagentType.hashCode()) + A.q_2.d(A.q_2.d(A.q_2.d(A.q_2.c(A.q_2.c(Long.hashCode(this.id) * 31, 31, this.label), 31, this.detail), 31, this.done), 31, this.failed), 31, this.subagent);
     }
 
     public final boolean isDone() {
