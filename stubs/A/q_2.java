@@ -3,6 +3,7 @@
 package A;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class q_2 {
     public static int c(int accumulated, int factor, Object value) { return (accumulated + value.hashCode()) * factor; }
@@ -10,14 +11,14 @@ public final class q_2 {
     public static int e(long value, int accumulated, int factor) { return (accumulated + Long.hashCode(value)) * factor; }
     public static String i(String first, int value, String last) { return first + value + last; }
     public static String l(Object checked, String expression, JSONObject json, String key, String optExpression) {
-        U1.i_2.e(checked, expression);
+        Intrinsics.checkNotNullExpressionValue(checked, expression);
         String value = json.optString(key);
-        U1.i_2.e(value, optExpression);
+        Intrinsics.checkNotNullExpressionValue(value, optExpression);
         return value;
     }
     public static String p(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
     public static StringBuilder r(Object checked, String expression) {
-        U1.i_2.e(checked, expression);
+        Intrinsics.checkNotNullExpressionValue(checked, expression);
         return new StringBuilder();
     }
     public static StringBuilder s(String first, Object second, String third, Object fourth, String fifth) {

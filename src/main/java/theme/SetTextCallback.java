@@ -1,5 +1,7 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text-field callbacks that store the typed text in a state; kind 9 is the cloud sheet's
  * repository field and kind 10 its task field.
@@ -15,7 +17,7 @@ public final class SetTextCallback implements T1.c_2 {
 
     @Override
     public final Object l(Object text) {
-        U1.i_2.f((String) text, "it");
+        Intrinsics.checkNotNullParameter((String) text, "it");
         state.setValue(text);
         return G1.o_2.a;
     }

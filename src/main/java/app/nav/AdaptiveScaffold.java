@@ -19,6 +19,7 @@ import com.velsavo.app.data.RemoteConnection;
 import r.M_2;
 import r.N_2;
 import r.O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out a full-size row: an optional navigation panel on the left, the
@@ -55,7 +56,7 @@ public final class AdaptiveScaffold implements T1.f_2 {
         WindowWidthClass wc = (WindowWidthClass) obj;
         J.p_2 c = (J.p_2) obj2;
         int $dirty = ((Number) obj3).intValue();
-        U1.i_2.f(wc, "widthClass");
+        Intrinsics.checkNotNullParameter(wc, "widthClass");
         // Skip path: bit 4 means the width class changed, so with all changed bits (0x13) equal to
         // 18, nothing changed and the composer may skip. The check for bits 6 being zero marks an
         // unknown argument, which is compared with f first.
@@ -89,7 +90,7 @@ public final class AdaptiveScaffold implements T1.f_2 {
             u0.h_2 setRowHashUpdate = u0.i_2.f;
             // The hash is written only on first insert or when the stored value differs. This
             // avoids a redundant update on every recomposition.
-            if (c.O || !U1.i_2.a(c.K(), Integer.valueOf(rowHash))) {
+            if (c.O || !Intrinsics.areEqual(c.K(), Integer.valueOf(rowHash))) {
                 ColumnHelper.updateHash(rowHash, c, rowHash, setRowHashUpdate);
             }
             u0.h_2 setRowModifierUpdate = u0.i_2.c;
@@ -120,7 +121,7 @@ public final class AdaptiveScaffold implements T1.f_2 {
             }
             J.d_2.W(c, setRowPolicyUpdate, columnPolicy);
             J.d_2.W(c, setRowLocalsUpdate, columnScopingLocals);
-            if (c.O || !U1.i_2.a(c.K(), Integer.valueOf(columnHash))) {
+            if (c.O || !Intrinsics.areEqual(c.K(), Integer.valueOf(columnHash))) {
                 ColumnHelper.updateHash(columnHash, c, columnHash, setRowHashUpdate);
             }
             J.d_2.W(c, setRowModifierUpdate, colMeasured);
@@ -137,7 +138,7 @@ public final class AdaptiveScaffold implements T1.f_2 {
             }
             J.d_2.W(c, setRowPolicyUpdate, boxPolicy);
             J.d_2.W(c, setRowLocalsUpdate, boxScopingLocals);
-            if (c.O || !U1.i_2.a(c.K(), Integer.valueOf(boxHash))) {
+            if (c.O || !Intrinsics.areEqual(c.K(), Integer.valueOf(boxHash))) {
                 ColumnHelper.updateHash(boxHash, c, boxHash, setRowHashUpdate);
             }
             J.d_2.W(c, setRowModifierUpdate, boxMeasured);

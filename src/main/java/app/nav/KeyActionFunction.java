@@ -2,12 +2,12 @@ package app.nav;
 
 import G1.o_2;
 import T1.c_2;
-import U1.i_2;
 import b2.l_2;
 import m0.a_2;
 import o1.A_2;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a route argument into a navigation call on the cache; kind picks the route prefix, and any
@@ -28,7 +28,7 @@ public final class KeyActionFunction implements c_2 {
             switch (this.kind) {
                 case 0:
                     String runId = (String) obj;
-                    i_2.f(runId, "runId");
+                    Intrinsics.checkNotNullParameter(runId, "runId");
                     // Run ids are appended raw, while roots and paths in other kinds go through
                     // URLEncoder, so a run id containing "/" or "?" would change the route shape.
                     StringBuilder chatRoute = new StringBuilder("chat/");
@@ -37,19 +37,19 @@ public final class KeyActionFunction implements c_2 {
                     return o_2.a;
                 case 1:
                     String projectRoot = (String) obj;
-                    i_2.f(projectRoot, "root");
+                    Intrinsics.checkNotNullParameter(projectRoot, "root");
                     // Roots are URL-encoded so a path like "C:\a b" becomes one segment,
                     // "C%3A%5Ca+b", instead of splitting on separators.
                     A_2.m(this.cache, a_2.d("project/", URLEncoder.encode(projectRoot, "UTF-8")), null, 6);
                     return o_2.a;
                 case 2:
                     String rulesRoot = (String) obj;
-                    i_2.f(rulesRoot, "root");
+                    Intrinsics.checkNotNullParameter(rulesRoot, "root");
                     A_2.m(this.cache, a_2.d("rules/", URLEncoder.encode(rulesRoot, "UTF-8")), null, 6);
                     return o_2.a;
                 case 3:
                     String chatRunId = (String) obj;
-                    i_2.f(chatRunId, "runId");
+                    Intrinsics.checkNotNullParameter(chatRunId, "runId");
                     StringBuilder chatRoute2 = new StringBuilder("chat/");
                     chatRoute2.append(chatRunId);
                     String sb = chatRoute2.toString();
@@ -61,36 +61,36 @@ public final class KeyActionFunction implements c_2 {
                     return o_2.a;
                 case 4:
                     String id = (String) obj;
-                    i_2.f(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     StringBuilder reviewRoute = new StringBuilder("sessionReview/");
                     reviewRoute.append(id);
                     A_2.m(this.cache, reviewRoute.toString(), null, 6);
                     return o_2.a;
                 case 5:
                     String filesRoot = (String) obj;
-                    i_2.f(filesRoot, "root");
+                    Intrinsics.checkNotNullParameter(filesRoot, "root");
                     A_2.m(this.cache, a_2.d("files/", URLEncoder.encode(filesRoot, "UTF-8")), null, 6);
                     return o_2.a;
                 case 6:
                     String filesPath = (String) obj;
                     // Kinds 5 and 6 build the same "files/" route; they differ only in the
                     // argument name checked.
-                    i_2.f(filesPath, "r");
+                    Intrinsics.checkNotNullParameter(filesPath, "r");
                     A_2.m(this.cache, a_2.d("files/", URLEncoder.encode(filesPath, "UTF-8")), null, 6);
                     return o_2.a;
                 case 7:
                     String reviewPath = (String) obj;
-                    i_2.f(reviewPath, "r");
+                    Intrinsics.checkNotNullParameter(reviewPath, "r");
                     A_2.m(this.cache, a_2.d("review/", URLEncoder.encode(reviewPath, "UTF-8")), null, 6);
                     return o_2.a;
                 case 8:
                     String rulesPath = (String) obj;
-                    i_2.f(rulesPath, "r");
+                    Intrinsics.checkNotNullParameter(rulesPath, "r");
                     A_2.m(this.cache, a_2.d("rules/", URLEncoder.encode(rulesPath, "UTF-8")), null, 6);
                     return o_2.a;
                 default:
                     String otherRunId = (String) obj;
-                    i_2.f(otherRunId, "runId");
+                    Intrinsics.checkNotNullParameter(otherRunId, "runId");
                     StringBuilder otherRoute = new StringBuilder("chat/");
                     otherRoute.append(otherRunId);
                     A_2.m(this.cache, otherRoute.toString(), null, 6);

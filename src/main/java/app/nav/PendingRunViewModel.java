@@ -15,9 +15,9 @@ import g2.B_2;
 import g2.L_2;
 import g2.b_2;
 import g2.v_2;
-import U1.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRunViewModel extends androidx.lifecycle.a_2 {
     public final M_2 savedState;
@@ -32,8 +32,8 @@ public final class PendingRunViewModel extends androidx.lifecycle.a_2 {
 
     public PendingRunViewModel(Application application, M_2 savedState) {
         super();
-        i_2.f(application, "application");
-        i_2.f(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
         this.savedState = savedState;
         this.repository = ((VelsaVoApp) application).remoteConnection;
         // The command channel is created before the init job starts, so commands from that job

@@ -12,6 +12,7 @@ import app.ui2.RulesScreenKt;
 import com.velsavo.app.data.RemoteConnection;
 
 import java.net.URLDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination content for the nav graph. A single class serves nine routes, and index picks the
@@ -39,8 +40,8 @@ public final class RouteComposables implements T1.g_2 {
             // shift remembered slots between screens.
             switch (this.index) {
                 case 0:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments = entry.g();
                     // If the arguments or "runId" are missing, the route emits nothing and does
                     // not fall back to any screen.
@@ -67,8 +68,8 @@ public final class RouteComposables implements T1.g_2 {
                     }
                     return G1.o_2.a;
                 case 1:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments2 = entry.g();
                     String encodedRoot = arguments2 != null ? arguments2.getString("root") : null;
                     if (encodedRoot == null) {
@@ -79,7 +80,7 @@ public final class RouteComposables implements T1.g_2 {
                     // Decoding turns '+' into a space and "%2F" into '/'. For example, "a%2Fb+c"
                     // becomes "a/b c". A malformed escape throws IllegalArgumentException.
                     String rootPath = URLDecoder.decode(encodedRoot, "UTF-8");
-                    U1.i_2.c(rootPath);
+                    Intrinsics.checkNotNull(rootPath);
                     composer.U(-1324684459);
                     boolean rememberedController2 = composer.h(this.viewModel);
                     Object activationGuard2 = composer.K();
@@ -92,15 +93,15 @@ public final class RouteComposables implements T1.g_2 {
                     UiComponents.FileBrowserScreen(this.repository, rootPath, backAction2, composer, 0);
                     return G1.o_2.a;
                 case 2:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments3 = entry.g();
                     String encodedRoot2 = arguments3 != null ? arguments3.getString("root") : null;
                     if (encodedRoot2 == null) {
                         encodedRoot2 = "";
                     }
                     String decodedRoot = URLDecoder.decode(encodedRoot2, "UTF-8");
-                    U1.i_2.c(decodedRoot);
+                    Intrinsics.checkNotNull(decodedRoot);
                     composer.U(-1324676907);
                     boolean rememberedController3 = composer.h(this.viewModel);
                     Object activationGuard3 = composer.K();
@@ -115,8 +116,8 @@ public final class RouteComposables implements T1.g_2 {
                 // The "new" screen gets three remembered callbacks, each in its own group. Their
                 // order must stay the same across recompositions so each slot keeps its callback.
                 case 3:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(-1324794911);
                     boolean rememberedController4 = composer.h(this.viewModel);
                     Object activationGuard4 = composer.K();
@@ -149,8 +150,8 @@ public final class RouteComposables implements T1.g_2 {
                     CommandCard.commandCards(this.repository, backAction4, cliLauncher2, openCloud, composer, 0);
                     return G1.o_2.a;
                 case 4:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(-1324784339);
                     boolean rememberedController7 = composer.h(this.viewModel);
                     Object cliLauncher3 = composer.K();
@@ -163,8 +164,8 @@ public final class RouteComposables implements T1.g_2 {
                     ActionRow.actionRowContent(this.repository, sendAgent, composer, 0);
                     return G1.o_2.a;
                 case 5:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(-1324747409);
                     boolean rememberedController8 = composer.h(this.viewModel);
                     Object cliLauncher4 = composer.K();
@@ -186,8 +187,8 @@ public final class RouteComposables implements T1.g_2 {
                     ScreenComposables.newAgentScreen(this.repository, statusAction, backAction5, composer, 0);
                     return G1.o_2.a;
                 case 6:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments4 = entry.g();
                     if (arguments4 != null) {
                         String runId2 = arguments4.getString("runId");
@@ -224,15 +225,15 @@ public final class RouteComposables implements T1.g_2 {
                     }
                     return G1.o_2.a;
                 case 7:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments5 = entry.g();
                     String encodedRoot3 = arguments5 != null ? arguments5.getString("root") : null;
                     if (encodedRoot3 == null) {
                         encodedRoot3 = "";
                     }
                     String rootPath2 = URLDecoder.decode(encodedRoot3, "UTF-8");
-                    U1.i_2.c(rootPath2);
+                    Intrinsics.checkNotNull(rootPath2);
                     composer.U(-1324717259);
                     boolean rememberedController13 = composer.h(this.viewModel);
                     Object activationGuard7 = composer.K();
@@ -283,15 +284,15 @@ public final class RouteComposables implements T1.g_2 {
                     ActionRow.actionRowDetail(this.repository, rootPath2, backAction7, editAction, statusAction2, historyAction, filesAction, composer, 0);
                     return G1.o_2.a;
                 default:
-                    U1.i_2.f(modalScope, "$this$composable");
-                    U1.i_2.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments6 = entry.g();
                     String encodedRoot4 = arguments6 != null ? arguments6.getString("root") : null;
                     if (encodedRoot4 == null) {
                         encodedRoot4 = "";
                     }
                     String rootPath3 = URLDecoder.decode(encodedRoot4, "UTF-8");
-                    U1.i_2.c(rootPath3);
+                    Intrinsics.checkNotNull(rootPath3);
                     composer.U(-1324699819);
                     boolean rememberedController18 = composer.h(this.viewModel);
                     Object activationGuard8 = composer.K();

@@ -5,12 +5,12 @@ import o1.A_2;
 import T1.g_2;
 import T1.c_2;
 import T1.a_2;
-import U1.i_2;
 import G1.o_2;
 import app.screens.ScreenComposables;
 import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.PairingStore;
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent2 implements g_2 {
     public final RemoteConnection repository;
@@ -35,8 +35,8 @@ public final class ScreenContent2 implements g_2 {
         o1.h_2 it = (o1.h_2) entryArg;
         p_2 composer = (p_2) composerArg;
         ((Number) changedArg).intValue();
-        i_2.f(navBackStackEntry, "$this$composable");
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each callback is remembered and only rebuilt when its inputs change.
         composer.U(-1324774791);
         // A bitwise | is used so every h and f call runs, since each records its input for the

@@ -7,6 +7,7 @@ import com.velsavo.app.data.PairingStore;
 import com.velsavo.app.data.RemoteConnection;
 
 import app.ui.components.SkillRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings route content. It reads the current pairing and pairing URL from the two mutable states
@@ -37,8 +38,8 @@ public final class SettingsRoute implements T1.g_2 {
         o1.h_2 entry = (o1.h_2) obj2;
         J.p_2 composer = (J.p_2) obj3;
         ((Number) obj4).intValue();
-        U1.i_2.f(modalScope, "$this$composable");
-        U1.i_2.f(entry, "it");
+        Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Reading getValue during composition subscribes this content, so a change to either state
         // recomposes the screen.
         Pairing pairing = (Pairing) this.stateFlow.getValue();

@@ -17,6 +17,7 @@ import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.SessionRecord;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several screen actions; the meaning of each Object field depends on kind,
@@ -90,7 +91,7 @@ public final class ViewActionTask implements functions.ZeroArgAction {
                 shownState.setValue(bool);
                 String original = (String) dataSource;
                 String edited = (String) repository;
-                ((b0_2) cache).setValue(U1.i_2.a(edited, original) ? null : edited);
+                ((b0_2) cache).setValue(Intrinsics.areEqual(edited, original) ? null : edited);
                 return unit;
             case 3:
                 ((b0_2) onDone).setValue(null);

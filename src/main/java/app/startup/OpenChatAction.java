@@ -1,8 +1,8 @@
 package app.startup;
 
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 public final class OpenChatAction implements StartupAction {
     public final String runId;
@@ -22,7 +22,7 @@ public final class OpenChatAction implements StartupAction {
         if (!(obj instanceof OpenChatAction)) {
             return false;
         }
-        if (!i_2.a(this.runId, ((OpenChatAction) obj).runId)) {
+        if (!Intrinsics.areEqual(this.runId, ((OpenChatAction) obj).runId)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.startup;
 
 import com.velsavo.app.data.Pairing;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 public final class OpenPairingAction implements StartupAction {
     public final Pairing pairing;
@@ -24,10 +24,10 @@ public final class OpenPairingAction implements StartupAction {
             return false;
         }
         OpenPairingAction openPairing = (OpenPairingAction) obj;
-        if (!i_2.a(this.pairing, openPairing.pairing)) {
+        if (!Intrinsics.areEqual(this.pairing, openPairing.pairing)) {
             return false;
         }
-        if (!i_2.a(this.error, openPairing.error)) {
+        if (!Intrinsics.areEqual(this.error, openPairing.error)) {
             return false;
         }
         return true;

@@ -12,7 +12,6 @@ import helpers.ResultHelper;
 
 import c2.e_2;
 
-import U1.i_2;
 
 import functions.FiveArgAction;
 
@@ -27,6 +26,7 @@ import com.velsavo.app.data.Welcome;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-argument suspending step that writes a snapshot of connection, machine, sessions and
@@ -68,9 +68,9 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         if (velsaVoApp.getPairingStore().getPairing() == null || !ActiveState.class.isInstance(velsaVoApp.getAccountManager().getState().getValue())) {
             paired = false;
         }
-        i_2.f(connectionState, "connection");
-        i_2.f(iterable, "sessions");
-        i_2.f(list, "permissions");
+        Intrinsics.checkNotNullParameter(connectionState, "connection");
+        Intrinsics.checkNotNullParameter(iterable, "sessions");
+        Intrinsics.checkNotNullParameter(list, "permissions");
         ArrayList arrayList = new ArrayList();
         // Only running sessions are kept. After sorting, their count becomes running_count and the
         // first one's run id becomes active_run.

@@ -36,9 +36,9 @@ import app.ui.saver.SaverFactory;
 import app.ui.saving.SaveLambda;
 import app.ui.style.CardStyle;
 import app.ui.text.TextStyle;
-import app.util.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
 //  Attachments chip strip

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tasks.ColumnHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A code block. */
 public final class CodeBlock extends MarkdownBlock {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import checks.Intrinsics;
 import core.Unit;
 import functions.ComposeFunction3;
 import layout.VisibilityScope;
 import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty AnimatedVisibility content; it validates its scope and honours skipping but draws nothing.

@@ -11,6 +11,7 @@ import app.ui.focus.ColorTokens;
 import com.velsavo.app.data.RequestBodyWriter;
 
 import n.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row of a diff listing: line number gutter and line text.
@@ -34,7 +35,7 @@ public final class DiffLineRenderer implements T1.g_2 {
         int index = ((Number) obj2).intValue();
         J.p_2 composer = (J.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        U1.i_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // When only the index could have changed and it has not, and the composer lets the group
         // be skipped, the row is not recomposed. Bits 16/32 record whether the index changed; the
         // mask 0x91 checks those bits together with the force bit.
@@ -156,7 +157,7 @@ public final class DiffLineRenderer implements T1.g_2 {
             J.d_2.W(composer, u0.i_2.e, measurePolicy);
             J.d_2.W(composer, u0.i_2.d, localMap);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !U1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.q_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             J.d_2.W(composer, u0.i_2.c, materializedModifier);

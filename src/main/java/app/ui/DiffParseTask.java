@@ -4,6 +4,7 @@ import J.V0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses unified diff text into rows and counts added and removed lines.
@@ -50,7 +51,7 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
                         match.d = new H1.C(match, 1);
                     }
                     H1.C groups = (H1.C) match.d;
-                    U1.i_2.c(groups);
+                    Intrinsics.checkNotNull(groups);
                     // A start number that fails to parse keeps the previous counter value instead
                     // of failing.
                     Integer oldStart = c2.l_2.Q((String) groups.get(1));
@@ -61,7 +62,7 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
                         match.d = new H1.C(match, 1);
                     }
                     H1.C groups2 = (H1.C) match.d;
-                    U1.i_2.c(groups2);
+                    Intrinsics.checkNotNull(groups2);
                     Integer newStart = c2.l_2.Q((String) groups2.get(2));
                     if (newStart != null) {
                         newLine = newStart;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import checks.Intrinsics;
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffRow {
 

@@ -17,6 +17,7 @@ import app.ui.components.UiComponents;
 import com.velsavo.app.data.DispatchCallback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the file picker's bottom sheet: a header row with title, current folder and
@@ -52,7 +53,7 @@ public final class FilePickerSheet implements T1.f_2 {
         r.u_2 columnScope = (r.u_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        U1.i_2.f(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -88,7 +89,7 @@ public final class FilePickerSheet implements T1.f_2 {
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
             // The key hash is written only on insert or when it differs from what the slot holds,
             // avoiding a write on every recomposition.
-            if (composer.O || !U1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.q_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -110,7 +111,7 @@ public final class FilePickerSheet implements T1.f_2 {
             }
             J.d_2.W(composer, setMeasurePolicy, rowMeasurePolicy);
             J.d_2.W(composer, setCompositionLocalMap, rowLocalMap);
-            if (composer.O || !U1.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.q_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             J.d_2.W(composer, setModifier, rowModifier);
@@ -127,7 +128,7 @@ public final class FilePickerSheet implements T1.f_2 {
             }
             J.d_2.W(composer, setMeasurePolicy, titleMeasurePolicy);
             J.d_2.W(composer, setCompositionLocalMap, titleLocalMap);
-            if (composer.O || !U1.i_2.a(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 A.q_2.u(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             J.d_2.W(composer, setModifier, titleModifier);
@@ -150,7 +151,7 @@ public final class FilePickerSheet implements T1.f_2 {
             r.c_2.b(composer, r.O_2.a(rowScope, modifier, 1.0F));
             composer.U(1711396589);
             // Up is shown only below the root, so navigation can never climb above rootPath.
-            boolean atRoot = U1.i_2.a((String) pathState.getValue(), root);
+            boolean atRoot = Intrinsics.areEqual((String) pathState.getValue(), root);
             J.V_2 empty = J.l_2.a;
             if (!atRoot) {
                 D0.K_2 upStyle = ((d2_2) composer.k(typography)).m;
@@ -234,7 +235,7 @@ public final class FilePickerSheet implements T1.f_2 {
                 }
                 J.d_2.W(composer, setMeasurePolicy, errorMeasurePolicy);
                 J.d_2.W(composer, setCompositionLocalMap, errorLocalMap);
-                if (composer.O || !U1.i_2.a(composer.K(), errorKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), errorKeyHash)) {
                     A.q_2.u(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                 }
                 J.d_2.W(composer, setModifier, errorColumnModifier);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tasks.ColumnHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A heading. */
 public final class HeadingBlock extends MarkdownBlock {

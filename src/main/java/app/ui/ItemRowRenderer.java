@@ -31,12 +31,12 @@ import app.ui.node.SetDensity;
 import app.ui.node.SetMeasurePolicy;
 import app.ui.scope.BoxScope;
 import app.ui.vector.IconVector;
-import app.util.Intrinsics;
 import app.util.LambdaBase;
 import com.velsavo.app.data.ChoiceOption;
 import com.velsavo.app.data.ModelInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
 //  List rows — clickable choice options and model cards

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.ui2.OptionLabelMapper;
 import app.ui2.WorkspaceListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content builder shared by two lists; kind chooses how the untyped fields are cast and
@@ -33,7 +34,7 @@ public final class LazyListContent implements T1.c_2 {
             // onPreview the selected model name and enabled whether Auto is selected.
             case 0:
                 {
-                    U1.i_2.f(lazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     boolean enabled = this.enabled;
                     T1.c_2 onSelect = (T1.c_2) this.onToggle;
                     PickerAutoItem autoItem = new PickerAutoItem(onSelect, enabled);
@@ -53,7 +54,7 @@ public final class LazyListContent implements T1.c_2 {
             // list is read from conversation when this runs.
             default:
                 {
-                    U1.i_2.f(lazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     List items = (List) ((J.b0_2) this.conversation).getValue();
                     OptionLabelMapper keySelector = new OptionLabelMapper(1);
                     int size = items.size();

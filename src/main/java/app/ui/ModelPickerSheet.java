@@ -12,6 +12,7 @@ import java.util.List;
 import app.theme.AppColors;
 import app.theme.KeywordChangeHandler;
 import app.ui.components.UiComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the model picker sheet: title, search field and a lazy list of models
@@ -40,7 +41,7 @@ public final class ModelPickerSheet implements T1.f_2 {
         r.u_2 columnScope = (r.u_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        U1.i_2.f(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -65,7 +66,7 @@ public final class ModelPickerSheet implements T1.f_2 {
             J.d_2.W(composer, u0.i_2.e, measurePolicy);
             J.d_2.W(composer, u0.i_2.d, currentCompositionLocalMap);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !U1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.q_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             J.d_2.W(composer, u0.i_2.c, materializedModifier);

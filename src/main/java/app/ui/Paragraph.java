@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Paragraph extends ContentBlock {
     public final String text;
 
@@ -7,7 +9,7 @@ public final class Paragraph extends ContentBlock {
         super();
         // Rejects a null text at construction, so equals, hashCode and toString can use it
         // directly.
-        U1.i_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +23,7 @@ public final class Paragraph extends ContentBlock {
         }
         Paragraph that = (Paragraph) other;
         // Equality is by text alone, matching hashCode.
-        if (!U1.i_2.a(text, that.text)) {
+        if (!Intrinsics.areEqual(text, that.text)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.actions.ModelSelectAction;
 import app.ui.components.CommandCard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item for the Auto option, highlighted when selected is true.
@@ -20,7 +21,7 @@ public final class PickerAutoItem implements T1.f_2 {
         s.c_2 item = (s.c_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        U1.i_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {

@@ -13,7 +13,6 @@ import runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import internal.Intrinsics;
 import core.Unit;
 import collections.CollectionsKt;
 import collections.ListUtils;
@@ -70,6 +69,7 @@ import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.SessionRecord;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.CloudAgent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Compose lambda class that serves several screens. Each kind draws a different body from the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics block setting a checked state and a value of 0; kind only changes the order the two
  * properties are set in.
@@ -19,12 +21,12 @@ public final class SemanticsToggle implements T1.c_2 {
         B0.j_2 semantics = (B0.j_2) receiverArg;
         switch (kind) {
             case 0:
-                U1.i_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.h(semantics, checked);
                 B0.t_2.g(semantics, 0);
                 return G1.o_2.a;
             default:
-                U1.i_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.g(semantics, 0);
                 B0.t_2.h(semantics, checked);
                 return G1.o_2.a;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Zero-argument callback that updates a state holder; the id selects the update.
  */
@@ -131,7 +133,7 @@ public final class StateUpdateAction implements functions.ZeroArgAction {
                     J.b0_2 state = this.state;
                     // Selects "running", or clears it when already selected, so a second press
                     // deselects. The state must hold a String or null.
-                    state.setValue(U1.i_2.a((String) state.getValue(), "running") ? null : "running");
+                    state.setValue(Intrinsics.areEqual((String) state.getValue(), "running") ? null : "running");
                     return G1.o_2.a;
                 }
             case 24:
@@ -139,14 +141,14 @@ public final class StateUpdateAction implements functions.ZeroArgAction {
                     J.b0_2 state = this.state;
                     // Same toggle for "finished": an equal value becomes null, anything else
                     // becomes "finished".
-                    state.setValue(U1.i_2.a((String) state.getValue(), "finished") ? null : "finished");
+                    state.setValue(Intrinsics.areEqual((String) state.getValue(), "finished") ? null : "finished");
                     return G1.o_2.a;
                 }
             case 25:
                 {
                     J.b0_2 state = this.state;
                     // Same toggle for "error".
-                    state.setValue(U1.i_2.a((String) state.getValue(), "error") ? null : "error");
+                    state.setValue(Intrinsics.areEqual((String) state.getValue(), "error") ? null : "error");
                     return G1.o_2.a;
                 }
             case 26:

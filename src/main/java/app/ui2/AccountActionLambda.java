@@ -5,7 +5,7 @@ import com.velsavo.app.data.AccountService;
 import core.UnitValue;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the account menu action. The constructor chosen sets the kind: 0 offers Enable or
@@ -37,7 +37,7 @@ public final class AccountActionLambda implements ZeroArgAction {
             case 0:
                 // Only the exact status "disabled" leads to Enable. Every other status, including
                 // null, offers Disable.
-                if (Equality.areEqual(this.account.getStatus(), "disabled")) {
+                if (Intrinsics.areEqual(this.account.getStatus(), "disabled")) {
                     this.content.invoke("Enable", new AccountTask(this.session, this.account, null, 0));
                 } else {
                     this.content.invoke("Disable", new AccountTask(this.session, this.account, null, 1));

@@ -7,6 +7,7 @@ import app.ui.lambdas.ValueHolder;
 import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import app.ui.focus.SpeechStateUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies chosen by mode. Mode 0 draws the email sign-in form with callback as a T1.e_2. Mode 1
@@ -162,7 +163,7 @@ public final class AccountContent implements T1.f_2 {
                         J.d_2.W(composer, u0.i_2.e, rowMeasurePolicy);
                         J.d_2.W(composer, u0.i_2.d, currentCompositionLocalScope);
                         u0.h_2 setDensity = u0.i_2.f;
-                        if (composer.O || !U1.i_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             A.q_2.u(rowKeyHash, composer, rowKeyHash, setDensity);
                         }
                         J.d_2.W(composer, u0.i_2.c, layout);

@@ -5,6 +5,7 @@ import com.velsavo.app.data.ModelInfo;
 import com.velsavo.app.data.SkillItem;
 import java.util.List;
 import app.ui.ListItemLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback selected by kind; valueState and visibleState change meaning between cases.
@@ -25,7 +26,7 @@ public final class AgentFormHandler implements T1.c_2 {
         switch (this.kind) {
             case 0: {
                 CommandDef command = (CommandDef) arg;
-                U1.i_2.f(command, "command");
+                Intrinsics.checkNotNullParameter(command, "command");
 
                 // 1. Fill the text box with the command
                 this.valueState.setValue(command.getBody());
@@ -37,7 +38,7 @@ public final class AgentFormHandler implements T1.c_2 {
             }
             case 1: {
                 SkillItem skill = (SkillItem) arg;
-                U1.i_2.f(skill, "skill");
+                Intrinsics.checkNotNullParameter(skill, "skill");
                 // Replaces the whole prompt, for example "Use the " + name + " skill for this
                 // task. " with a trailing space so typing can continue.
                 String text = A.q_2.k("Use the ", skill.getName(), " skill for this task. ");
@@ -47,7 +48,7 @@ public final class AgentFormHandler implements T1.c_2 {
             }
             case 2: {
                 String newVal = (String) arg;
-                U1.i_2.f(newVal, "it");
+                Intrinsics.checkNotNullParameter(newVal, "it");
 
                 // 1. Update the text
                 this.valueState.setValue(newVal);
@@ -59,11 +60,11 @@ public final class AgentFormHandler implements T1.c_2 {
             }
             case 3: {
                 s.g_2 lazyListScope = (s.g_2) arg;
-                U1.i_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List suggestions = (List) this.valueState.getValue();
                 // Fails if the suggestions list is null, so it must be set before this list
                 // content is composed.
-                U1.i_2.c(suggestions);
+                Intrinsics.checkNotNull(suggestions);
 
                 b2.l_2 keyMapper = new b2.l_2(27);
                 int size = suggestions.size();

@@ -59,8 +59,8 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.VerticalAlignment;
-import util.Equality;
 import widgets.Widgets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the agent settings column: the prompt field, optional suggestions, commands and
@@ -153,7 +153,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -229,7 +229,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 }
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Updater.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     KeyHashes.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, rowModifier);
@@ -276,7 +276,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 Updater.set(composer, NodeOps.SET_LOCALS, rowLocals);
                 NodeSetter rowKeyHash = NodeOps.SET_KEY_HASH;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     KeyHashes.updateKeyHash(rowHash, composer, rowHash, rowKeyHash);
                 }
                 Updater.set(composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -319,7 +319,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             NodeSetter modeSetLocals = NodeOps.SET_LOCALS;
             Updater.set(composer, modeSetLocals, modeLocals);
             NodeSetter modeSetKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modeHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeHash)) {
                 KeyHashes.updateKeyHash(modeHash, composer, modeHash, modeSetKeyHash);
             }
             NodeSetter modeSetModifier = NodeOps.SET_MODIFIER;
@@ -327,7 +327,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             MutableState modeState = mode;
             // The mode is a plain string compared against "agent", "plan" and "ask". Any other
             // value leaves all three chips unselected.
-            boolean isAgent = Equality.areEqual((String) modeState.getValue(), "agent");
+            boolean isAgent = Intrinsics.areEqual((String) modeState.getValue(), "agent");
             composer.startReplaceGroup(2791422);
             boolean agentChanged = composer.changed(modeState);
             Object agentCallback = composer.rememberedValue();
@@ -338,7 +338,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             ZeroArgAction onAgent = (ZeroArgAction) agentCallback;
             composer.end(false);
             Widgets.choiceChip("Agent", isAgent, onAgent, null, false, composer, 6, 56);
-            boolean isPlan = Equality.areEqual((String) modeState.getValue(), "plan");
+            boolean isPlan = Intrinsics.areEqual((String) modeState.getValue(), "plan");
             composer.startReplaceGroup(2793949);
             boolean planChanged = composer.changed(modeState);
             Object planCallback = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             ZeroArgAction onPlan = (ZeroArgAction) planCallback;
             composer.end(false);
             Widgets.choiceChip("Plan", isPlan, onPlan, null, false, composer, 6, 56);
-            boolean isAsk = Equality.areEqual((String) modeState.getValue(), "ask");
+            boolean isAsk = Intrinsics.areEqual((String) modeState.getValue(), "ask");
             composer.startReplaceGroup(2796380);
             boolean askChanged = composer.changed(modeState);
             Object askCallback = composer.rememberedValue();
@@ -381,7 +381,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 }
                 Updater.set(composer, modeSetPolicy, projectPolicy);
                 Updater.set(composer, modeSetLocals, projectLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), projectHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), projectHash)) {
                     KeyHashes.updateKeyHash(projectHash, composer, projectHash, modeSetKeyHash);
                 }
                 Updater.set(composer, modeSetModifier, projectModifier);
@@ -392,7 +392,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                 if (!items.isEmpty()) {
                     composer.startReplaceGroup(87004354);
                     for (ProjectSummary project : (List<ProjectSummary>) items) {
-                        boolean selected = Equality.areEqual((String) projectState.getValue(), project.getPath());
+                        boolean selected = Intrinsics.areEqual((String) projectState.getValue(), project.getPath());
                         composer.startReplaceGroup(-1635338905);
                         boolean changed = composer.changed(projectState) | composer.changed(project);
                         Object remembered = composer.rememberedValue();
@@ -420,7 +420,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                     }
                     Updater.set(composer, modeSetPolicy, pathPolicy);
                     Updater.set(composer, modeSetLocals, pathLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), pathHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pathHash)) {
                         KeyHashes.updateKeyHash(pathHash, composer, pathHash, modeSetKeyHash);
                     }
                     Updater.set(composer, modeSetModifier, pathModifier);
@@ -428,7 +428,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                     for (String path : (List<String>) filePaths) {
                         // Show only the last path segment, for both separator styles
                         String folderName = StringOps.substringAfterLast(StringOps.substringAfterLast(StringOps.trimEnd(path, '/', '\\'), '\\'), '/');
-                        boolean selected = Equality.areEqual((String) projectState.getValue(), path);
+                        boolean selected = Intrinsics.areEqual((String) projectState.getValue(), path);
                         composer.startReplaceGroup(-490749924);
                         boolean changed = composer.changed(projectState) | composer.changed(path);
                         Object remembered = composer.rememberedValue();
@@ -468,7 +468,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             Updater.set(composer, NodeOps.SET_MEASURE_POLICY, modelPolicy);
             Updater.set(composer, NodeOps.SET_LOCALS, modelLocals);
             NodeSetter modelKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modelHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modelHash)) {
                 KeyHashes.updateKeyHash(modelHash, composer, modelHash, modelKeyHash);
             }
             Updater.set(composer, NodeOps.SET_MODIFIER, modelModifier);
@@ -485,7 +485,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((ModelInfo) found).getId(), (String) selectedState.getValue()));
+            } while (!Intrinsics.areEqual(((ModelInfo) found).getId(), (String) selectedState.getValue()));
             ModelInfo model = (ModelInfo) found;
             String modelLabel;
             // The label falls back in this order: the matched model's name, then the raw selected
@@ -529,7 +529,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
             Updater.set(composer, NodeOps.SET_MEASURE_POLICY, attachPolicy);
             Updater.set(composer, NodeOps.SET_LOCALS, attachLocals);
             NodeSetter attachKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), attachHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), attachHash)) {
                 KeyHashes.updateKeyHash(attachHash, composer, attachHash, attachKeyHash);
             }
             Updater.set(composer, NodeOps.SET_MODIFIER, attachModifier);

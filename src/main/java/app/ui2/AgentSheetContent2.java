@@ -10,6 +10,7 @@ import screens.StateClickHandler;
 import app.ui.focus.ColorTokens;
 import theme.Dimens;
 import theme.SetTextCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the modal bottom sheet that launches a cloud agent: repository picker, task field,
@@ -48,7 +49,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
         r.u_2 sheetScope = (r.u_2) receiver;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        U1.i_2.f(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // When no inputs changed (low bits equal 16) and the composer allows skipping, the whole
         // body is skipped. Any new read of outside state must be reflected in the changed mask or
         // it will not recompose.
@@ -85,7 +86,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
             u0.h_2 setKeyHash = u0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, to avoid redundant updates.
-            if (composer.O || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.q_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -146,7 +147,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
                 }
                 J.d_2.W(composer, setMeasurePolicy, listPolicy);
                 J.d_2.W(composer, setLocalMap, listLocalMap);
-                if (composer.O || !U1.i_2.a(composer.K(), listKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), listKeyHash)) {
                     A.q_2.u(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 J.d_2.W(composer, setModifier, listModifier);
@@ -155,7 +156,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
                 // exactly matches the current repoText value.
                 for (CloudRepo cloudRepo : (List<CloudRepo>) H1.m_2.A0((List) repos.getValue(), 8)) {
                     String fullName = cloudRepo.getFullName();
-                    boolean selected = U1.i_2.a((String) repoText.getValue(), cloudRepo.getFullName());
+                    boolean selected = Intrinsics.areEqual((String) repoText.getValue(), cloudRepo.getFullName());
                     composer.U(200292071);
                     // The click handler is rebuilt whenever the repo object at this slot changes,
                     // so a reordered list never keeps a stale handler.
@@ -226,7 +227,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
                 J.d_2.W(composer, u0.i_2.e, modelPolicy);
                 J.d_2.W(composer, u0.i_2.d, modelLocalMap);
                 u0.h_2 modelSetKeyHash = u0.i_2.f;
-                if (composer.O || !U1.i_2.a(composer.K(), modelKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), modelKeyHash)) {
                     A.q_2.u(modelKeyHash, composer, modelKeyHash, modelSetKeyHash);
                 }
                 J.d_2.W(composer, u0.i_2.c, modelModifier);
@@ -248,7 +249,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
                 // id, while the button shows the model name.
                 for (CloudModel cloudModel : (List<CloudModel>) H1.m_2.A0((List) models.getValue(), 6)) {
                     String modelName = cloudModel.getName();
-                    boolean selected2 = U1.i_2.a((String) selectedModel.getValue(), cloudModel.getId());
+                    boolean selected2 = Intrinsics.areEqual((String) selectedModel.getValue(), cloudModel.getId());
                     composer.U(200332194);
                     boolean modelChanged = composer.f(cloudModel);
                     Object rememberedModel = composer.K();

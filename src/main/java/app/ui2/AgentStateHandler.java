@@ -5,6 +5,7 @@ import com.velsavo.app.data.ModelInfo;
 import java.util.List;
 import java.util.Map;
 import app.ui.ListItemLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback class whose behaviour depends on kind; the three state holders mean different
@@ -37,7 +38,7 @@ public final class AgentStateHandler implements T1.c_2 {
             }
             case 1: {
                 String newValue = (String) arg;
-                U1.i_2.f(newValue, "new");
+                Intrinsics.checkNotNullParameter(newValue, "new");
                 int isGrowingPrefix = 0;
 
                 // 1. Determine if they are just appending one character to the old string
@@ -66,7 +67,7 @@ public final class AgentStateHandler implements T1.c_2 {
             }
             case 2: {
                 CloudAgent launchedAgent = (CloudAgent) arg;
-                U1.i_2.f(launchedAgent, "launched");
+                Intrinsics.checkNotNullParameter(launchedAgent, "launched");
 
                 this.ownerState.setValue(Boolean.FALSE);
 
@@ -87,11 +88,11 @@ public final class AgentStateHandler implements T1.c_2 {
             }
             default: {
                 s.g_2 lazyListScope = (s.g_2) arg;
-                U1.i_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Object entry = ((Map) this.ownerState.getValue()).get((CursorSection) this.repoListState.getValue());
                 // Fails if the map has no entry for the current key; the key must come from the
                 // map's own key set.
-                U1.i_2.c(entry);
+                Intrinsics.checkNotNull(entry);
                 List agents = (List) entry;
 
                 OptionLabelMapper keyMapper = new OptionLabelMapper(16);

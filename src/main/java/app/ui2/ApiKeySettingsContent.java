@@ -13,6 +13,7 @@ import app.screens.ScreenComposables;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content with three bodies; each constructor reuses the same fields for unrelated
@@ -198,7 +199,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         u0.h_2 setKeyHash = u0.i_2.f;
                         // The key hash is written only on insert or when it differs from the
                         // stored one, which avoids a redundant write on each recomposition.
-                        if (composer.O || !U1.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.q_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -252,7 +253,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         }
                         J.d_2.W(composer, setPolicy, rowPolicy);
                         J.d_2.W(composer, setLocals, rowLocalMap);
-                        if (composer.O || !U1.i_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             A.q_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.d_2.W(composer, setModifier, rowModifier);

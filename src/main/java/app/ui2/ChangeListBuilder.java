@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the changes LazyColumn with one row per item in the current list.
@@ -23,10 +24,10 @@ public final class ChangeListBuilder implements T1.Function1 {
     @Override
     public final Object l(Object scopeArg) {
         s.g_2 lazyColumn = (s.g_2) scopeArg;
-        U1.Intrinsics.f(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         List items = (List) this.$items$delegate.getValue();
         // The list state must hold a non-null list here; a null value fails this check.
-        U1.Intrinsics.c(items);
+        Intrinsics.checkNotNull(items);
         // Each row gets a key and a content type from the same list snapshot, and the renderer
         // reads rows by index from it.
         lazyColumn.b(items.size(), new IndexedItemMapper(3, new OptionLabelMapper(14), items), new app.ui.ListItemLookup(7, items), new R.a_2(-632812321, new ChangeListItemRenderer(items, this.$showSelection, this.$changeSource, this.$selectedState$delegate, this.$expandedState$delegate, this.$items$delegate), true));

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one change row, looking the file up in the captured list by its index.
@@ -45,7 +46,7 @@ public final class ChangeListItemRenderer extends U1.Lambda implements T1.Functi
             J.X0_2 mutableState = this.$filterState$delegate;
             // A row is marked active only while the filter is enabled and the filter state holds
             // exactly this file path.
-            boolean isActive = this.$filterEnabled && U1.Intrinsics.a((String) mutableState.getValue(), file.getFile());
+            boolean isActive = this.$filterEnabled && Intrinsics.areEqual((String) mutableState.getValue(), file.getFile());
             J.b0_2 mutableState2 = this.$selectedPaths$delegate;
             boolean contains = ((List) mutableState2.getValue()).contains(file.getFile());
             composer.U(329275326);

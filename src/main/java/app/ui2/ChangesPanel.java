@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes tab body: shows an empty-state message, or the change tree with an action bar for
@@ -43,7 +44,7 @@ public final class ChangesPanel implements T1.Function2 {
         } else {
             List changes = (List) this.$changesState$delegate.getValue();
             // The changes state must hold a non-null list; a null value fails this check.
-            U1.Intrinsics.c(changes);
+            Intrinsics.checkNotNull(changes);
             boolean isEmpty = changes.isEmpty();
             Keyed changeSource = this.$source;
             J.X0_2 hasStagedState = this.$hasStaged$delegate;
@@ -74,7 +75,7 @@ public final class ChangesPanel implements T1.Function2 {
                 J.d_2.W(composer, u0.i_2.e, columnPolicy);
                 J.d_2.W(composer, u0.i_2.d, localMap);
                 u0.h_2 setDensity = u0.i_2.f;
-                if (composer.O || !U1.Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                     app.tasks.ColumnHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setDensity);
                 }
                 J.d_2.W(composer, u0.i_2.c, columnModifier);

@@ -10,6 +10,7 @@ import app.ui.focus.ColorTokens;
 import com.velsavo.app.data.RemoteConnection;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the "Changes" panel: a header row with the back/close button, the title and the
@@ -62,7 +63,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         WindowWidthClass widthClass2 = (WindowWidthClass) widthClass;
         J.p_2 composer2 = (J.p_2) composer;
         int $changed = ((Number) changed).intValue();
-        U1.i_2.f(widthClass2, "widthClass");
+        Intrinsics.checkNotNullParameter(widthClass2, "widthClass");
         // The low bit pattern tests whether neither the width class nor the parent invalidated
         // this call; when so and the composer may skip, the previous output is reused and nothing
         // below runs.
@@ -111,7 +112,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         u0.h_2 setLocals = u0.i_2.d;
         J.d_2.W(composer2, setLocals, locals);
         u0.h_2 setKeyHash = u0.i_2.f;
-        if (composer2.O || !U1.i_2.a(composer2.K(), keyHash)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash)) {
             A.q_2.u(keyHash, composer2, keyHash, setKeyHash);
         }
         u0.h_2 setModifier = u0.i_2.c;
@@ -135,7 +136,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         }
         J.d_2.W(composer2, setMeasurePolicy, rowPolicy);
         J.d_2.W(composer2, setLocals, locals2);
-        if (composer2.O || !U1.i_2.a(composer2.K(), keyHash2)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash2)) {
             A.q_2.u(keyHash2, composer2, keyHash2, setKeyHash);
         }
         J.d_2.W(composer2, setModifier, materialized2);
@@ -168,7 +169,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         }
         J.d_2.W(composer2, setMeasurePolicy, titlePolicy);
         J.d_2.W(composer2, setLocals, locals3);
-        if (composer2.O || !U1.i_2.a(composer2.K(), keyHash3)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash3)) {
             A.q_2.u(keyHash3, composer2, keyHash3, setKeyHash);
         }
         J.d_2.W(composer2, setModifier, materialized3);
@@ -177,7 +178,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         // file instead of the panel title.
         if (!split && (String) pathState.getValue() != null) {
             String value = (String) pathState.getValue();
-            U1.i_2.c(value);
+            Intrinsics.checkNotNull(value);
             // Show only the file name of the open path
             headerLabel = c2.e_2.m0(c2.e_2.m0(value, '/'), '\\');
         } else {
@@ -199,7 +200,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         }
         J.d_2.W(composer2, setMeasurePolicy, badgePolicy);
         J.d_2.W(composer2, setLocals, locals4);
-        if (composer2.O || !U1.i_2.a(composer2.K(), keyHash4)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash4)) {
             A.q_2.u(keyHash4, composer2, keyHash4, setKeyHash);
         }
         J.d_2.W(composer2, setModifier, materialized4);
@@ -321,7 +322,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         if ((String) errorState.getValue() != null && (List) changedFiles.getValue() == null) {
             composer2.U(-508435043);
             String error = (String) errorState.getValue();
-            U1.i_2.c(error);
+            Intrinsics.checkNotNull(error);
             composer2.U(-508432551);
             Object retryAction = composer2.K();
             // Retry shares the load state with reload but uses its own action, remembered once.

@@ -14,7 +14,6 @@ import graphics.Colors;
 import graphics.SolidFill;
 import helpers.ComposeHelpers;
 import icons.CoroutineContextUtils;
-import intrinsics.Values;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -36,6 +35,7 @@ import ui.UiModifier;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content for chat screens and dialogs, chosen by index. */
 public final class ChatDialogLambdas implements TwoArgAction {
@@ -412,7 +412,7 @@ public final class ChatDialogLambdas implements TwoArgAction {
 					KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
 					// The key hash is rewritten only when inserting or when it differs from the
 					// remembered value, which avoids a node update on each recomposition.
-					if(composer.inserting || !Values.areEqual(composer.rememberedValue(), keyHash)) {
+					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
 					}
 					NodeUpdater.set(composer, NodeSetters.modifierSetter, modifier);

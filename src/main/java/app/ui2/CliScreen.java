@@ -4,6 +4,7 @@ import com.velsavo.app.data.RemoteConnection;
 import app.nav.ViewActionTask;
 import support.ComposeNodes;
 import app.ui.focus.ColorTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one of two composable bodies chosen by index: 0 draws the CLI row with
@@ -57,7 +58,7 @@ public final class CliScreen implements T1.e_2 {
                   u0.h_2 setKeyHash = u0.i_2.f;
                   // The key hash is written on first insertion, or when the stored value differs
                   // from the current group's hash, so an unchanged node is not rewritten.
-                  if (composer.O || !U1.i_2.a(composer.K(), columnHash)) {
+                  if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                      ComposeNodes.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                   }
 
@@ -77,7 +78,7 @@ public final class CliScreen implements T1.e_2 {
 
                   J.d_2.W(composer, setMeasurePolicy, rowPolicy);
                   J.d_2.W(composer, setLocals, rowLocals);
-                  if (composer.O || !U1.i_2.a(composer.K(), rowHash)) {
+                  if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                      ComposeNodes.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                   }
 

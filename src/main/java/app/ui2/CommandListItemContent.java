@@ -11,7 +11,6 @@ import core.Unit;
 import functions.FourArgAction;
 import functions.OneArgAction;
 import functions.ZeroArgAction;
-import jvm.Intrinsics;
 import jvm.LambdaBase;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdaFactory;
@@ -26,6 +25,7 @@ import transition.Placement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One four-argument content lambda serving three call sites, picked by mode: 0 and 1 render a

@@ -8,7 +8,6 @@ import core.Unit;
 import functions.FourArgAction;
 import functions.OneArgAction;
 import functions.ZeroArgAction;
-import jvm.Intrinsics;
 import jvm.LambdaBase;
 import lazy.ItemScope;
 import runtime.Composer;
@@ -18,6 +17,7 @@ import runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item content that renders a session card along with that session's pending permission

@@ -15,7 +15,6 @@ import core.Unit;
 import functions.ComposeFunction3;
 import functions.OneArgAction;
 import functions.ZeroArgAction;
-import jvm.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnScope;
@@ -40,6 +39,7 @@ import runtime.LocalKey;
 import strings.StringHelper;
 import text.TextStyle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content for a bottom sheet: a title, then a loading indicator, an empty-state message, or

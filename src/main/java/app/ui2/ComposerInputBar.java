@@ -9,7 +9,6 @@ import app.nav.ViewActionTask;
 import app.ui.ClickAction;
 import app.ui.StateUpdateAction;
 import builders.ListBuilder;
-import checks.Intrinsics;
 import collections.Iterables;
 import collections.StaticCache;
 import com.velsavo.app.data.SessionRecord;
@@ -67,6 +66,7 @@ import vector.RelativeArcToNode;
 import vector.RelativeMoveToNode;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for an animated-visibility block: a vertical column holding a horizontally

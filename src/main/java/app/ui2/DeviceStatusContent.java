@@ -8,6 +8,7 @@ import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.SessionRecord;
 import com.velsavo.app.data.Welcome;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves two bodies chosen by mode. Mode 0 builds a clickable element whose
@@ -96,7 +97,7 @@ public final class DeviceStatusContent implements T1.e_2 {
                         u0.h_2 setDensity2 = u0.i_2.d;
                         J.d_2.W(composer2, setDensity2, currentCompositionLocalScope);
                         u0.h_2 setDensity3 = u0.i_2.f;
-                        if (composer2.O || !U1.i_2.a(composer2.K(), rowKeyHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), rowKeyHash)) {
                             A.q_2.u(rowKeyHash, composer2, rowKeyHash, setDensity3);
                         }
                         u0.h_2 setDensity4 = u0.i_2.c;
@@ -120,7 +121,7 @@ public final class DeviceStatusContent implements T1.e_2 {
                         }
                         J.d_2.W(composer2, setDensity, columnMeasurePolicy);
                         J.d_2.W(composer2, setDensity2, currentCompositionLocalScope2);
-                        if (composer2.O || !U1.i_2.a(composer2.K(), columnKeyHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnKeyHash)) {
                             A.q_2.u(columnKeyHash, composer2, columnKeyHash, setDensity3);
                         }
                         J.d_2.W(composer2, setDensity4, layout2);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.ClickAction;
 import app.ui.DiffView;
 import app.ui.focus.ColorTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two layouts. Variant 0 shows the diff for the selected file. Variant 1
@@ -88,16 +89,16 @@ public final class DiffContentComposable implements T1.e_2 {
                             u0.h_2 setHash = u0.i_2.f;
                             // The composite hash is written only on insert or when the stored
                             // value differs, so no needless writes happen.
-                            if (composer.O || !U1.i_2.a(composer.K(), hash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                                 A.q_2.u(hash, composer, hash, setHash);
                             }
                             J.d_2.W(composer, u0.i_2.c, materialized);
                             composer.U(-309368104);
                             if (highlight) {
-                                // The path was checked as non-null above. The call to U1.i_2.c
+                                // The path was checked as non-null above. The call to Intrinsics.checkNotNull
                                 // asserts it again before the path is drawn as a one-line header.
                                 String path = (String) pathState.getValue();
-                                U1.i_2.c(path);
+                                Intrinsics.checkNotNull(path);
                                 D0.K_2 pathStyle = ((F.d2_2) composer.k(F.e2_2.a)).i;
                                 F.X1_2.b(path, androidx.compose.foundation.layout.c_2.f(baseModifier, 16, 6), 0L, 0L, 0L, null,
                                         0L, 2, false, 1, 0, pathStyle, composer, 48, 3120, 55292);
@@ -139,7 +140,7 @@ public final class DiffContentComposable implements T1.e_2 {
                         J.d_2.W(composer, u0.i_2.e, columnPolicy);
                         J.d_2.W(composer, u0.i_2.d, locals);
                         u0.h_2 setHash = u0.i_2.f;
-                        if (composer.O || !U1.i_2.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.q_2.u(hash, composer, hash, setHash);
                         }
                         J.d_2.W(composer, u0.i_2.c, materialized);
@@ -184,7 +185,7 @@ public final class DiffContentComposable implements T1.e_2 {
                             u0.h_2 setLocals = u0.i_2.d;
                             J.d_2.W(composer, setLocals, rowLocals);
                             u0.h_2 setRowHash = u0.i_2.f;
-                            if (composer.O || !U1.i_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 A.q_2.u(rowHash, composer, rowHash, setRowHash);
                             }
                             u0.h_2 setModifier = u0.i_2.c;
@@ -204,7 +205,7 @@ public final class DiffContentComposable implements T1.e_2 {
                             }
                             J.d_2.W(composer, setPolicy, boxPolicy);
                             J.d_2.W(composer, setLocals, boxLocals);
-                            if (composer.O || !U1.i_2.a(composer.K(), boxHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                                 A.q_2.u(boxHash, composer, boxHash, setRowHash);
                             }
                             J.d_2.W(composer, setModifier, boxMaterialized);
@@ -230,7 +231,7 @@ public final class DiffContentComposable implements T1.e_2 {
                             }
                             J.d_2.W(composer, setPolicy, textPolicy);
                             J.d_2.W(composer, setLocals, textLocals);
-                            if (composer.O || !U1.i_2.a(composer.K(), textHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), textHash)) {
                                 A.q_2.u(textHash, composer, textHash, setRowHash);
                             }
                             J.d_2.W(composer, setModifier, textMaterialized);

@@ -52,7 +52,6 @@ import text.TextStyle;
 
 import collections.CollectionsKt;
 
-import jvm.Intrinsics;
 
 import core.Unit;
 
@@ -65,6 +64,7 @@ import com.velsavo.app.data.HooksInfo;
 import com.velsavo.app.data.PluginInfo;
 
 import androidx.compose.foundation.layout.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a titled column listing either hooks (variant 0) or plugins (any other variant) from the
@@ -114,7 +114,7 @@ public final class ExtensionListSection implements TwoArgAction {
                     SetDensity setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, to avoid needless node updates.
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         ColumnHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeKt.updateNode(composer, ComposeUiNodeSetters.setModifier, columnModifier);
@@ -145,7 +145,7 @@ public final class ExtensionListSection implements TwoArgAction {
                         String joined = CollectionsKt.q0(events, ", ", null, null, eventFormatter, 30);
                         // Only the scope "user" reads as User; any other scope, including null, is
                         // shown as Project.
-                        String str = (Intrinsics.a(hook.getScope(), "user") ? "User" : "Project") + ": " + joined;
+                        String str = (Intrinsics.areEqual(hook.getScope(), "user") ? "User" : "Project") + ": " + joined;
                         TextStyle labelStyle = ((ThemeLocal) composer.k(typographyLocal)).label;
                         TextComposables.text(str, null, ColorTokens.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
                     }
@@ -177,7 +177,7 @@ public final class ExtensionListSection implements TwoArgAction {
                     ComposeKt.updateNode(composer2, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy2);
                     ComposeKt.updateNode(composer2, ComposeUiNodeSetters.setCompositionLocalMap, localMap2);
                     SetDensity setKeyHash2 = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash2))) {
                         ColumnHelper.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     ComposeKt.updateNode(composer2, ComposeUiNodeSetters.setModifier, columnModifier2);

@@ -50,7 +50,6 @@ import runtime.LocalKey;
 
 import functions.ComposeFunction3;
 
-import jvm.Intrinsics;
 
 import core.Unit;
 
@@ -79,6 +78,7 @@ import graphics.DefaultShapes;
 import androidx.compose.foundation.a_2;
 
 import androidx.compose.foundation.layout.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a card: a row holding an icon, then a title and subtitle column. Variant 0 adds an
@@ -103,7 +103,7 @@ public final class FireCardContent implements ComposeFunction3 {
         switch (this.variant) {
             case 0:
                 // Throws if the column receiver is null.
-                Intrinsics.f((ColumnScope) obj, "$this$FireCard");
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$FireCard");
                 Composer composer = (Composer) obj2;
                 // Here the flags' 17 mask covers the changed bit and the receiver bit; 16 means
                 // nothing changed, so the body can be skipped.
@@ -132,7 +132,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     SetDensity setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
                     ComposeKt.updateNode(composer, setLocals, rowLocals);
                     SetDensity setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         ColumnHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     SetDensity setModifier = ComposeUiNodeSetters.setModifier;
@@ -152,7 +152,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     }
                     ComposeKt.updateNode(composer, setPolicy, boxPolicy);
                     ComposeKt.updateNode(composer, setLocals, boxLocals);
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
                         ColumnHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposeKt.updateNode(composer, setModifier, boxModifier);
@@ -177,7 +177,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     }
                     ComposeKt.updateNode(composer, setPolicy, columnPolicy);
                     ComposeKt.updateNode(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         ColumnHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeKt.updateNode(composer, setModifier, columnModifier);
@@ -198,7 +198,7 @@ public final class FireCardContent implements ComposeFunction3 {
                 }
                 return Unit.a;
             default:
-                Intrinsics.f((ColumnScope) obj, "$this$FireCard");
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$FireCard");
                 Composer composer2 = (Composer) obj2;
                 if ((flags & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -222,7 +222,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     SetDensity setLocals2 = ComposeUiNodeSetters.setCompositionLocalMap;
                     ComposeKt.updateNode(composer2, setLocals2, rowLocals2);
                     SetDensity setKeyHash2 = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(rowKeyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash2))) {
                         ColumnHelper.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, setKeyHash2);
                     }
                     SetDensity setModifier2 = ComposeUiNodeSetters.setModifier;
@@ -247,7 +247,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     }
                     ComposeKt.updateNode(composer2, setPolicy2, columnPolicy2);
                     ComposeKt.updateNode(composer2, setLocals2, columnLocals2);
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(columnKeyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(columnKeyHash2))) {
                         ColumnHelper.updateCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, setKeyHash2);
                     }
                     ComposeKt.updateNode(composer2, setModifier2, columnModifier2);

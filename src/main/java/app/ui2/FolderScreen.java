@@ -12,7 +12,6 @@ import J.State;
 import T1.Function0;
 import T1.Function1;
 import T1.Function2;
-import U1.Intrinsics;
 import G1.Unit;
 import H1.CoroutineContextUtils;
 import i0.ImageVector;
@@ -20,6 +19,7 @@ import java.util.List;
 import r.Arrangement;
 import r.PaddingValuesImpl;
 import r.Spacing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four states in priority order: a skeleton while loading, an error panel, an

@@ -6,6 +6,7 @@ import com.velsavo.app.data.PermissionOption;
 import com.velsavo.app.data.PermissionRequest;
 import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several screens; kind selects the branch and decides how the untyped
@@ -117,7 +118,7 @@ public final class FormActionHandler implements T1.a_2 {
                 String currentUserPath = (String) this.textState.getValue();
                 final ProjectSummary project = (ProjectSummary) this.target;
                 // Reselecting the already-current project is a no-op, so editor state survives.
-                if (!U1.i_2.a(currentUserPath, project.getPath())) {
+                if (!Intrinsics.areEqual(currentUserPath, project.getPath())) {
                     J.b0_2 flag = this.flagState;
                     J.b0_2 error = this.errorState;
                     J.b0_2 optionState = (J.b0_2) this.option;

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the content of a LazyColumn in one of two layouts, picked by which constructor ran:
@@ -62,7 +63,7 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                     s.g_2 scope = (s.g_2) object;
                     // Checks that the receiver given to the LazyColumn content lambda is not null
                     // before anything is added to it.
-                    U1.i_2.f(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     ArrayList attention = (ArrayList) this.items;
                     boolean empty = attention.isEmpty();
                     functions.OneArgAction select = (functions.OneArgAction) this.onSelect;
@@ -115,7 +116,7 @@ public final class HistorySectionsBuilder implements T1.c_2 {
             default:
                 {
                     s.g_2 scope = (s.g_2) object;
-                    U1.i_2.f(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     // Every item in this branch passes a null key, so these items are placed by
                     // position alone.
                     s.g_2.a(scope, null, AgentComposables.contentFirst, 3);

@@ -9,7 +9,6 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import functions.ComposableContent;
 import functions.ZeroArgAction;
-import intrinsics.Intrinsics;
 import intrinsics.LambdaBase;
 import ui.Alignment;
 import ui.ColumnMeasure;
@@ -38,6 +37,7 @@ import node.SetDensity;
 import node.SetMeasurePolicy;
 import shape.RoundedShapes;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // List item content: case 0 renders cloud agent rows, the other case renders document entries.
 public final class ItemListContent extends LambdaBase implements ComposableContent {
@@ -146,7 +146,7 @@ public final class ItemListContent extends LambdaBase implements ComposableConte
                     SetDensity setKeyHash = ComposeUiNodeSetters.setKeyHash;
                     // The key hash is rewritten only on insert or when the remembered hash differs
                     // from the current one.
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                         ColumnHelper.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     SetDensity setModifier = ComposeUiNodeSetters.setModifier;
@@ -164,7 +164,7 @@ public final class ItemListContent extends LambdaBase implements ComposableConte
                     }
                     ComposeKt.setNodeValue(composer2, setMeasurePolicy, rowPolicy);
                     ComposeKt.setNodeValue(composer2, setLocalMap, rowLocalMap);
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
                         ColumnHelper.updateKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     ComposeKt.setNodeValue(composer2, setModifier, rowModifier);

@@ -9,6 +9,7 @@ import com.velsavo.app.data.SessionRecord;
 import com.velsavo.app.data.Thought;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One builder class for three callbacks, chosen by index2: 0 fills the message list, 1 fills the
@@ -31,7 +32,7 @@ public final class LazyListBuilder implements functions.CliLauncher {
             case 0:
                 {
                     s.g_2 lazyColumn = (s.g_2) obj;
-                    U1.i_2.f(lazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     J.X0_2 messagesState = (J.b0_2) this.onBack;
                     List messages = (List) messagesState.getValue();
                     OptionLabelMapper keySelector = new OptionLabelMapper(25);
@@ -55,7 +56,7 @@ public final class LazyListBuilder implements functions.CliLauncher {
             case 1:
                 {
                     s.g_2 lazyColumn = (s.g_2) obj;
-                    U1.i_2.f(lazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     OptionLabelMapper keySelector = new OptionLabelMapper(13);
                     List projects = (List) this.onClick;
                     int size = projects.size();

@@ -28,7 +28,6 @@ import s.LazyItemScope;
 import T1.Function0;
 import T1.Function1;
 import T1.Function4;
-import U1.Intrinsics;
 import u0.ComposeUiNode;
 import u0.ComposeUiNodeSetters;
 import u0.KeyHashSetter;
@@ -38,6 +37,7 @@ import V.ComposedModifierKt;
 import V.Modifier;
 import G1.Unit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a numbered line list: clickable, with an accessibility description, a line-number

@@ -3,9 +3,9 @@ package app.ui2;
 import B0.SemanticsPropertiesKt;
 import B0.SemanticsPropertyReceiver;
 import T1.Function1;
-import U1.Intrinsics;
 import G1.Unit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accessibility description for one numbered line.

@@ -7,7 +7,6 @@ import java.util.List;
 import app.ui.ClickAction;
 import app.ui.TextCallbackAction;
 import app.ui.components.LazyColumnKt;
-import checks.Intrinsics;
 import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.Pairing;
 import core.Unit;
@@ -49,6 +48,7 @@ import ui.Alignment;
 import ui.ColumnMeasure;
 import ui.EmptyModifier;
 import ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda that picks one of several blocks by kind; primary and secondary are cast

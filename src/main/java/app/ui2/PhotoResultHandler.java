@@ -19,7 +19,7 @@ import source.ModelSource;
 import runtime.IdSource;
 import runtime.MutableState;
 import functions.CliLauncher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Result callbacks for picked photos, permission choices and scanned pairing codes.
 public final class PhotoResultHandler implements CliLauncher {
@@ -95,10 +95,10 @@ public final class PhotoResultHandler implements CliLauncher {
                 return Unit.a;
             case 1:
                 PermissionOption permissionOption = (PermissionOption) obj;
-                Intrinsics.f(permissionOption, "option");
+                Intrinsics.checkNotNullParameter(permissionOption, "option");
                 // Only the "allow_always" kind is held in pendingState with its request instead of
                 // being answered immediately; every other option is sent at once.
-                boolean allowAlways = Intrinsics.a(permissionOption.getKind(), "allow_always");
+                boolean allowAlways = Intrinsics.areEqual(permissionOption.getKind(), "allow_always");
                 PermissionRequest permissionRequest = (PermissionRequest) this.sessionState;
                 if (allowAlways) {
                     this.pendingState.setValue(new Pair(permissionRequest, permissionOption));

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the folder picker screen, invoked with the window width class; it builds a back handler,
  * a header row and a split layout of folder tree and chosen path.
@@ -53,7 +55,7 @@ public final class RepoPathPicker implements T1.Function3 {
             overridePath$delegate.setValue(null);
             return;
         }
-        if (!U1.Intrinsics.a((String) currentPath$delegate.getValue(), rootPath)) {
+        if (!Intrinsics.areEqual((String) currentPath$delegate.getValue(), rootPath)) {
             // Backslashes are turned into slashes first, so a mixed path such as "a\\b/c" splits
             // on its last separator.
             String normalized = c2.StringsKt.s0((String) currentPath$delegate.getValue(), '/', '\\');
@@ -63,7 +65,7 @@ public final class RepoPathPicker implements T1.Function3 {
             // jumps to the root rather than to an empty string.
             if (max > 0) {
                 rootPath = normalized.substring(0, max);
-                U1.Intrinsics.e(rootPath, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rootPath, "substring(...)");
             }
             currentPath$delegate.setValue(rootPath);
             return;
@@ -77,7 +79,7 @@ public final class RepoPathPicker implements T1.Function3 {
         app.ui.WindowWidthClass widthClass = (app.ui.WindowWidthClass) widthClassArg;
         J.p_2 composer = (J.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        U1.Intrinsics.f(widthClass, "widthClass");
+        Intrinsics.checkNotNullParameter(widthClass, "widthClass");
         // Skips recomposition when the width class is unchanged and the composer allows skipping;
         // bit 4 marks a changed argument, bit 2 an unchanged one.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(widthClass) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
@@ -102,7 +104,7 @@ public final class RepoPathPicker implements T1.Function3 {
             composer.p(false);
             // The system back handler is enabled only while there is something to undo: a shown
             // picked path on compact layouts, or a folder below the root.
-            u2.d_2.a(!isExpanded && ((String) overridePath$delegate.getValue()) != null || !U1.Intrinsics.a((String) currentPath$delegate.getValue(), rootPath), navAction, composer, 0);
+            u2.d_2.a(!isExpanded && ((String) overridePath$delegate.getValue()) != null || !Intrinsics.areEqual((String) currentPath$delegate.getValue(), rootPath), navAction, composer, 0);
             V.n_2 modifier = V.n_2.a;
             V.q_2 rootModifier = r.c_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, app.ui.focus.ColorTokens.accent, c0.K_2.a));
             r.d_2 verticalArrangement = r.j_2.c;
@@ -123,7 +125,7 @@ public final class RepoPathPicker implements T1.Function3 {
             u0.h_2 setDensity = u0.i_2.f;
             // The composite key hash is written only on first insertion or when the stored value
             // differs.
-            if (composer.O || !U1.Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 app.tasks.ColumnHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setDensity);
             }
             u0.h_2 setDensity2 = u0.i_2.c;
@@ -142,7 +144,7 @@ public final class RepoPathPicker implements T1.Function3 {
             }
             J.d_2.W(composer, u0.i_2.e, rowPolicy);
             J.d_2.W(composer, u0.i_2.d, rowLocalMap);
-            if (composer.O || !U1.Intrinsics.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 app.tasks.ColumnHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setDensity);
             }
             J.d_2.W(composer, setDensity2, rowMaterialized);
@@ -175,7 +177,7 @@ public final class RepoPathPicker implements T1.Function3 {
             }
             J.d_2.W(composer, u0.i_2.e, textColumnPolicy);
             J.d_2.W(composer, u0.i_2.d, textLocalMap);
-            if (composer.O || !U1.Intrinsics.a(composer.K(), Integer.valueOf(textKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(textKeyHash))) {
                 app.tasks.ColumnHelper.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setDensity);
             }
             J.d_2.W(composer, setDensity2, textModifier);

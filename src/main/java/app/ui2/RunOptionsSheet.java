@@ -4,6 +4,7 @@ import app.ui.KeyboardActionHandler;
 import app.ui.TextCallbackAction;
 import app.screens.ScreenComposables;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the run options bottom sheet; all values and change callbacks are hoisted to the caller,
@@ -55,7 +56,7 @@ public final class RunOptionsSheet implements T1.f_2 {
         r.u_2 ModalBottomSheet = (r.u_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        U1.i_2.f(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // Skips recomposition only when inputs are unchanged and the composer allows skipping;
         // otherwise the whole sheet is emitted.
         if ((changed & 17) != 16 || !composer.B()) {
@@ -82,7 +83,7 @@ public final class RunOptionsSheet implements T1.f_2 {
             u0.h_2 keyHashSetter = u0.i_2.f;
             // The key hash is rewritten only on insertion or when it differs, avoiding needless
             // updates.
-            if (composer.O || !U1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 A.q_2.u(keyHash, composer, keyHash, keyHashSetter);
             }
             J.d_2.W(composer, u0.i_2.c, materializedModifier);
@@ -113,7 +114,7 @@ public final class RunOptionsSheet implements T1.f_2 {
                 }
                 J.d_2.W(composer, u0.i_2.e, worktreeMeasurePolicy);
                 J.d_2.W(composer, u0.i_2.d, worktreeLocalMap);
-                if (composer.O || !U1.i_2.a(composer.K(), Integer.valueOf(worktreeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(worktreeKeyHash))) {
                     A.q_2.u(worktreeKeyHash, composer, worktreeKeyHash, keyHashSetter);
                 }
                 J.d_2.W(composer, u0.i_2.c, worktreeMaterialized);
@@ -166,7 +167,7 @@ public final class RunOptionsSheet implements T1.f_2 {
                     }
                     J.d_2.W(composer, u0.i_2.e, rowMeasurePolicy);
                     J.d_2.W(composer, u0.i_2.d, rowLocalMap);
-                    if (composer.O || !U1.i_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         A.q_2.u(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     J.d_2.W(composer, u0.i_2.c, rowMaterialized);
@@ -174,7 +175,7 @@ public final class RunOptionsSheet implements T1.f_2 {
                     for (String branch : (Iterable<String>) list) {
                         // Exactly one chip is selected when baseBranch matches an entry; a value
                         // not in the list selects none.
-                        boolean selected = U1.i_2.a(this.baseBranch, branch);
+                        boolean selected = Intrinsics.areEqual(this.baseBranch, branch);
                         composer.U(-1138846554);
                         // Uses | rather than || so both inputs are recorded on every pass;
                         // short-circuiting would desync the composer's slot reads.

@@ -8,6 +8,7 @@ import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import com.velsavo.app.data.BlockedState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of four composable bodies chosen by kind: 0 is the blocked-account card, 1 is the
@@ -42,7 +43,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.u_2 r_ColumnScope = (r.u_2) scope;
                 J.p_2 composer = (J.p_2) input;
                 int changed = ((Number) flags).intValue();
-                U1.i_2.f(r_ColumnScope, "$this$AccountFrame");
+                Intrinsics.checkNotNullParameter(r_ColumnScope, "$this$AccountFrame");
                 // With bit 16 set and bit 1 clear, the inputs did not change. If the composer can
                 // also skip, the whole group is skipped and nothing below is emitted.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -69,7 +70,7 @@ public final class ScreenLambda implements T1.f_2 {
                     u0.h_2 setDensity = u0.i_2.f;
                     // The key hash is written only when the node is new or the stored value
                     // differs, so unchanged nodes are not updated again on recomposition.
-                    if (composer.O || !U1.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         ColumnHelper.updateKeyHash(keyHash, composer, keyHash, setDensity);
                     }
                     J.d_2.W(composer, u0.i_2.c, materialized);
@@ -136,7 +137,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.u_2 r_ColumnScope2 = (r.u_2) scope;
                 J.p_2 composer2 = (J.p_2) input;
                 int changed2 = ((Number) flags).intValue();
-                U1.i_2.f(r_ColumnScope2, "$this$AccountFrame");
+                Intrinsics.checkNotNullParameter(r_ColumnScope2, "$this$AccountFrame");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -215,7 +216,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.q_2 boxScope = (r.q_2) scope;
                 J.p_2 composer3 = (J.p_2) input;
                 int changed3 = ((Number) flags).intValue();
-                U1.i_2.f(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -229,7 +230,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.q_2 boxScope2 = (r.q_2) scope;
                 J.p_2 composer4 = (J.p_2) input;
                 int changed4 = ((Number) flags).intValue();
-                U1.i_2.f(boxScope2, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$PullToRefreshBox");
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {

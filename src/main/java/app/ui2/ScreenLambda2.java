@@ -18,7 +18,6 @@ import functions.CliLauncher;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
 import icons.AppIcons;
-import intrinsics.Intrinsics;
 import material.ButtonKt;
 import runtime.CommandListState;
 import runtime.ComposeKt;
@@ -30,6 +29,7 @@ import spacing.ContentPadding;
 import theme.Dimens;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of two composable bodies, chosen by kind; the four Object fields hold different types per

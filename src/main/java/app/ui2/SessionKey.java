@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List key for a session, identified only by its run id.
@@ -23,7 +24,7 @@ public final class SessionKey implements Keyed {
         SessionKey other = (SessionKey) object;
         // Equality and the hash both use only runId, so two keys for the same run are
         // interchangeable.
-        if (!U1.i_2.a(runId, other.runId)) {
+        if (!Intrinsics.areEqual(runId, other.runId)) {
             return false;
         }
         return true;

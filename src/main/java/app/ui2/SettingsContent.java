@@ -31,7 +31,6 @@ import functions.ZeroArgAction;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.IconCache;
-import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -65,6 +64,7 @@ import uikit.UiIcons;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for several settings sections, chosen by switchIndex.
 public final class SettingsContent implements TwoArgAction {

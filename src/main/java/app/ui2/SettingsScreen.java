@@ -9,6 +9,7 @@ import app.ui.components.UiComponents;
 import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen body, invoked with the width class, the composer and the changed-bits mask; it
@@ -66,7 +67,7 @@ public final class SettingsScreen implements T1.f_2 {
         WindowWidthClass widthClass = (WindowWidthClass) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        U1.i_2.f(widthClass, "widthClass");
+        Intrinsics.checkNotNullParameter(widthClass, "widthClass");
         // Bit 2 of the low pair means the width class is known unchanged; when that holds (masked
         // value 18) and the composer allows skipping, the whole body is skipped and the previous
         // output is kept.
@@ -133,7 +134,7 @@ public final class SettingsScreen implements T1.f_2 {
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
             // The key hash is written only on insertion or when the stored hash differs, avoiding
             // redundant node updates.
-            if (composer.O || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 ColumnHelper.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -153,7 +154,7 @@ public final class SettingsScreen implements T1.f_2 {
             }
             J.d_2.W(composer, setMeasurePolicy, measurePolicy2);
             J.d_2.W(composer, setCompositionLocals, compositionLocalMap2);
-            if (composer.O || !U1.i_2.a(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 ColumnHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             J.d_2.W(composer, setModifier, rowModifier);

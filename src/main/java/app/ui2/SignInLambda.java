@@ -8,6 +8,7 @@ import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.SecureApiKeyStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of three composable bodies chosen by kind: 0 is the check-your-email card, 1 is the padded
@@ -44,7 +45,7 @@ public final class SignInLambda implements T1.f_2 {
                 r.u_2 r_ColumnScope = (r.u_2) scope;
                 J.p_2 composer = (J.p_2) input;
                 int changed = ((Number) flags).intValue();
-                U1.i_2.f(r_ColumnScope, "$this$AccountFrame");
+                Intrinsics.checkNotNullParameter(r_ColumnScope, "$this$AccountFrame");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -67,7 +68,7 @@ public final class SignInLambda implements T1.f_2 {
                     u0.h_2 setLocalMap = u0.i_2.d;
                     J.d_2.W(composer, setLocalMap, localMap);
                     u0.h_2 setDensity = u0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         ColumnHelper.updateKeyHash(keyHash, composer, keyHash, setDensity);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -120,7 +121,7 @@ public final class SignInLambda implements T1.f_2 {
                         }
                         J.d_2.W(composer, setMeasurePolicy, rowPolicy);
                         J.d_2.W(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !U1.i_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             ColumnHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, setDensity);
                         }
                         J.d_2.W(composer, setModifier, rowModifier);
@@ -143,7 +144,7 @@ public final class SignInLambda implements T1.f_2 {
                 r.I_2 padding = (r.I_2) scope;
                 J.p_2 composer2 = (J.p_2) input;
                 int changed3 = ((Number) flags).intValue();
-                U1.i_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the padding has not been compared yet (bits 6 clear), bit 4 or 2 is added
                 // depending on whether it changed. The content is skipped only when the masked
                 // flags equal 18, meaning unchanged, and the composer allows skipping.
@@ -166,7 +167,7 @@ public final class SignInLambda implements T1.f_2 {
                     J.d_2.W(composer2, u0.i_2.e, measurePolicy2);
                     J.d_2.W(composer2, u0.i_2.d, localMap2);
                     u0.h_2 setDensity2 = u0.i_2.f;
-                    if (composer2.O || !U1.i_2.a(composer2.K(), keyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash2)) {
                         ColumnHelper.updateKeyHash(keyHash2, composer2, keyHash2, setDensity2);
                     }
                     J.d_2.W(composer2, u0.i_2.c, materialized2);
@@ -193,7 +194,7 @@ public final class SignInLambda implements T1.f_2 {
                 r.u_2 r_ColumnScope2 = (r.u_2) scope;
                 J.p_2 composer3 = (J.p_2) input;
                 int changed4 = ((Number) flags).intValue();
-                U1.i_2.f(r_ColumnScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(r_ColumnScope2, "$this$DropdownMenu");
                 if ((changed4 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {

@@ -6,6 +6,7 @@ import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.PairingLinks;
 import com.velsavo.app.data.PairingStore;
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for two forms. Kind 0 starts a task launch through CursorApiClient. Kind 1
@@ -74,8 +75,8 @@ public final class SubmitAction implements T1.a_2 {
                 String credential = ((String) this.tokenState.getValue());
                 pairingLinks.getClass();
                 // A null address or token throws here, before any normalization runs.
-                U1.i_2.f(baseUrl, "address");
-                U1.i_2.f(credential, "token");
+                Intrinsics.checkNotNullParameter(baseUrl, "address");
+                Intrinsics.checkNotNullParameter(credential, "token");
                 String url = PairingLinks.normalizeBaseUrl(baseUrl);
                 Pairing linkTarget = null;
                 if (url != null) {

@@ -23,7 +23,6 @@ import graphics.GraphicsColors;
 import graphics.GraphicsShapes;
 import helpers.CompositeKeys;
 import icons.FilledIcons;
-import intrinsics.Intrinsics;
 import app.ui2.ComposableLambdas;
 import launcher.ActionCallback;
 import layout.Arrangements;
@@ -88,6 +87,7 @@ import vector.ImageVector;
 import widgets.AttachmentChips;
 import widgets.ItemAction;
 import widgets.KeyAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the sync screen's lower area. From top to bottom it draws a pending

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tasks.ColumnHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on root, so two instances with the same root count as the same

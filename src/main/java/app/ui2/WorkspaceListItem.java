@@ -19,7 +19,6 @@ import core.Unit;
 import functions.ComposableContent;
 import functions.ZeroArgAction;
 import graphics.ShapeTokens;
-import intrinsics.Intrinsics;
 import intrinsics.LambdaBase;
 import layout.Arrangement;
 import layout.RowKt;
@@ -42,6 +41,7 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import uikit.UiIcons;
 import vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 // One row of the workspace list: a status icon and the workspace name, highlighted when selected.
 public final class WorkspaceListItem extends LambdaBase implements ComposableContent {

@@ -2,9 +2,9 @@ package app.cache.keys;
 
 import app.tasks.ColumnHelper;
 
-import jvm.Intrinsics;
 
 import vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key pairing a vector image with config flags; two entries match only when both the image
@@ -28,7 +28,7 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-        return Intrinsics.a(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+        return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.cache.keys;
 
-import jvm.Intrinsics;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for a theme under one fixed resource id; keys for the same theme are equal.
@@ -19,7 +19,7 @@ public final class ThemeKey {
         if (this == other) {
             return true;
         }
-        return (other instanceof ThemeKey) && Intrinsics.a(this.theme, ((ThemeKey) other).theme);
+        return (other instanceof ThemeKey) && Intrinsics.areEqual(this.theme, ((ThemeKey) other).theme);
     }
 
     @Override

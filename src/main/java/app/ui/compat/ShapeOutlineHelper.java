@@ -3,7 +3,6 @@ package app.ui.compat;
 import android.graphics.Outline;
 import android.os.Build;
 
-import U1.i_2;
 
 import drawing.DrawCanvas;
 import drawing.PathShapeOutline;
@@ -25,6 +24,7 @@ import packing.FloatPairs;
 import shapes.RoundedBoxChecks;
 
 import units.Offsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one platform Outline and a canvas clip in step with a shape; derived fields are rebuilt
@@ -128,11 +128,11 @@ public final class ShapeOutlineHelper {
     }
 
     /**
-     * Returns true only when the shape differs by i_2.a; the size is stored on every call.
+     * Returns true only when the shape differs by Intrinsics.areEqual; the size is stored on every call.
      */
     public final boolean update(ShapeOutline newShape, float alpha, boolean clip, float elevation, long newSize) {
         outline.setAlpha(alpha);
-        boolean changed = !i_2.a(shape, newShape);
+        boolean changed = !Intrinsics.areEqual(shape, newShape);
         if (changed) {
             shape = newShape;
             dirty = true;

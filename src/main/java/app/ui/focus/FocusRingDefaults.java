@@ -10,9 +10,9 @@ import J.Y0_2;
 import J.p_2;
 import J.s0_2;
 
-import U1.i_2;
 
 import V.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared defaults for the text field: paddings, colors and the text style scale.
@@ -140,8 +140,8 @@ public abstract class FocusRingDefaults {
             shape = w.e_2.b(ShapeTokens.cornerSmall);
         }
         long j = ColorTokens.onSurface;
-        i_2.f(paddedModifier, "$this$fireFocusRing");
-        i_2.f(shape, "shape");
+        Intrinsics.checkNotNullParameter(paddedModifier, "$this$fireFocusRing");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         // The ring is always 2 wide and uses the onSurface color, whatever value ringWidth holds.
         return V.a_2.a(paddedModifier, new FocusRingModifier(2, j, shape));
     }

@@ -5,7 +5,6 @@ import J.b0_2;
 import J.l_2;
 import J.p_2;
 
-import U1.i_2;
 
 import V.q_2;
 
@@ -14,6 +13,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import c0.O_2;
 import c0.Q_2;
 import c0.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A composed modifier that tracks focus and draws a border around the content.
@@ -34,7 +34,7 @@ public final class FocusRingModifier implements T1.f_2 {
         q_2 paddedModifier = (q_2) obj;
         p_2 composer = (p_2) obj2;
         ((Number) obj3).intValue();
-        i_2.f(paddedModifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(paddedModifier, "$this$composed");
         // The group markers U and p(false) must stay balanced. Every U opened here has a matching
         // p(false) before the method returns.
         composer.U(1378851738);

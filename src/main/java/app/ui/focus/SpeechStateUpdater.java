@@ -6,7 +6,6 @@ import H1.m_2;
 
 import J.b0_2;
 
-import U1.i_2;
 
 import a0.r_2;
 
@@ -17,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.PendingAttachment;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -40,7 +40,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
             case 0:
                 r_2 speechStatus = (r_2) obj;
                 // Each branch checks that its argument is not null before it writes any state.
-                i_2.f(speechStatus, "it");
+                Intrinsics.checkNotNullParameter(speechStatus, "it");
                 boolean z2 = true;
                 // When a() is true, the flag is set to true. Otherwise ordinals 0 to 2 give true
                 // and ordinal 3 gives false. Any other ordinal throws, so adding a constant to r_2
@@ -64,24 +64,24 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 1:
                 String str = (String) obj;
-                i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return o_2.a;
             case 2:
                 String str2 = (String) obj;
-                i_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 return o_2.a;
             case 3:
                 String str3 = (String) obj;
-                i_2.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // The stored value comes from e_2.o0 with 254 and the text. Limit 254 to match
                 // kind 4.
                 this.state.setValue(c2.e_2.o0(254, str3));
                 return o_2.a;
             case 4:
                 String str4 = (String) obj;
-                i_2.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 // Locale.ROOT keeps the case mapping the same on every device locale. Under a
                 // Turkish locale, for example, "i" would not map to "I".
                 String upperCase = str4.toUpperCase(Locale.ROOT);
@@ -102,7 +102,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 5:
                 e.b_2 activityResult = (e.b_2) obj;
-                i_2.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Cancelled or failed results leave the text unchanged.
                 if (activityResult.d == -1) {
                     Intent intent = activityResult.e;
@@ -134,7 +134,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 6:
                 PendingAttachment pendingAttachment = (PendingAttachment) obj;
-                i_2.f(pendingAttachment, "removed");
+                Intrinsics.checkNotNullParameter(pendingAttachment, "removed");
                 ArrayList arrayList = new ArrayList();
                 // The list is rebuilt, not changed in place, so the state receives a new list
                 // object and observers see the change. All entries with the same id are removed,
@@ -148,34 +148,34 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 7:
                 r_2 speechStatus2 = (r_2) obj;
-                i_2.f(speechStatus2, "it");
+                Intrinsics.checkNotNullParameter(speechStatus2, "it");
                 // Unlike kind 0, this stores a() directly and does not look at the ordinal.
                 Boolean boolValueOf2 = Boolean.valueOf(speechStatus2.a());
                 this.state.setValue(boolValueOf2);
                 return o_2.a;
             case 8:
                 String str6 = (String) obj;
-                i_2.f(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
                 return o_2.a;
             case 9:
                 String str7 = (String) obj;
-                i_2.f(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
                 return o_2.a;
             case 10:
                 String str8 = (String) obj;
-                i_2.f(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
                 return o_2.a;
             case 11:
                 String str9 = (String) obj;
-                i_2.f(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 this.state.setValue(str9);
                 return o_2.a;
             case 12:
                 String str10 = (String) obj;
-                i_2.f(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
                 return o_2.a;
             case 13:
@@ -201,12 +201,12 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 16:
                 String str11 = (String) obj;
-                i_2.f(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
                 return o_2.a;
             case 17:
                 e.b_2 activityResult2 = (e.b_2) obj;
-                i_2.f(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.d == -1) {
                     Intent intent2 = activityResult2.e;
                     ArrayList<String> stringArrayListExtra2 = intent2 != null ? intent2.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
@@ -231,12 +231,12 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 18:
                 String str13 = (String) obj;
-                i_2.f(str13, "it");
+                Intrinsics.checkNotNullParameter(str13, "it");
                 this.state.setValue(str13);
                 return o_2.a;
             case 19:
                 PendingAttachment pendingAttachment2 = (PendingAttachment) obj;
-                i_2.f(pendingAttachment2, "removed");
+                Intrinsics.checkNotNullParameter(pendingAttachment2, "removed");
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : (List) this.state.getValue()) {
                     if (((PendingAttachment) obj3).id != pendingAttachment2.id) {
@@ -247,17 +247,17 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 20:
                 String str14 = (String) obj;
-                i_2.f(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 this.state.setValue(str14);
                 return o_2.a;
             case 21:
                 String str15 = (String) obj;
-                i_2.f(str15, "it");
+                Intrinsics.checkNotNullParameter(str15, "it");
                 this.state.setValue(str15);
                 return o_2.a;
             case 22:
                 String str16 = (String) obj;
-                i_2.f(str16, "it");
+                Intrinsics.checkNotNullParameter(str16, "it");
                 // Reading defaultInsets forces RulesScreenKt to initialize. The local variable
                 // itself is never used.
                 // (RulesScreenKt has no defaultInsets and the value was unused: the read is left out.)
@@ -265,17 +265,17 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 return o_2.a;
             case 23:
                 String str17 = (String) obj;
-                i_2.f(str17, "it");
+                Intrinsics.checkNotNullParameter(str17, "it");
                 this.state.setValue(str17);
                 return o_2.a;
             case 24:
                 String str18 = (String) obj;
-                i_2.f(str18, "it");
+                Intrinsics.checkNotNullParameter(str18, "it");
                 this.state.setValue(str18);
                 return o_2.a;
             case 25:
                 String str19 = (String) obj;
-                i_2.f(str19, "it");
+                Intrinsics.checkNotNullParameter(str19, "it");
                 this.state.setValue(str19);
                 return o_2.a;
             default:

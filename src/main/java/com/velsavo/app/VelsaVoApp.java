@@ -4,7 +4,6 @@ import G1.m_2;
 
 import H1.n_2;
 
-import U1.i_2;
 
 import android.app.Application;
 
@@ -22,6 +21,7 @@ import i2.d_2;
 
 import app.startup.ConnectionFlowCollector;
 import app.startup.PageLoadAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide application object; the stores and the account repository are created in onCreate,
@@ -51,7 +51,7 @@ public final class VelsaVoApp extends Application {
         if (accountManager != null) {
             return accountManager;
         }
-        i_2.j("accountManager");
+        Intrinsics.throwUninitializedPropertyAccessException("accountManager");
         throw null;
     }
 
@@ -60,7 +60,7 @@ public final class VelsaVoApp extends Application {
         if (pairingStore != null) {
             return pairingStore;
         }
-        i_2.j("pairingStore");
+        Intrinsics.throwUninitializedPropertyAccessException("pairingStore");
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /** CLI version, model, subscription tier and user e-mail. */
 public final class AboutInfo {
@@ -76,6 +77,6 @@ public final class AboutInfo {
             return false;
         }
         AboutInfo aboutInfo = (AboutInfo) other;
-        return U1.i_2.a(this.cliVersion, aboutInfo.cliVersion) && U1.i_2.a(this.model, aboutInfo.model) && U1.i_2.a(this.subscriptionTier, aboutInfo.subscriptionTier) && U1.i_2.a(this.userEmail, aboutInfo.userEmail);
+        return Intrinsics.areEqual(this.cliVersion, aboutInfo.cliVersion) && Intrinsics.areEqual(this.model, aboutInfo.model) && Intrinsics.areEqual(this.subscriptionTier, aboutInfo.subscriptionTier) && Intrinsics.areEqual(this.userEmail, aboutInfo.userEmail);
     }
 }

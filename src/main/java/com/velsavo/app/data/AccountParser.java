@@ -1,9 +1,9 @@
 package com.velsavo.app.data;
 
 import json.JsonHelper;
-import runtime.Checks;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountParser {
     public static AccountSummary parseAccount(JSONObject obj) {
@@ -19,9 +19,9 @@ public final class AccountParser {
         final long pendingCommissionMinor = obj.optLong("pending_commission_minor");
         final long availableCommissionMinor = obj.optLong("available_commission_minor");
         final String commissionCurrency = obj.optString("commission_currency", "USD");
-        Checks.checkNotNullExpressionValue(commissionCurrency, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(commissionCurrency, "optString(...)");
         final String accessLevel = obj.optString("access_level", "preview");
-        Checks.checkNotNullExpressionValue(accessLevel, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(accessLevel, "optString(...)");
         return new AccountSummary(userId, email, referralCode, referralUrl, activeReferrals, commissionRateBps, pendingCommissionMinor, availableCommissionMinor, commissionCurrency, accessLevel);
     }
 }

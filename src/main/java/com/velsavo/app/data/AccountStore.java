@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import helpers.ResultHelper;
 import result.ResultFailure;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account, session, policy and referral data stored as JSON strings in their own encrypted
@@ -43,7 +43,7 @@ public final class AccountStore {
         // Created once and then reused until the preferences are cleared.
         if (installId == null) {
             installId = UUID.randomUUID().toString();
-            Checks.checkNotNullExpressionValue(installId, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(installId, "toString(...)");
             this.prefs.edit().putString(KEY_INSTALL_ID, installId).apply();
         }
         return installId;
@@ -109,14 +109,14 @@ public final class AccountStore {
             // getString and getLong throw on a missing key, so a session lacking any field reads
             // as null.
             String string2 = jSONObject.getString("access_token");
-            Checks.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = jSONObject.getString("refresh_token");
-            Checks.checkNotNullExpressionValue(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             long j = jSONObject.getLong("expires_at");
             String string4 = jSONObject.getString("user_id");
-            Checks.checkNotNullExpressionValue(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             String string5 = jSONObject.getString("email");
-            Checks.checkNotNullExpressionValue(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             AuthSession authSession = new AuthSession(string2, string3, j, string4, string5);
             session = authSession;
         }
@@ -166,7 +166,7 @@ public final class AccountStore {
             String str8 = "enforcement_starts_at";
             String str9 = "sign_in_required";
             String str10 = "access_enabled";
-            Checks.checkNotNullParameter(policy, "policy");
+            Intrinsics.checkNotNullParameter(policy, "policy");
             JSONObject json = new JSONObject();
             JSONObject withPlatform = json.put(str, policy.getPlatform());
             JSONObject withChannel = withPlatform.put(str2, policy.getChannel());

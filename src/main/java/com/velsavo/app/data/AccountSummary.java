@@ -2,9 +2,9 @@ package com.velsavo.app.data;
 
 import A.q_2;
 
-import U1.i_2;
 
 import m.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account and referral summary. Commission amounts are in minor currency units and the rate is in
@@ -84,16 +84,16 @@ public final class AccountSummary {
             return false;
         }
         AccountSummary other = (AccountSummary) o;
-        if (!i_2.a(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!i_2.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!i_2.a(this.referralCode, other.referralCode)) {
+        if (!Intrinsics.areEqual(this.referralCode, other.referralCode)) {
             return false;
         }
-        if (!i_2.a(this.referralUrl, other.referralUrl)) {
+        if (!Intrinsics.areEqual(this.referralUrl, other.referralUrl)) {
             return false;
         }
         if (this.activeReferrals != other.activeReferrals) {
@@ -108,10 +108,10 @@ public final class AccountSummary {
         if (this.availableCommissionMinor != other.availableCommissionMinor) {
             return false;
         }
-        if (!i_2.a(this.commissionCurrency, other.commissionCurrency)) {
+        if (!Intrinsics.areEqual(this.commissionCurrency, other.commissionCurrency)) {
             return false;
         }
-        if (!i_2.a(this.accessLevel, other.accessLevel)) {
+        if (!Intrinsics.areEqual(this.accessLevel, other.accessLevel)) {
             return false;
         }
         return true;

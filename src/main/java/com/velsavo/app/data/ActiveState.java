@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Active account, optionally marked as kept under offline grace. */
 public final class ActiveState implements CloudState {
     public static final int $stable = 0;
@@ -39,6 +41,6 @@ public final class ActiveState implements CloudState {
             return false;
         }
         ActiveState activeState = (ActiveState) other;
-        return U1.i_2.a(this.account, activeState.account) && this.offlineGrace == activeState.offlineGrace;
+        return Intrinsics.areEqual(this.account, activeState.account) && this.offlineGrace == activeState.offlineGrace;
     }
 }

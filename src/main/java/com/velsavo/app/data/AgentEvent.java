@@ -1,8 +1,8 @@
 package com.velsavo.app.data;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * Pairs a run id with one raw JSON event; the JSONObject is held as given and can be mutated by
@@ -38,12 +38,12 @@ public final class AgentEvent {
             return false;
         }
         AgentEvent other = (AgentEvent) o;
-        if (!i_2.a(this.runId, other.runId)) {
+        if (!Intrinsics.areEqual(this.runId, other.runId)) {
             return false;
         }
         // JSONObject does not override equals, so two events are equal only when they share the
         // same JSONObject instance.
-        if (!i_2.a(this.event, other.event)) {
+        if (!Intrinsics.areEqual(this.event, other.event)) {
             return false;
         }
         return true;

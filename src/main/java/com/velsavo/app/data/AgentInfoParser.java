@@ -1,7 +1,7 @@
 package com.velsavo.app.data;
 
-import U1.Intrinsics;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentInfoParser {
     /**
@@ -9,23 +9,23 @@ public final class AgentInfoParser {
      * only some fields become null.
      */
     public static CloudAgent parse(JSONObject o) {
-        Intrinsics.f(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         JSONObject source = o.optJSONObject("source");
         JSONObject target = o.optJSONObject("target");
 
         String id = o.optString("id");
-        Intrinsics.e(id, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
 
         String opt = o.optString("name");
         // A missing or empty name falls back to the id. If the id is also missing, the name is "".
         if (opt.length() == 0) {
             opt = o.optString("id");
         }
-        Intrinsics.e(opt, "ifEmpty(...)");
+        Intrinsics.checkNotNullExpressionValue(opt, "ifEmpty(...)");
         String name = opt;
 
         String status = o.optString("status", "UNKNOWN");
-        Intrinsics.e(status, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
 
         // Without a source object, repository and ref become "" rather than null.
         String repository = source != null ? source.optString("repository") : null;
@@ -52,7 +52,7 @@ public final class AgentInfoParser {
         }
 
         String createdAt = o.optString("createdAt");
-        Intrinsics.e(createdAt, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(createdAt, "optString(...)");
         return new CloudAgent(id, name, status, repository2, ref, summary, url, prUrl, createdAt);
     }
 }

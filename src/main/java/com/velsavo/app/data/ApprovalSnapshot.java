@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import H1.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * The request list tagged with the generation it belongs to; ops with a different generation leave
@@ -59,7 +59,7 @@ public final class ApprovalSnapshot {
         if (this.generation != other.generation) {
             return false;
         }
-        if (!i_2.a(this.requests, other.requests)) {
+        if (!Intrinsics.areEqual(this.requests, other.requests)) {
             return false;
         }
         return true;

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import H1.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * Pure functions that return a new snapshot; a stale generation returns the previous snapshot
@@ -21,7 +21,7 @@ public final class ApprovalSnapshotOps {
 
     /** Replaces any request with the same id and appends the new one, if the generation still matches. */
     public static ApprovalSnapshot upsertRequest(ApprovalSnapshot previous, long generation, PermissionRequest request) {
-        i_2.f(previous, "previous");
+        Intrinsics.checkNotNullParameter(previous, "previous");
         // Requests with an empty id are ignored as well.
         if (generation != previous.getGeneration() || request.getRequestId().length() == 0) {
             return previous;
@@ -29,7 +29,7 @@ public final class ApprovalSnapshotOps {
         Iterable requests = previous.getRequests();
         ArrayList kept = new ArrayList();
         for (Object item : requests) {
-            if (!i_2.a(((PermissionRequest) item).getRequestId(), request.getRequestId())) {
+            if (!Intrinsics.areEqual(((PermissionRequest) item).getRequestId(), request.getRequestId())) {
                 kept.add(item);
             }
         }
@@ -40,8 +40,8 @@ public final class ApprovalSnapshotOps {
 
     /** Keeps the first request for each id, if the generation still matches. */
     public static ApprovalSnapshot dedupeRequests(ApprovalSnapshot previous, long generation, List requests) {
-        i_2.f(previous, "previous");
-        i_2.f(requests, "requests");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(requests, "requests");
         if (generation != previous.getGeneration()) {
             return previous;
         }
@@ -62,15 +62,15 @@ public final class ApprovalSnapshotOps {
      * still returned.
      */
     public static ApprovalSnapshot removeRequestById(ApprovalSnapshot previous, long generation, String requestId) {
-        i_2.f(previous, "previous");
-        i_2.f(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         if (generation != previous.getGeneration()) {
             return previous;
         }
         Iterable requests = previous.getRequests();
         ArrayList kept = new ArrayList();
         for (Object item : requests) {
-            if (!i_2.a(((PermissionRequest) item).getRequestId(), requestId)) {
+            if (!Intrinsics.areEqual(((PermissionRequest) item).getRequestId(), requestId)) {
                 kept.add(item);
             }
         }

@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Blocked, with a reason, a message and an optional update link. */
 public final class BlockedState implements CloudState {
@@ -16,7 +17,7 @@ public final class BlockedState implements CloudState {
      * Only message is checked for null; reason is not checked here, yet hashCode dereferences it.
      */
     public BlockedState(String reason, String message, String updateUrl) {
-        U1.i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.reason = reason;
         this.message = message;
         this.updateUrl = updateUrl;
@@ -59,6 +60,6 @@ public final class BlockedState implements CloudState {
             return false;
         }
         BlockedState blockedState = (BlockedState) other;
-        return U1.i_2.a(this.reason, blockedState.reason) && U1.i_2.a(this.message, blockedState.message) && U1.i_2.a(this.updateUrl, blockedState.updateUrl);
+        return Intrinsics.areEqual(this.reason, blockedState.reason) && Intrinsics.areEqual(this.message, blockedState.message) && Intrinsics.areEqual(this.updateUrl, blockedState.updateUrl);
     }
 }

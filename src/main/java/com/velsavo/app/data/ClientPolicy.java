@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server-sent rules for whether this client may run: version bounds, access and sign-in flags, a
@@ -40,7 +41,7 @@ public final class ClientPolicy {
     public static boolean isBlocked(ClientPolicy policy) {
         // Uses the device clock, so a wrong local time moves the enforcement cutoff.
         Instant now = Instant.now();
-        U1.Intrinsics.f(now, "now");
+        Intrinsics.checkNotNullParameter(now, "now");
         boolean blocked = true;
         Object started;
         try {
@@ -68,13 +69,13 @@ public final class ClientPolicy {
             return false;
         }
         ClientPolicy clientPolicy = (ClientPolicy) obj;
-        if (!U1.Intrinsics.areEqual(this.platform, clientPolicy.platform)) {
+        if (!Intrinsics.areEqual(this.platform, clientPolicy.platform)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.channel, clientPolicy.channel)) {
+        if (!Intrinsics.areEqual(this.channel, clientPolicy.channel)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.currentVersionName, clientPolicy.currentVersionName)) {
+        if (!Intrinsics.areEqual(this.currentVersionName, clientPolicy.currentVersionName)) {
             return false;
         }
         if (this.currentVersionCode != clientPolicy.currentVersionCode) {
@@ -92,13 +93,13 @@ public final class ClientPolicy {
         if (this.gracePeriodHours != clientPolicy.gracePeriodHours) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.message, clientPolicy.message)) {
+        if (!Intrinsics.areEqual(this.message, clientPolicy.message)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.updateUrl, clientPolicy.updateUrl)) {
+        if (!Intrinsics.areEqual(this.updateUrl, clientPolicy.updateUrl)) {
             return false;
         }
-        return U1.Intrinsics.areEqual(this.enforcementStartsAt, clientPolicy.enforcementStartsAt);
+        return Intrinsics.areEqual(this.enforcementStartsAt, clientPolicy.enforcementStartsAt);
     }
 
     public final boolean getAccessEnabled() {

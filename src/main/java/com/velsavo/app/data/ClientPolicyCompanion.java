@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientPolicyCompanion {
     /**
@@ -9,9 +10,9 @@ public final class ClientPolicyCompanion {
      * defaults to disabled and sign-in to required.
      */
     public static ClientPolicy parse(JSONObject json) {
-        U1.Intrinsics.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         String platform = json.optString("platform", "android");
-        U1.Intrinsics.e(platform, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(platform, "optString(...)");
         String channel = json.optString("channel", "preview");
         String currentVersionName = A.q_2.l(channel, "optString(...)", json, "current_version_name", "optString(...)");
         int currentVersionCode = json.optInt("current_version_code", 1);
@@ -21,7 +22,7 @@ public final class ClientPolicyCompanion {
         // Grace period is clamped to at most one week.
         int gracePeriodHours = H1.n_2.t(json.optInt("grace_period_hours", 12), 0, 168);
         String message = json.optString("message", "This Lumenwire build is no longer available.");
-        U1.Intrinsics.e(message, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
         String updateUrl = json.optString("update_url", "https://lumenwire.example/#install");
         String enforcementStartsAt = A.q_2.l(updateUrl, "optString(...)", json, "enforcement_starts_at", "optString(...)");
         return new ClientPolicy(platform, channel, currentVersionName, currentVersionCode, minimumVersionCode, accessEnabled, signInRequired, gracePeriodHours, message, updateUrl, enforcementStartsAt);

@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cloud agent with its status, repository, ref, optional summary and links.
@@ -148,6 +149,6 @@ public final class CloudAgent {
             return false;
         }
         CloudAgent cloudAgent = (CloudAgent) other;
-        return U1.i_2.a(this.id, cloudAgent.id) && U1.i_2.a(this.name, cloudAgent.name) && U1.i_2.a(this.status, cloudAgent.status) && U1.i_2.a(this.repository, cloudAgent.repository) && U1.i_2.a(this.ref, cloudAgent.ref) && U1.i_2.a(this.summary, cloudAgent.summary) && U1.i_2.a(this.url, cloudAgent.url) && U1.i_2.a(this.prUrl, cloudAgent.prUrl) && U1.i_2.a(this.createdAt, cloudAgent.createdAt);
+        return Intrinsics.areEqual(this.id, cloudAgent.id) && Intrinsics.areEqual(this.name, cloudAgent.name) && Intrinsics.areEqual(this.status, cloudAgent.status) && Intrinsics.areEqual(this.repository, cloudAgent.repository) && Intrinsics.areEqual(this.ref, cloudAgent.ref) && Intrinsics.areEqual(this.summary, cloudAgent.summary) && Intrinsics.areEqual(this.url, cloudAgent.url) && Intrinsics.areEqual(this.prUrl, cloudAgent.prUrl) && Intrinsics.areEqual(this.createdAt, cloudAgent.createdAt);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A Cursor cloud model. */
 public final class CloudModel {
     public static final int $stable = 0;
@@ -11,8 +13,8 @@ public final class CloudModel {
      * set.
      */
     public CloudModel(String str, String str2) {
-        U1.i_2.f(str, "id");
-        U1.i_2.f(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.id = str;
         this.name = str2;
     }
@@ -34,7 +36,7 @@ public final class CloudModel {
         }
         CloudModel cloudModel = (CloudModel) other;
         // Two models are equal only when both id and name match.
-        if (!U1.i_2.a(this.id, cloudModel.id) || !U1.i_2.a(this.name, cloudModel.name)) {
+        if (!Intrinsics.areEqual(this.id, cloudModel.id) || !Intrinsics.areEqual(this.name, cloudModel.name)) {
             return false;
         }
         return true;

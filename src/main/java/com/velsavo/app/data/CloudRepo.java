@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A cloud repository: owner, name and full name. */
 public final class CloudRepo {
     public static final int $stable = 0;
@@ -32,7 +34,7 @@ public final class CloudRepo {
         }
         CloudRepo cloudRepo = (CloudRepo) other;
         // Two repos are equal only when owner, name and fullName all match.
-        if (!U1.i_2.a(this.owner, cloudRepo.owner) || !U1.i_2.a(this.name, cloudRepo.name) || !U1.i_2.a(this.fullName, cloudRepo.fullName)) {
+        if (!Intrinsics.areEqual(this.owner, cloudRepo.owner) || !Intrinsics.areEqual(this.name, cloudRepo.name) || !Intrinsics.areEqual(this.fullName, cloudRepo.fullName)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Formatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudUtils {
     public static final String extractMessage(CloudUtils cloudUtils, Throwable th, String str) {
@@ -44,9 +45,9 @@ public final class CloudUtils {
     }
 
     public static String sha256Hex(String value) throws IOException, NoSuchAlgorithmException {
-        U1.i_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         byte hash[] = MessageDigest.getInstance("SHA-256").digest(value.getBytes(c2.a_2.a));
-        U1.i_2.e(hash, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         Formatter formatter = new Formatter();
         for (byte b : hash) {
             // Masking with 255 keeps negative bytes as two hex digits, for example byte -1 prints

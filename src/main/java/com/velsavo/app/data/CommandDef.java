@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A command definition: name, description, body and scope. */
 public final class CommandDef {
     public static final int $stable = 0;
@@ -42,7 +44,7 @@ public final class CommandDef {
         CommandDef commandDef = (CommandDef) other;
         // Scope takes part in equality, so a command with the same name in another scope is a
         // different definition.
-        if (!U1.i_2.a(this.name, commandDef.name) || !U1.i_2.a(this.description, commandDef.description) || !U1.i_2.a(this.body, commandDef.body) || !U1.i_2.a(this.scope, commandDef.scope)) {
+        if (!Intrinsics.areEqual(this.name, commandDef.name) || !Intrinsics.areEqual(this.description, commandDef.description) || !Intrinsics.areEqual(this.body, commandDef.body) || !Intrinsics.areEqual(this.scope, commandDef.scope)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Result of a command: success flag and output. */
 public final class CommandOutput {
     public static final int $stable = 0;
@@ -32,7 +34,7 @@ public final class CommandOutput {
         }
         CommandOutput commandOutput = (CommandOutput) other;
         // Two results are equal only when both the ok flag and the output match.
-        if (this.ok != commandOutput.ok || !U1.i_2.a(this.output, commandOutput.output)) {
+        if (this.ok != commandOutput.ok || !Intrinsics.areEqual(this.output, commandOutput.output)) {
             return false;
         }
         return true;

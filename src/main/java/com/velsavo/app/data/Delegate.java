@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A subagent definition read from a path and a scope, with a model, a readonly flag, a background
  * flag and a body. No argument is checked for null.
@@ -40,19 +42,19 @@ public final class Delegate {
             return false;
         }
         Delegate delegate = (Delegate) obj;
-        if (!U1.Intrinsics.areEqual(this.name, delegate.name)) {
+        if (!Intrinsics.areEqual(this.name, delegate.name)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.path, delegate.path)) {
+        if (!Intrinsics.areEqual(this.path, delegate.path)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.scope, delegate.scope)) {
+        if (!Intrinsics.areEqual(this.scope, delegate.scope)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.description, delegate.description)) {
+        if (!Intrinsics.areEqual(this.description, delegate.description)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.model, delegate.model)) {
+        if (!Intrinsics.areEqual(this.model, delegate.model)) {
             return false;
         }
         if (this.readonly != delegate.readonly) {
@@ -61,7 +63,7 @@ public final class Delegate {
         if (this.isBackground != delegate.isBackground) {
             return false;
         }
-        return U1.Intrinsics.areEqual(this.body, delegate.body);
+        return Intrinsics.areEqual(this.body, delegate.body);
     }
 
     public final String getBody() {

@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Sign-in e-mail sent to the given address, with an optional referral code. */
 public final class EmailSentState implements CloudState {
     public static final int $stable = 0;
@@ -12,7 +14,7 @@ public final class EmailSentState implements CloudState {
      * email must be non-null; referralCode may be null and then hashes as 0.
      */
     public EmailSentState(String email, String referralCode) {
-        U1.i_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.referralCode = referralCode;
     }
@@ -49,6 +51,6 @@ public final class EmailSentState implements CloudState {
         EmailSentState emailSentState = (EmailSentState) other;
         // Both fields must match, so the same e-mail with a different referral code is a different
         // state.
-        return U1.i_2.a(this.email, emailSentState.email) && U1.i_2.a(this.referralCode, emailSentState.referralCode);
+        return Intrinsics.areEqual(this.email, emailSentState.email) && Intrinsics.areEqual(this.referralCode, emailSentState.referralCode);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One changed file in a [GitStatus]. */
 public final class GitFile {
     public static final int $stable = 0;
@@ -32,7 +34,7 @@ public final class GitFile {
         }
         GitFile gitFile = (GitFile) other;
         // Two entries are equal only when both the file and its status match.
-        if (!U1.i_2.a(this.file, gitFile.file) || !U1.i_2.a(this.status, gitFile.status)) {
+        if (!Intrinsics.areEqual(this.file, gitFile.file) || !Intrinsics.areEqual(this.status, gitFile.status)) {
             return false;
         }
         return true;

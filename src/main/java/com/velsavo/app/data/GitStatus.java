@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** `git status` result: the branch and its changed files. */
 public final class GitStatus {
@@ -35,7 +36,7 @@ public final class GitStatus {
         }
         GitStatus gitStatus = (GitStatus) other;
         // List equality depends on element order and on each GitFile's equals.
-        if (!U1.i_2.a(this.branch, gitStatus.branch) || !U1.i_2.a(this.files, gitStatus.files)) {
+        if (!Intrinsics.areEqual(this.branch, gitStatus.branch) || !Intrinsics.areEqual(this.files, gitStatus.files)) {
             return false;
         }
         return true;

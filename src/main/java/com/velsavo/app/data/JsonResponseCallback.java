@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the waiting continuation with the response's "data" object, or with
@@ -16,7 +17,7 @@ public final class JsonResponseCallback implements T1.c_2 {
     @Override
     public final Object l(Object value) {
         JSONObject response = (JSONObject) value;
-        U1.i_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         d2.e_2 cancellableContinuation = this.$cont;
         // Resumes only when this check passes; otherwise the response is dropped.
         if (cancellableContinuation.b()) {

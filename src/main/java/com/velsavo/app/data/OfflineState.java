@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Offline cloud state; canRetry is always true for every instance built here.
  */
@@ -9,7 +11,7 @@ public final class OfflineState implements CloudState {
     private final String message;
 
     public OfflineState(String message) {
-        U1.i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.canRetry = true;
     }
@@ -27,7 +29,7 @@ public final class OfflineState implements CloudState {
         }
         OfflineState offlineState = (OfflineState) other;
         // Equality needs both message and canRetry to match, even though canRetry never differs.
-        if (!U1.i_2.a(this.message, offlineState.message) || this.canRetry != offlineState.canRetry) {
+        if (!Intrinsics.areEqual(this.message, offlineState.message) || this.canRetry != offlineState.canRetry) {
             return false;
         }
         return true;

@@ -5,7 +5,6 @@ import android.net.Uri;
 import collections.CollectionUtil;
 import collections.SetUtil;
 import helpers.ResultHelper;
-import runtime.Checks;
 import text.StringMatchers;
 import text.StringUtil;
 
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingLinks {
     // Loopback, private IPv4 ranges, link-local and unique-local IPv6 prefixes.
@@ -49,7 +49,7 @@ public final class PairingLinks {
             return ((Number) bytes.get(0)).intValue() == 10 || ((Number) bytes.get(0)).intValue() == 127 || ((Number) bytes.get(0)).intValue() == 172 && 16 <= ((Number) bytes.get(1)).intValue() && ((Number) bytes.get(1)).intValue() < 32 || ((Number) bytes.get(0)).intValue() == 192 && ((Number) bytes.get(1)).intValue() == 168 || ((Number) bytes.get(0)).intValue() == 169 && ((Number) bytes.get(1)).intValue() == 254;
         }
         lowerHost = host.toLowerCase(Locale.ROOT);
-        Checks.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
         // Matching is on text prefixes; "fc" and "fd" only count for IPv6 literals, which contain
         // a colon.
         return StringMatchers.startsWith(lowerHost, "fe80:", false) || StringUtil.contains(lowerHost, ":", false) && (StringMatchers.startsWith(lowerHost, "fc", false) || StringMatchers.startsWith(lowerHost, "fd", false));
@@ -57,7 +57,7 @@ public final class PairingLinks {
 
     public static String normalizeBaseUrl(String raw) {
         String middle;
-        Checks.checkNotNullParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         middle = StringUtil.trim(raw).toString();
         if (middle.length() != 0) {
             // Length is checked after trimming, with a cap of 2048 characters.
@@ -66,10 +66,10 @@ public final class PairingLinks {
             }
             if (StringMatchers.startsWith(middle, "wss://", true)) {
                 middle = "https://".concat(middle.substring(6));
-                Checks.checkNotNullExpressionValue(middle, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
             } else if (StringMatchers.startsWith(middle, "ws://", true)) {
                 middle = "http://".concat(middle.substring(5));
-                Checks.checkNotNullExpressionValue(middle, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
             } else if (!StringUtil.contains(middle, "://", false)) {
                 middle = "https://".concat(middle);
             }
@@ -78,7 +78,7 @@ public final class PairingLinks {
                 String scheme = parsed.getScheme();
                 if (scheme != null) {
                     scheme = scheme.toLowerCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
                     String host = parsed.getHost();
                     if (host != null && SetUtil.setOf(new String[]{"https", "http"}).contains(scheme)) {
                         // Credentials, a query or a fragment reject the URL instead of being
@@ -88,10 +88,10 @@ public final class PairingLinks {
                         }
                         if (parsed.getPath() != null) {
                             middle = parsed.getPath();
-                            Checks.checkNotNullExpressionValue(middle, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(middle, "getPath(...)");
                             // Only an empty path or "/" is allowed; any other path rejects the
                             // URL.
-                            if (middle.length() > 0 && !Checks.areEqual(parsed.getPath(), "/")) {
+                            if (middle.length() > 0 && !Intrinsics.areEqual(parsed.getPath(), "/")) {
                                 return null;
                             }
                         }
@@ -113,7 +113,7 @@ public final class PairingLinks {
      */
     public static String normalizeToken(String raw) {
         String middle;
-        Checks.checkNotNullParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         middle = StringUtil.trim(raw).toString();
         if (middle.length() <= 0 || middle.length() > 512) {
             return null;
@@ -132,7 +132,7 @@ public final class PairingLinks {
         Uri parsed;
         try {
             parsed = Uri.parse(StringUtil.trim(raw).toString());
-            if (!Checks.areEqual(parsed.getScheme(), "velsavo") || !Checks.areEqual(parsed.getHost(), "pair")) {
+            if (!Intrinsics.areEqual(parsed.getScheme(), "velsavo") || !Intrinsics.areEqual(parsed.getHost(), "pair")) {
                 return null;
             }
             String url = parsed.getQueryParameter("u");

@@ -7,7 +7,6 @@ import net.HttpReply;
 import net.WebSocketHandle;
 import result.ResultFailure;
 import runtime.Attempt;
-import runtime.Checks;
 import runtime.Completion;
 import runtime.SocketRef;
 import socket.SocketConnection;
@@ -15,6 +14,7 @@ import text.StringUtil;
 import org.json.JSONObject;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket callbacks for one pairing attempt; the captured lock, completion flag and continuation
@@ -94,12 +94,12 @@ public final class PairingSocketListener extends SocketListener {
             jSONObject = (JSONObject) parsed;
             // The first message must be a welcome; anything else ends the pairing with an error
             // rather than trying the next endpoint.
-            if (!Checks.areEqual(jSONObject != null ? jSONObject.optString("type") : null, "welcome")) {
+            if (!Intrinsics.areEqual(jSONObject != null ? jSONObject.optString("type") : null, "welcome")) {
                 RemoteConnection.finishWithError(this.$lock, this.$activeSocket, this.$continuation, this.$complete, "This computer is not running a compatible VelsaVo extension.");
                 return;
             }
             String rawTunnelUrl = jSONObject.optString("tunnelUrl");
-            Checks.checkNotNull(rawTunnelUrl);
+            Intrinsics.checkNotNull(rawTunnelUrl);
             // The extension may send an empty value or the literal "null" when no tunnel is available.
             if (StringUtil.isBlank(rawTunnelUrl) || rawTunnelUrl.equals("null")) {
                 rawTunnelUrl = null;
@@ -110,7 +110,7 @@ public final class PairingSocketListener extends SocketListener {
                 tunnelUrl = null;
             }
             String rawLanUrl = jSONObject.optString("lanUrl");
-            Checks.checkNotNull(rawLanUrl);
+            Intrinsics.checkNotNull(rawLanUrl);
             // Same blank or literal "null" handling as the tunnel URL.
             if (StringUtil.isBlank(rawLanUrl) || rawLanUrl.equals("null")) {
                 rawLanUrl = null;
@@ -138,7 +138,7 @@ public final class PairingSocketListener extends SocketListener {
             }
             // Falls back to the candidate's machine name only when the key is absent.
             String machineName = jSONObject.optString("machineName", this.$candidate.getMachineName());
-            Checks.checkNotNullExpressionValue(machineName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(machineName, "optString(...)");
             Pairing pairing = Pairing.copy(this.$candidate, url, null, machineName, resolvedLanUrl, 2);
             // Check and set done under the lock so that only one callback resumes the
             // continuation; a late duplicate welcome returns here.

@@ -3,8 +3,8 @@ package com.velsavo.app.data;
 import android.content.SharedPreferences;
 
 import com.velsavo.app.VelsaVoApp;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Pairing persisted in encrypted preferences under url, token, machine and lanUrl.
@@ -46,7 +46,7 @@ public final class PairingStore {
     }
 
     public final void savePairing(Pairing pairing) {
-        Checks.checkNotNullParameter(pairing, "pairing");
+        Intrinsics.checkNotNullParameter(pairing, "pairing");
         // apply() writes asynchronously; all four keys are committed together in one edit.
         this.prefs.edit().putString("url", pairing.getUrl()).putString("token", pairing.getToken()).putString("machine", pairing.getMachineName()).putString("lanUrl", pairing.getLanUrl()).apply();
     }

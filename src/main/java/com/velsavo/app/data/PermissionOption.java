@@ -1,8 +1,8 @@
 package com.velsavo.app.data;
 
 import A.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * Immutable option offered for a permission request; equality covers all three fields.
@@ -44,13 +44,13 @@ public final class PermissionOption {
             return false;
         }
         PermissionOption other = (PermissionOption) o;
-        if (!i_2.a(this.optionId, other.optionId)) {
+        if (!Intrinsics.areEqual(this.optionId, other.optionId)) {
             return false;
         }
-        if (!i_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!i_2.a(this.kind, other.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
         }
         return true;

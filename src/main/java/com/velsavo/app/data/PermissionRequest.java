@@ -3,8 +3,8 @@ package com.velsavo.app.data;
 import java.util.List;
 
 import A.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * One pending permission request from a run, together with the choices the user can pick.
@@ -68,23 +68,23 @@ public final class PermissionRequest {
             return false;
         }
         PermissionRequest other = (PermissionRequest) o;
-        if (!i_2.a(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        if (!i_2.a(this.runId, other.runId)) {
+        if (!Intrinsics.areEqual(this.runId, other.runId)) {
             return false;
         }
-        if (!i_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!i_2.a(this.kind, other.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
         }
-        if (!i_2.a(this.detail, other.detail)) {
+        if (!Intrinsics.areEqual(this.detail, other.detail)) {
             return false;
         }
         // Options are compared as lists, so order matters.
-        if (!i_2.a(this.options, other.options)) {
+        if (!Intrinsics.areEqual(this.options, other.options)) {
             return false;
         }
         return true;

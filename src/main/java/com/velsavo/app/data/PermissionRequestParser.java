@@ -12,10 +12,10 @@ import H1.o_2;
 import H1.v_2;
 import H1.z_2;
 
-import U1.i_2;
 
 import Z1.b_2;
 import Z1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PermissionRequest from JSON; missing string fields become empty strings rather than
@@ -23,17 +23,17 @@ import Z1.c_2;
  */
 public final class PermissionRequestParser {
     public static PermissionRequest parsePermissionRequest(JSONObject o) {
-        i_2.f(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         String requestId = o.optString("requestId");
-        i_2.e(requestId, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(requestId, "optString(...)");
         String runId = o.optString("runId");
-        i_2.e(runId, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(runId, "optString(...)");
         String title = o.optString("title");
-        i_2.e(title, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
         String kind = o.optString("kind");
-        i_2.e(kind, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
         String detail = o.optString("detail");
-        i_2.e(detail, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(detail, "optString(...)");
         JSONArray optionsArray = o.optJSONArray("options");
         // Without an options array the request gets an empty list, never null.
         List list = v_2.d;
@@ -54,12 +54,12 @@ public final class PermissionRequestParser {
             while (optionIterator.hasNext()) {
                 JSONObject option = (JSONObject) optionIterator.next();
                 String optionId = option.optString("optionId");
-                i_2.e(optionId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optionId, "optString(...)");
                 // The name falls back to the option id when absent.
                 String name = option.optString("name", option.optString("optionId"));
-                i_2.e(name, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 String optionKind = option.optString("kind");
-                i_2.e(optionKind, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optionKind, "optString(...)");
                 options.add(new PermissionOption(optionId, name, optionKind));
             }
             list = options;

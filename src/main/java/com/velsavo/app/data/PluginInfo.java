@@ -1,8 +1,8 @@
 package com.velsavo.app.data;
 
 import A.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * Name, version and description of a plugin; equality covers all three fields.
@@ -46,13 +46,13 @@ public final class PluginInfo {
             return false;
         }
         PluginInfo other = (PluginInfo) o;
-        if (!i_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!i_2.a(this.version, other.version)) {
+        if (!Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
-        if (!i_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package com.velsavo.app.data;
 
 import A.q_2;
 
-import U1.i_2;
 
 import m.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one project; recentTitle is the only field that can be null.
@@ -71,13 +71,13 @@ public final class ProjectSummary {
             return false;
         }
         ProjectSummary other = (ProjectSummary) o;
-        if (!i_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!i_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!i_2.a(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
         if (this.open != other.open) {
@@ -92,7 +92,7 @@ public final class ProjectSummary {
         if (this.updatedAt != other.updatedAt) {
             return false;
         }
-        if (!i_2.a(this.recentTitle, other.recentTitle)) {
+        if (!Intrinsics.areEqual(this.recentTitle, other.recentTitle)) {
             return false;
         }
         return true;

@@ -1,21 +1,21 @@
 package com.velsavo.app.data;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
 
 /**
  * Numeric and boolean fields default to false or 0 when they are absent or cannot be converted.
  */
 public final class ProjectSummaryParser {
     public static ProjectSummary parseProjectSummary(JSONObject o) {
-        i_2.f(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         String id = o.optString("id");
-        i_2.e(id, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
         String name = o.optString("name");
-        i_2.e(name, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
         String path = o.optString("path");
-        i_2.e(path, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
         boolean open = o.optBoolean("open", false);
         int sessionCount = o.optInt("sessionCount", 0);
         int importedCount = o.optInt("importedCount", 0);

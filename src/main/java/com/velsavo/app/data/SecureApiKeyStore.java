@@ -3,6 +3,7 @@ package com.velsavo.app.data;
 import android.content.SharedPreferences;
 
 import com.velsavo.app.VelsaVoApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the Cursor API key with a preferences file and exposes whether a non-blank key is stored
@@ -43,7 +44,7 @@ public final class SecureApiKeyStore {
     }
 
     public final void saveApiKey(String key) {
-        U1.i_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The key is stored trimmed, but the flag below is computed from the untrimmed argument.
         this.prefs.edit().putString(KEY_API, c2.e_2.p0(key).toString()).apply();
 

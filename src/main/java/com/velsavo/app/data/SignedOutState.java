@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Signed-out cloud state; both referralCode and message may be null.
  */
@@ -30,7 +32,7 @@ public final class SignedOutState implements CloudState {
         }
         SignedOutState signedOutState = (SignedOutState) other;
         // Null-tolerant comparison: two null referral codes count as equal.
-        if (!U1.i_2.a(this.referralCode, signedOutState.referralCode) || !U1.i_2.a(this.message, signedOutState.message)) {
+        if (!Intrinsics.areEqual(this.referralCode, signedOutState.referralCode) || !Intrinsics.areEqual(this.message, signedOutState.message)) {
             return false;
         }
         return true;

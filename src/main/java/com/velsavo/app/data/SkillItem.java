@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named skill read from a path and a scope, with a description and a body. No argument is
  * checked for null.
@@ -30,19 +32,19 @@ public final class SkillItem {
             return false;
         }
         SkillItem skillItem = (SkillItem) obj;
-        if (!U1.Intrinsics.areEqual(this.name, skillItem.name)) {
+        if (!Intrinsics.areEqual(this.name, skillItem.name)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.path, skillItem.path)) {
+        if (!Intrinsics.areEqual(this.path, skillItem.path)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.scope, skillItem.scope)) {
+        if (!Intrinsics.areEqual(this.scope, skillItem.scope)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.description, skillItem.description)) {
+        if (!Intrinsics.areEqual(this.description, skillItem.description)) {
             return false;
         }
-        return U1.Intrinsics.areEqual(this.body, skillItem.body);
+        return Intrinsics.areEqual(this.body, skillItem.body);
     }
 
     public final String getBody() {

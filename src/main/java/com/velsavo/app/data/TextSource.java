@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chat item holding one piece of text and its id. Text is checked for null.
  */
@@ -13,7 +15,7 @@ public final class TextSource extends ChatItem {
      */
     public TextSource(String text, long id) {
         super();
-        U1.Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
     }
@@ -30,7 +32,7 @@ public final class TextSource extends ChatItem {
         if (this.id != textSource.id) {
             return false;
         }
-        return U1.Intrinsics.areEqual(this.text, textSource.text);
+        return Intrinsics.areEqual(this.text, textSource.text);
     }
 
     @Override

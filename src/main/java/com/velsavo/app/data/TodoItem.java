@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TodoItem {
     public static final int $stable = 0;
     private final String content;
@@ -9,7 +11,7 @@ public final class TodoItem {
      * Only status is checked for null; content is not checked.
      */
     public TodoItem(String content, TaskStatus status) {
-        U1.Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.content = content;
         this.status = status;
     }
@@ -23,7 +25,7 @@ public final class TodoItem {
             return false;
         }
         TodoItem todoItem = (TodoItem) obj;
-        if (!U1.Intrinsics.areEqual(this.content, todoItem.content)) {
+        if (!Intrinsics.areEqual(this.content, todoItem.content)) {
             return false;
         }
         // Uses reference comparison, which is enough for enum constants.

@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One tool call shown in the chat list, keyed by id and carrying its label, detail and completion
  * flags.
@@ -19,8 +21,8 @@ public final class ToolCallItem extends ChatItem {
      */
     public ToolCallItem(long id, String label, String detail, boolean done, boolean failed, boolean subagent, String subagentType) {
         super();
-        U1.Intrinsics.f(label, "label");
-        U1.Intrinsics.f(detail, "detail");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.id = id;
         this.label = label;
         this.detail = detail;
@@ -39,8 +41,8 @@ public final class ToolCallItem extends ChatItem {
         long id = toolCallItem.id;
         String label = toolCallItem.label;
         String detail = toolCallItem.detail;
-        U1.Intrinsics.f(label, "label");
-        U1.Intrinsics.f(detail, "detail");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         return new ToolCallItem(id, label, detail, true, failed, subagent, subagentType);
     }
 
@@ -56,10 +58,10 @@ public final class ToolCallItem extends ChatItem {
         if (this.id != toolCallItem.id) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.label, toolCallItem.label)) {
+        if (!Intrinsics.areEqual(this.label, toolCallItem.label)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.detail, toolCallItem.detail)) {
+        if (!Intrinsics.areEqual(this.detail, toolCallItem.detail)) {
             return false;
         }
         if (this.done != toolCallItem.done) {
@@ -71,7 +73,7 @@ public final class ToolCallItem extends ChatItem {
         if (this.subagent != toolCallItem.subagent) {
             return false;
         }
-        return U1.Intrinsics.areEqual(this.subagentType, toolCallItem.subagentType);
+        return Intrinsics.areEqual(this.subagentType, toolCallItem.subagentType);
     }
 
     public final String getDetail() {

@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One file or directory in a listing: its name, its path and whether it is a directory.
  */
@@ -24,10 +26,10 @@ public final class TreeEntry {
             return false;
         }
         TreeEntry treeEntry = (TreeEntry) obj;
-        if (!U1.Intrinsics.areEqual(this.name, treeEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, treeEntry.name)) {
             return false;
         }
-        if (!U1.Intrinsics.areEqual(this.path, treeEntry.path)) {
+        if (!Intrinsics.areEqual(this.path, treeEntry.path)) {
             return false;
         }
         return this.dir == treeEntry.dir;

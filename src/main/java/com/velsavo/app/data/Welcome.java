@@ -3,6 +3,7 @@ package com.velsavo.app.data;
 import java.util.List;
 
 import app.tasks.ColumnHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome payload: machine name, extension version, workspaces, projects,
@@ -57,11 +58,11 @@ public final class Welcome {
         List<PermissionRequest> pendingPermissions = welcome.pendingPermissions;
         // Checks the values for null before construction; a null projects argument with bit 8
         // clear fails here.
-        U1.i_2.f(machineName, "machineName");
-        U1.i_2.f(extensionVersion, "extensionVersion");
-        U1.i_2.f(workspaces, "workspaces");
-        U1.i_2.f(newProjects, "projects");
-        U1.i_2.f(pendingPermissions, "pendingPermissions");
+        Intrinsics.checkNotNullParameter(machineName, "machineName");
+        Intrinsics.checkNotNullParameter(extensionVersion, "extensionVersion");
+        Intrinsics.checkNotNullParameter(workspaces, "workspaces");
+        Intrinsics.checkNotNullParameter(newProjects, "projects");
+        Intrinsics.checkNotNullParameter(pendingPermissions, "pendingPermissions");
         return new Welcome(machineName, extensionVersion, workspaces, newProjects, newCliAvailable, newCliLoggedIn, newCursorApiKeyConfigured, pendingPermissions);
     }
 
@@ -141,6 +142,6 @@ public final class Welcome {
         }
         Welcome welcome = (Welcome) other;
         // Lists compare by content, so two payloads built by separate parses can be equal.
-        return U1.i_2.a(this.machineName, welcome.machineName) && U1.i_2.a(this.extensionVersion, welcome.extensionVersion) && U1.i_2.a(this.workspaces, welcome.workspaces) && U1.i_2.a(this.projects, welcome.projects) && this.cliAvailable == welcome.cliAvailable && this.cliLoggedIn == welcome.cliLoggedIn && this.cursorApiKeyConfigured == welcome.cursorApiKeyConfigured && U1.i_2.a(this.pendingPermissions, welcome.pendingPermissions);
+        return Intrinsics.areEqual(this.machineName, welcome.machineName) && Intrinsics.areEqual(this.extensionVersion, welcome.extensionVersion) && Intrinsics.areEqual(this.workspaces, welcome.workspaces) && Intrinsics.areEqual(this.projects, welcome.projects) && this.cliAvailable == welcome.cliAvailable && this.cliLoggedIn == welcome.cliLoggedIn && this.cursorApiKeyConfigured == welcome.cursorApiKeyConfigured && Intrinsics.areEqual(this.pendingPermissions, welcome.pendingPermissions);
     }
 }

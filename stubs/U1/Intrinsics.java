@@ -1,8 +1,0 @@
-// Stand-in for a renamed library name: kotlin.jvm.internal.Intrinsics, the same as U1.i_2.
-package U1;
-
-public final class Intrinsics extends i_2 {
-    public static boolean areEqual(Object first, Object second) { return a(first, second); }
-    public static void checkNotNullParameter(Object value, String name) { f(value, name); }
-    public static void checkNotNull(Object value) { c(value); }
-}

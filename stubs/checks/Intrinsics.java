@@ -1,7 +1,0 @@
-// Stand-in for a renamed library name: kotlin.jvm.internal.Intrinsics.
-package checks;
-
-public final class Intrinsics {
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
-}
