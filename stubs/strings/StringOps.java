@@ -1,4 +1,4 @@
-// Stand-in for the renamed name strings.StringOps (kotlin.text.StringsKt): substringAfterLast and trimEnd.
+// Stand-in for the renamed name strings.StringOps (kotlin.text.StringsKt): substringAfterLast.
 package strings;
 
 import kotlin.text.StringsKt;
@@ -8,6 +8,4 @@ public final class StringOps {
 
     /** substringAfterLast(delimiter), the whole string when the delimiter is missing. */
     public static String substringAfterLast(String text, char delimiter) { return StringsKt.substringAfterLast(text, delimiter, text); }
-
-    public static String trimEnd(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
 }

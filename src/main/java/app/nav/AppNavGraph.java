@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 with two roles: kind 0 builds the NavHost graph and kind 1 handles the keyboard action
@@ -237,7 +238,7 @@ public final class AppNavGraph implements Function1 {
                 X0_2 mutableState = pairingState;
                 // Blank names are ignored: no flag change and no file creation. Otherwise the flag
                 // is set false before the create call starts.
-                if (!c2.e_2.b0((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     pairingAction.setValue(Boolean.FALSE);
 
                     String value = (String) mutableState.getValue();

@@ -3,8 +3,6 @@ package app.nav;
 import J.b0_2;
 import G1.o_2;
 import T1.a_2;
-import c2.e_2;
-import c2.l_2;
 import o1.A_2;
 import c.i_2;
 import u2.d_2;
@@ -18,6 +16,7 @@ import com.velsavo.app.data.SessionRecord;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class for several screen actions; the meaning of each Object field depends on kind,
@@ -103,7 +102,7 @@ public final class ViewActionTask implements functions.ZeroArgAction {
             case 4:
                 // The prompt is trimmed first, so whitespace-only input counts as empty and shows
                 // the error instead of starting a job.
-                String prompt = e_2.p0((String) ((b0_2) onDone).getValue()).toString();
+                String prompt = StringsKt.trim((String) ((b0_2) onDone).getValue()).toString();
                 int length = prompt.length();
                 b0_2 errorState = (b0_2) cache;
                 if (length == 0) {
@@ -132,11 +131,11 @@ public final class ViewActionTask implements functions.ZeroArgAction {
                 String basePath = (String) onDone;
                 if (basePath != null) {
                     // Join with the separator style the base path already uses.
-                    char separator = e_2.T(basePath, '\\') ? '\\' : '/';
+                    char separator = StringsKt.contains(basePath, '\\', false) ? '\\' : '/';
                     StringBuilder sb = new StringBuilder();
-                    sb.append(e_2.s0(basePath, '/', '\\'));
+                    sb.append(StringsKt.trimEnd(basePath, '/', '\\'));
                     sb.append(separator);
-                    sb.append(l_2.M((String) dataSource, '/', separator));
+                    sb.append(StringsKt.replace((String) dataSource, '/', separator, false));
                     String fullPath = sb.toString();
                     OpenInEditorAction2 openInEditorAction2 = new OpenInEditorAction2((RemoteConnection) repository, fullPath, null);
                     d2.v_2.p((i2.d_2) cache, null, openInEditorAction2, 3);

@@ -10,7 +10,6 @@ import suspension.ContinuationBase;
 
 import helpers.ResultHelper;
 
-import c2.e_2;
 
 
 import functions.FiveArgAction;
@@ -27,6 +26,7 @@ import com.velsavo.app.data.Welcome;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Five-argument suspending step that writes a snapshot of connection, machine, sessions and
@@ -85,7 +85,7 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         String approvalRunId = null;
         if (firstRequest != null) {
             approvalRunId = firstRequest.getRunId();
-            if (approvalRunId != null && e_2.b0(approvalRunId)) {
+            if (approvalRunId != null && StringsKt.isBlank(approvalRunId)) {
                 approvalRunId = null;
             }
         }

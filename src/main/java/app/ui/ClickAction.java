@@ -28,6 +28,7 @@ import com.velsavo.app.data.SkillItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** Synthetic click lambdas in app.ui, selected by action id. */
 public final class ClickAction implements functions.ZeroArgAction {
@@ -137,10 +138,10 @@ public final class ClickAction implements functions.ZeroArgAction {
         String nextText;
         // When the input is blank, the input is replaced by the prompt followed by a blank line.
         // Otherwise the trimmed text is kept and the prompt goes after a blank line.
-        if (c2.e_2.b0((String) input.getValue())) {
+        if (StringsKt.isBlank((String) input.getValue())) {
           nextText = ColumnHelper.appendLine(subagentPrompt, "\n\n");
         } else {
-          nextText = c2.e_2.r0((String) input.getValue()).toString() + "\n\n" + subagentPrompt;
+          nextText = StringsKt.trimEnd((String) input.getValue()).toString() + "\n\n" + subagentPrompt;
         }
         input.setValue(nextText);
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import com.velsavo.app.data.RequestBodyWriter;
 
 import n.z0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one row of a diff listing: line number gutter and line text.
@@ -96,10 +97,10 @@ public final class DiffLineRenderer implements T1.g_2 {
                         format = "Line " + gutter + ": " + text;
                     }
                 } else {
-                    format = "Removed line " + gutter + ": " + c2.e_2.U(1, text);
+                    format = "Removed line " + gutter + ": " + StringsKt.drop(text, 1);
                 }
             } else {
-                format = "Added line " + gutter + ": " + c2.e_2.U(1, text);
+                format = "Added line " + gutter + ": " + StringsKt.drop(text, 1);
             }
             V.n_2 modifier = V.n_2.a;
             V.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), background,

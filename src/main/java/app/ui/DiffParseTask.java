@@ -5,6 +5,7 @@ import J.V0_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parses unified diff text into rows and counts added and removed lines.
@@ -41,8 +42,8 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
         int inHunk = 0;
         // Parses line by line. oldLine and newLine keep counting from the most recent hunk header;
         // lines before the first header are metadata.
-        for (String line : (List<String>) c2.e_2.e0(str)) {
-            if (c2.l_2.P(line, "@@", false)) {
+        for (String line : (List<String>) StringsKt.lines(str)) {
+            if (StringsKt.startsWith(line, "@@", false)) {
                 V0_2 match = c2.d_2.a(DiffPatterns.HUNK_HEADER, line);
                 if (match != null) {
                     // The group list is created lazily on the match and cached, so both reads
@@ -54,7 +55,7 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
                     Intrinsics.checkNotNull(groups);
                     // A start number that fails to parse keeps the previous counter value instead
                     // of failing.
-                    Integer oldStart = c2.l_2.Q((String) groups.get(1));
+                    Integer oldStart = StringsKt.toIntOrNull((String) groups.get(1));
                     if (oldStart != null) {
                         oldLine = oldStart;
                     }
@@ -63,28 +64,28 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
                     }
                     H1.C groups2 = (H1.C) match.d;
                     Intrinsics.checkNotNull(groups2);
-                    Integer newStart = c2.l_2.Q((String) groups2.get(2));
+                    Integer newStart = StringsKt.toIntOrNull((String) groups2.get(2));
                     if (newStart != null) {
                         newLine = newStart;
                     }
                 }
                 arrayList.add(new DiffRow("", line, LineKind.HUNK));
                 inHunk = 1;
-            } else if ((inHunk == 0 && (c2.l_2.P(line, "+++", false) || c2.l_2.P(line, "---", false))) || c2.l_2.P(line, "diff ", false) || c2.l_2.P(line, "index ", false) || c2.l_2.P(line, "new file", false) || c2.l_2.P(line, "deleted file", false) || c2.l_2.P(line, "rename ", false) || c2.l_2.P(line, "similarity ", false) || c2.l_2.P(line, "\\", false)) {
+            } else if ((inHunk == 0 && (StringsKt.startsWith(line, "+++", false) || StringsKt.startsWith(line, "---", false))) || StringsKt.startsWith(line, "diff ", false) || StringsKt.startsWith(line, "index ", false) || StringsKt.startsWith(line, "new file", false) || StringsKt.startsWith(line, "deleted file", false) || StringsKt.startsWith(line, "rename ", false) || StringsKt.startsWith(line, "similarity ", false) || StringsKt.startsWith(line, "\\", false)) {
                 arrayList.add(new DiffRow("", line, LineKind.META));
-                if (c2.l_2.P(line, "diff ", false)) {
+                if (StringsKt.startsWith(line, "diff ", false)) {
                     inHunk = 0;
                 }
             } else if (inHunk == 0) {
                 arrayList.add(new DiffRow("", line, LineKind.META));
-            } else if (c2.l_2.P(line, "+", false)) {
+            } else if (StringsKt.startsWith(line, "+", false)) {
                 added++;
                 // Added lines show and advance only the new-file number; removed lines use only
                 // the old-file number; context lines advance both. Example: after "@@ -5 +7 @@", a
                 // context line shows 7 and the counters become 6 and 8.
                 arrayList.add(new DiffRow(String.valueOf(newLine), line, LineKind.ADD));
                 newLine++;
-            } else if (c2.l_2.P(line, "-", false)) {
+            } else if (StringsKt.startsWith(line, "-", false)) {
                 removed++;
                 arrayList.add(new DiffRow(String.valueOf(oldLine), line, LineKind.DEL));
                 oldLine++;

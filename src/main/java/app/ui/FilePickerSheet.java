@@ -18,6 +18,7 @@ import com.velsavo.app.data.DispatchCallback;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the file picker's bottom sheet: a header row with title, current folder and
@@ -139,7 +140,7 @@ public final class FilePickerSheet implements T1.f_2 {
             String currentPath = (String) pathState.getValue();
             String root = rootPath;
             // Current folder relative to the project root, shown with forward slashes
-            String relativePath = c2.l_2.M(c2.e_2.q0(c2.e_2.g0(root, currentPath), '/', '\\'), '\\', '/');
+            String relativePath = StringsKt.replace(StringsKt.trimStart(StringsKt.removePrefix(currentPath, root), '/', '\\'), '\\', '/', false);
             // An empty relative path means the current folder is the root itself.
             String pathLabel = relativePath.length() == 0 ? "Project root" : relativePath;
             D0.K_2 pathStyle = ((d2_2) composer.k(typography)).n;
@@ -277,7 +278,7 @@ public final class FilePickerSheet implements T1.f_2 {
                     composer.U(-530626482);
                     // A blank search means the folder itself has no entries; otherwise the message
                     // quotes the search text in curly quotes.
-                    String message = c2.e_2.b0((String) searchState.getValue()) ? "This folder is empty."
+                    String message = StringsKt.isBlank((String) searchState.getValue()) ? "This folder is empty."
                             : A.q_2.k("Nothing matches \u201c", (String) searchState.getValue(), "\u201d.");
                     D0.K_2 messageStyle = ((d2_2) composer.k(typography)).k;
                     long mutedColor = AppColors.textMuted;

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownKt {
     /**
@@ -47,7 +48,7 @@ public abstract class MarkdownKt {
             if (markdownChanged || cached == empty) {
                 ArrayList<ContentBlock> blocks = new ArrayList<>();
                 cached = blocks;
-                List<String> lines = c2.e_2.e0(markdown);
+                List<String> lines = StringsKt.lines(markdown);
                 StringBuilder paragraph = new StringBuilder();
                 Iterator<String> it = lines.iterator();
                 StringBuilder code = null;
@@ -55,7 +56,7 @@ public abstract class MarkdownKt {
                     String line = it.next();
                     // A fence line toggles code mode. Leading whitespace is trimmed first, so
                     // indented fences count, and text after the backticks is ignored.
-                    if (c2.l_2.P(c2.e_2.t0(line).toString(), "```", false)) {
+                    if (StringsKt.startsWith(StringsKt.trimStart(line).toString(), "```", false)) {
                         if (code == null) {
                             // Text gathered before the fence becomes its own paragraph so it keeps
                             // its place ahead of the code block.
@@ -64,7 +65,7 @@ public abstract class MarkdownKt {
                         } else {
                             String codeText = code.toString();
                             Intrinsics.checkNotNullExpressionValue(codeText, "toString(...)");
-                            String trimmedCode = c2.e_2.r0(codeText).toString();
+                            String trimmedCode = StringsKt.trimEnd(codeText).toString();
                             blocks.add(new CodeBlock(trimmedCode));
                             code = null;
                         }
@@ -77,12 +78,12 @@ public abstract class MarkdownKt {
                         code.append('\n');
                         continue;
                     }
-                    if (c2.l_2.P(c2.e_2.t0(line).toString(), "#", false)) {
+                    if (StringsKt.startsWith(StringsKt.trimStart(line).toString(), "#", false)) {
                         flushBuffer(paragraph, blocks);
                         // Strips surrounding whitespace, then every leading '#', then whitespace
                         // again: "  ## Title " becomes "Title". A line of only "#" yields an empty
                         // heading.
-                        String heading = c2.e_2.p0(c2.e_2.u0(c2.e_2.p0(line).toString(), '#')).toString();
+                        String heading = StringsKt.trim(StringsKt.trimStart(StringsKt.trim(line).toString(), '#')).toString();
                         blocks.add(new HeadingBlock(heading));
                         continue;
                     }
@@ -108,7 +109,7 @@ public abstract class MarkdownKt {
                             sb.append(line, prefixEnd, line.length());
                             itemText = sb;
                         }
-                        String bullet = c2.e_2.p0(itemText.toString()).toString();
+                        String bullet = StringsKt.trim(itemText.toString()).toString();
                         blocks.add(new BulletBlock(bullet));
                         continue;
                     }
@@ -122,7 +123,7 @@ public abstract class MarkdownKt {
                 if (code != null) {
                     String codeText = code.toString();
                     Intrinsics.checkNotNullExpressionValue(codeText, "toString(...)");
-                    String trimmedCode = c2.e_2.r0(codeText).toString();
+                    String trimmedCode = StringsKt.trimEnd(codeText).toString();
                     blocks.add(new CodeBlock(trimmedCode));
                 }
                 // Flushes trailing paragraph text; the flush skips blank buffers, so empty input
@@ -298,7 +299,7 @@ public abstract class MarkdownKt {
                 }
                 // Only targets starting with "http" become links; "[a](b)" is emitted literally,
                 // starting with its '['.
-                if (urlEnd > 0 && c2.l_2.P(url, "http", false)) {
+                if (urlEnd > 0 && StringsKt.startsWith(url, "http", false)) {
                     int linkIndex = builder.d(new D0.k_2(url, style));
                     try {
                         String label = text.substring(next, labelEnd);
@@ -313,8 +314,8 @@ public abstract class MarkdownKt {
                     continue;
                 }
                 out.append(text.charAt(i));
-            } else if (!c2.l_2.O(text, "http://", i, false) && !c2.l_2.O(text, "https://", i, false)) {
-                if (c2.l_2.O(text, "**", i, false)) {
+            } else if (!StringsKt.startsWith(text, "http://", i, false) && !StringsKt.startsWith(text, "https://", i, false)) {
+                if (StringsKt.startsWith(text, "**", i, false)) {
                     int boldStart = i + 2;
                     int boldEnd = c2.e_2.Z(text, "**", boldStart, false, 4);
                     // An unmatched "**" is written out one char at a time; the second '*' then
@@ -366,7 +367,7 @@ public abstract class MarkdownKt {
             } else {
                 // A bare URL runs until whitespace or ')', minus trailing punctuation.
                 for (next = i; next < text.length() && !a.a_2.E(text.charAt(next)) && text.charAt(next) != ')'; next++) {}
-                for (; next > i && c2.e_2.T(".,;:!?", text.charAt(next - 1)); next--) {}
+                for (; next > i && StringsKt.contains(".,;:!?", text.charAt(next - 1), false); next--) {}
                 String url = text.substring(i, next);
                 Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
                 int linkIndex = builder.d(new D0.k_2(url, style));
@@ -385,12 +386,12 @@ public abstract class MarkdownKt {
 
     public static final void flushBuffer(StringBuilder buffer, ArrayList<ContentBlock> blocks) {
         // Whitespace-only buffers produce no block, but they are still cleared below.
-        if (!c2.e_2.b0(buffer)) {
+        if (!StringsKt.isBlank(buffer)) {
             String content = buffer.toString();
             Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
             // Trims the trailing newline added after each line, along with any surrounding
             // whitespace.
-            String text = c2.e_2.p0(content).toString();
+            String text = StringsKt.trim(content).toString();
             blocks.add(new Paragraph(text));
         }
         buffer.setLength(0);

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Synthetic lambda class for extracted Compose constructs in app.ui. */
 public final class ParentDirectoryAction implements functions.ZeroArgAction {
@@ -34,9 +35,9 @@ public final class ParentDirectoryAction implements functions.ZeroArgAction {
     switch (this.kind) {
       case 0: {
         String substring;
-        // Replaces '\' with '/' before searching. The search still looks for both separators, so
-        // the result does not depend on which replace direction is used.
-        String normalized = c2.e_2.s0((String) stateHolder.getValue(), '/', '\\');
+        // Trailing separators are trimmed before searching, and the search looks for both
+        // separators, so "a/b/" and "a\\b" have a parent too.
+        String normalized = StringsKt.trimEnd((String) stateHolder.getValue(), '/', '\\');
         int slash = Math.max(c2.e_2.d0(normalized, '/', 0, 6), c2.e_2.d0(normalized, '\\', 0, 6));
         // A separator at index 0, or none at all, means there is no parent left to strip, so the
         // fallback value is used. For example, "a/b/c" becomes "a/b", while "/a" or "a" becomes

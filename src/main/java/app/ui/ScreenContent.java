@@ -61,7 +61,6 @@ import app.ui.focus.ColorTokens;
 import theme.Dimens;
 import app.ui.components.ActionRow;
 import app.ui.components.UiComponents;
-import strings.StringsKt;
 import app.ui2.RefreshAction;
 
 import com.velsavo.app.data.PermissionRequest;
@@ -70,6 +69,7 @@ import com.velsavo.app.data.SessionRecord;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.CloudAgent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Compose lambda class that serves several screens. Each kind draws a different body from the

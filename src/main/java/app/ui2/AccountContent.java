@@ -8,6 +8,7 @@ import app.ui.components.UiComponents;
 import app.ui.focus.ColorTokens;
 import app.ui.focus.SpeechStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two bodies chosen by mode. Mode 0 draws the email sign-in form with callback as a T1.e_2. Mode 1
@@ -120,9 +121,9 @@ public final class AccountContent implements T1.f_2 {
                                 0L, 0, false, 0, 0, captionStyle, composer, 438, 0, 65528);
                         composer.U(-1472405801);
                         String str3 = this.errorMessage;
-                        // The error box appears only for a non-null message for which c2.e_2.b0
+                        // The error box appears only for a non-null message for which StringsKt.isBlank
                         // returns false.
-                        if (str3 != null && !c2.e_2.b0(str3)) {
+                        if (str3 != null && !StringsKt.isBlank(str3)) {
                             D0.K_2 errorStyle = ((F.d2_2) composer.k(themeLocal)).k;
                             long j = ColorTokens.errorText;
                             V.q_2 errorModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(companion,

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import chars.StringsKt;
 import com.velsavo.app.data.RemoteConnection;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -12,6 +11,7 @@ import runtime.CommandListState;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument content for an action button. Mode 0 and mode 1 reuse the same fields under

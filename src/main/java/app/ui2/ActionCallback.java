@@ -5,6 +5,7 @@ import java.util.List;
 import app.ui.components.UiComponents;
 import com.velsavo.app.data.GitFile;
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose behaviour and field roles depend on mode. Modes 0–4 use the four-argument
@@ -48,9 +49,9 @@ public final class ActionCallback implements T1.a_2 {
                 {
                     String email = (String) ((J.b0_2) this.first).getValue();
                     String referral = (String) ((J.b0_2) this.second).getValue();
-                    // When c2.e_2.b0 returns true for the referral text, null is passed instead of
+                    // When StringsKt.isBlank returns true for the referral text, null is passed instead of
                     // the text.
-                    String referralOrNull = c2.e_2.b0(referral) ? null : referral;
+                    String referralOrNull = StringsKt.isBlank(referral) ? null : referral;
                     ((T1.e_2) this.owner).k(email, referralOrNull);
                     return G1.o_2.a;
                 }

@@ -61,6 +61,7 @@ import ui.ModifierRoot;
 import ui.VerticalAlignment;
 import widgets.Widgets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the agent settings column: the prompt field, optional suggestions, commands and
@@ -427,7 +428,7 @@ public final class AgentSettingsScreen implements TwoArgAction {
                     composer.startReplaceGroup(-1635325799);
                     for (String path : (List<String>) filePaths) {
                         // Show only the last path segment, for both separator styles
-                        String folderName = StringOps.substringAfterLast(StringOps.substringAfterLast(StringOps.trimEnd(path, '/', '\\'), '\\'), '/');
+                        String folderName = StringOps.substringAfterLast(StringOps.substringAfterLast(StringsKt.trimEnd(path, '/', '\\'), '\\'), '/');
                         boolean selected = Intrinsics.areEqual((String) projectState.getValue(), path);
                         composer.startReplaceGroup(-490749924);
                         boolean changed = composer.changed(projectState) | composer.changed(path);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import app.ui.ListItemLookup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single callback class whose behaviour depends on kind; the three state holders mean different
@@ -43,7 +44,7 @@ public final class AgentStateHandler implements T1.c_2 {
 
                 // 1. Determine if they are just appending one character to the old string
                 if (newValue.length() == ((String) this.ownerState.getValue()).length() + 1
-                        && c2.l_2.P(newValue, (String) this.ownerState.getValue(), false)) {
+                        && StringsKt.startsWith(newValue, (String) this.ownerState.getValue(), false)) {
                     isGrowingPrefix = 1;
                 }
 
@@ -57,7 +58,7 @@ public final class AgentStateHandler implements T1.c_2 {
                     // trigger.
                     if (newValue.equals("/")) {
                         this.repoListState.setValue(Boolean.TRUE);
-                    } else if (c2.e_2.c0(newValue) == '@') {
+                    } else if (StringsKt.last(newValue) == '@') {
                         if (newValue.length() == 1 || a.a_2.E(newValue.charAt(newValue.length() - 2))) {
                             this.launchCount.setValue(Boolean.TRUE);
                         }

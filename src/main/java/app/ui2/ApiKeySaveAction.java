@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.SecureApiKeyStore;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action whose body is chosen by kind; each body returns the shared unit value, so
@@ -76,7 +77,7 @@ public final class ApiKeySaveAction implements T1.a_2 {
             default:
                 // A blank key does nothing: the flag, error and store stay untouched and no
                 // coroutine starts.
-                if (!c2.e_2.b0((String) keyInput.getValue())) {
+                if (!StringsKt.isBlank((String) keyInput.getValue())) {
                     J.b0_2 saving = this.savingFlag;
                     // The flag is raised and the old error cleared before the store write, so the
                     // UI shows progress even if saving or verifying takes time.

@@ -14,6 +14,7 @@ import app.screens.ScreenComposables;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content with three bodies; each constructor reuses the same fields for unrelated
@@ -258,7 +259,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
                         }
                         J.d_2.W(composer, setModifier, rowModifier);
                         r.O_2 rowScope = r.O_2.a;
-                        boolean blank = c2.e_2.b0((String) keyInput.getValue());
+                        boolean blank = StringsKt.isBlank((String) keyInput.getValue());
                         J.b0_2 saving = (J.b0_2) onChange;
                         boolean canSave;
                         // Saving is allowed only with a non-blank key and no save already in

@@ -8,7 +8,6 @@ import app.ui.focus.ColorTokens;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import chars.LineIterator;
-import chars.StringsKt;
 import com.velsavo.app.data.CommandDef;
 import com.velsavo.app.data.SkillItem;
 import core.Unit;
@@ -40,6 +39,7 @@ import strings.StringHelper;
 import text.TextStyle;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Column content for a bottom sheet: a title, then a loading indicator, an empty-state message, or

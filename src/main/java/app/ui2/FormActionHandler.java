@@ -7,6 +7,7 @@ import com.velsavo.app.data.PermissionRequest;
 import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by several screens; kind selects the branch and decides how the untyped
@@ -79,13 +80,13 @@ public final class FormActionHandler implements T1.a_2 {
             case 1:
                 J.b0_2 $exploreAgentText = this.textState;
                 // Blank or whitespace-only text does nothing; no flag or error change.
-                if (!c2.e_2.b0((String) $exploreAgentText.getValue())) {
+                if (!StringsKt.isBlank((String) $exploreAgentText.getValue())) {
                     // Busy flag set and previous error cleared before launching, so the UI
                     // reflects the new attempt at once.
                     this.flagState.setValue(Boolean.TRUE);
                     this.errorState.setValue(null);
                     // Sends the trimmed text, e.g. "  fix tests \n" becomes "fix tests".
-                    String text = c2.e_2.p0((String) $exploreAgentText.getValue()).toString();
+                    String text = StringsKt.trim((String) $exploreAgentText.getValue()).toString();
                     SendToCloudAction sendToCloudAction = new SendToCloudAction((CursorApiClient) this.option, (CloudAgent) this.payload, text, (T1.a_2) this.extra, $exploreAgentText, this.errorState, this.flagState, null);
                     d2.v_2.p((i2.d_2) this.target, null, sendToCloudAction, 3);
                 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the folder picker screen, invoked with the window width class; it builds a back handler,
@@ -56,9 +57,9 @@ public final class RepoPathPicker implements T1.Function3 {
             return;
         }
         if (!Intrinsics.areEqual((String) currentPath$delegate.getValue(), rootPath)) {
-            // Backslashes are turned into slashes first, so a mixed path such as "a\\b/c" splits
-            // on its last separator.
-            String normalized = c2.StringsKt.s0((String) currentPath$delegate.getValue(), '/', '\\');
+            // Trailing separators are trimmed first; a mixed path such as "a\\b/c" splits on its
+            // last separator.
+            String normalized = StringsKt.trimEnd((String) currentPath$delegate.getValue(), '/', '\\');
             // The later of the two separators wins; for "/repo/src" this is 5, giving "/repo".
             int max = Math.max(c2.StringsKt.d0(normalized, '/', 0, 6), c2.StringsKt.d0(normalized, '\\', 0, 6));
             // A separator at index 0 or none at all leaves rootPath unchanged, so a path like "/x"

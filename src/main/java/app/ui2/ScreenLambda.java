@@ -9,6 +9,7 @@ import app.ui.focus.ColorTokens;
 import com.velsavo.app.data.BlockedState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One of four composable bodies chosen by kind: 0 is the blocked-account card, 1 is the
@@ -83,7 +84,7 @@ public final class ScreenLambda implements T1.f_2 {
                     // The title switches to the update wording when the reason contains "update"
                     // or "channel". Any other reason, including one with neither word, gets the
                     // paused-access title.
-                    String str = (!c2.e_2.S(blocked.getReason(), "update", false) && !c2.e_2.S(blocked.getReason(), "channel", false)) ? "Account access paused" : "A new VelsaVo is ready";
+                    String str = (!StringsKt.contains(blocked.getReason(), "update", false) && !StringsKt.contains(blocked.getReason(), "channel", false)) ? "Account access paused" : "A new VelsaVo is ready";
                     J.Y0_2 typographyLocal = F.e2_2.a;
                     D0.K_2 titleStyle = ((F.d2_2) composer.k(typographyLocal)).e;
                     // The cached heading semantics live in a group of their own. The ValueHolder

@@ -7,6 +7,7 @@ import com.velsavo.app.data.PairingLinks;
 import com.velsavo.app.data.PairingStore;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for two forms. Kind 0 starts a task launch through CursorApiClient. Kind 1
@@ -54,10 +55,10 @@ public final class SubmitAction implements T1.a_2 {
                 String input = ((String) this.inputState.getValue());
                 // The input is trimmed before checking. A null or whitespace-only description, or
                 // a blank token, sets the error message and never starts a request.
-                String task = input != null ? c2.e_2.p0(input).toString() : null;
+                String task = input != null ? StringsKt.trim(input).toString() : null;
                 final J.b0_2 loading = this.loadingState;
                 final J.b0_2 error = this.errorState;
-                if (task == null || task.length() == 0 || c2.e_2.b0((String) this.tokenState.getValue())) {
+                if (task == null || task.length() == 0 || StringsKt.isBlank((String) this.tokenState.getValue())) {
                     error.setValue("Pick a repository and describe the task.");
                 } else {
                     // Loading is set and the old error cleared before the coroutine starts, so the

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.PendingAttachment;
+import kotlin.text.StringsKt;
 
 /**
  * Launch button action: appends files that are attached but not already mentioned in the prompt,
@@ -84,14 +85,14 @@ public final class SubmitTaskAction implements T1.a_2 {
                 String mention = "@" + path;
                 // The check is a plain substring test, so "@src/a" also counts as mentioning
                 // "src/a" when the prompt contains "@src/ab".
-                if (!c2.e_2.S(prompt, mention, false)) {
+                if (!StringsKt.contains(prompt, mention, false)) {
                     unmentioned.add(element);
                 }
             }
 
             // Both the prompt and the final text are trimmed. Unmentioned paths are joined with no
             // separator, with each one formatted by the mapper.
-            String text = c2.e_2.p0(c2.e_2.p0((String) this.onChange.getValue()).toString()
+            String text = StringsKt.trim(StringsKt.trim((String) this.onChange.getValue()).toString()
                     + H1.m_2.q0(unmentioned, "", null, null, new OptionLabelMapper(8), 30)).toString();
             LaunchCliJob job = new LaunchCliJob(this.repository, text, this.onSuccess, this.owner, this.name,
                     this.modelState, this.skillState, this.commandState, this.pending, this.result, this.flagState,

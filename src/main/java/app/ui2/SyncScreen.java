@@ -64,7 +64,7 @@ import size.IntSizeValue;
 import specs.AnimationSpecs;
 import specs.FiniteSpec;
 import specs.Thresholds;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import theme.AppColors;
 import theme.Easings;

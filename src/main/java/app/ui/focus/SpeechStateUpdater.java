@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import app.ui.PendingAttachment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -77,7 +78,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // The stored value comes from e_2.o0 with 254 and the text. Limit 254 to match
                 // kind 4.
-                this.state.setValue(c2.e_2.o0(254, str3));
+                this.state.setValue(StringsKt.take(str3, 254));
                 return o_2.a;
             case 4:
                 String str4 = (String) obj;
@@ -98,7 +99,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 }
                 // The filtered text, for example "ab-12 c" becoming "AB12C", goes through e_2.o0
                 // with 12 before it is stored.
-                this.state.setValue(c2.e_2.o0(12, sb.toString()));
+                this.state.setValue(StringsKt.take(sb.toString(), 12));
                 return o_2.a;
             case 5:
                 e.b_2 activityResult = (e.b_2) obj;
@@ -118,7 +119,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                             // When b0 holds for the current text, the new result replaces it.
                             // Otherwise the result is appended after one space, for example
                             // "hello" plus "world" gives "hello world".
-                            if (c2.e_2.b0((String) mutableState2.getValue())) {
+                            if (StringsKt.isBlank((String) mutableState2.getValue())) {
                                 newText = str5;
                             } else {
                                 StringBuilder sb2 = new StringBuilder();
@@ -213,10 +214,10 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                     String str12 = stringArrayListExtra2 != null ? (String) m_2.m0(stringArrayListExtra2) : null;
                     // Unlike kind 5, this also skips a first result for which b0 is true, so the
                     // stored text cannot gain a trailing space from it.
-                    if (str12 != null && !c2.e_2.b0(str12)) {
+                    if (str12 != null && !StringsKt.isBlank(str12)) {
                         b0_2 mutableState7 = this.state;
                         String newText2;
-                        if (c2.e_2.b0((String) mutableState7.getValue())) {
+                        if (StringsKt.isBlank((String) mutableState7.getValue())) {
                             newText2 = str12;
                         } else {
                             StringBuilder sb3 = new StringBuilder();

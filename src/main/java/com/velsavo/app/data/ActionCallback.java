@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class for several screens; kind picks the branch and fixes the casts of the four
@@ -89,7 +90,7 @@ public final class ActionCallback implements Function1 {
             case 3: {
                text = (String)obj;
                Intrinsics.checkNotNullParameter(text, "path");
-               String relative = c2.l_2.M(c2.e_2.u0(c2.e_2.g0(((SessionRecord)first).getWorkspace(), text), '/', '\\'), '\\', '/');
+               String relative = StringsKt.replace(StringsKt.trimStart(StringsKt.removePrefix(text, ((SessionRecord)first).getWorkspace()), '/', '\\'), '\\', '/', false);
                MutableState attachments = (MutableState)second;
                List current = (List)attachments.getValue();
                J.g0_2 nextId = (J.g0_2)third;
@@ -125,7 +126,7 @@ public final class ActionCallback implements Function1 {
                Intrinsics.checkNotNullParameter(text, "path");
                // Same as kind 3, but the workspace root comes in directly as a string rather than
                // from a session.
-               String relative = c2.l_2.M(c2.e_2.u0(c2.e_2.g0((String)first, text), '/', '\\'), '\\', '/');
+               String relative = StringsKt.replace(StringsKt.trimStart(StringsKt.removePrefix(text, (String)first), '/', '\\'), '\\', '/', false);
                MutableState attachments = (MutableState)second;
                List current = (List)attachments.getValue();
                J.g0_2 nextId = (J.g0_2)third;

@@ -2,6 +2,7 @@ package com.velsavo.app.data;
 
 import app.tasks.ColumnHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A cloud agent with its status, repository, ref, optional summary and links.
@@ -90,7 +91,7 @@ public final class CloudAgent {
      * counts as not in progress.
      */
     public final boolean isInProgress() {
-        return c2.l_2.J(this.status, "RUNNING", true) || c2.l_2.J(this.status, "CREATING", true) || c2.l_2.J(this.status, "PENDING", true) || c2.l_2.J(this.status, "QUEUED", true);
+        return StringsKt.equals(this.status, "RUNNING", true) || StringsKt.equals(this.status, "CREATING", true) || StringsKt.equals(this.status, "PENDING", true) || StringsKt.equals(this.status, "QUEUED", true);
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Formatter;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class CloudUtils {
     public static final String extractMessage(CloudUtils cloudUtils, Throwable th, String str) {
@@ -14,7 +16,7 @@ public final class CloudUtils {
         String detail = requestFailedException != null ? requestFailedException.getDetail() : null;
         // Uses the request failure detail only when it is present and not blank, otherwise the
         // given fallback.
-        return detail == null || c2.e_2.b0(detail) ? str : detail;
+        return detail == null || StringsKt.isBlank(detail) ? str : detail;
     }
 
     /**
@@ -46,7 +48,7 @@ public final class CloudUtils {
 
     public static String sha256Hex(String value) throws IOException, NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(value, "value");
-        byte hash[] = MessageDigest.getInstance("SHA-256").digest(value.getBytes(c2.a_2.a));
+        byte hash[] = MessageDigest.getInstance("SHA-256").digest(value.getBytes(Charsets.UTF_8));
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         Formatter formatter = new Formatter();
         for (byte b : hash) {

@@ -14,6 +14,7 @@ import app.ui.ListItemLookup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serving several call sites; kind picks the branch and fixes how the three
@@ -78,7 +79,7 @@ public final class DispatchCallback implements app.functions.CliLauncher {
                Intrinsics.checkNotNullParameter(path, "path");
                // Makes the path relative to the session workspace, then turns backslashes into
                // forward slashes so mentions look the same on every OS.
-               String relative = c2.l_2.M(c2.e_2.u0(c2.e_2.g0(((SessionRecord)first).getWorkspace(), path), '/', '\\'), '\\', '/');
+               String relative = StringsKt.replace(StringsKt.trimStart(StringsKt.removePrefix(path, ((SessionRecord)first).getWorkspace()), '/', '\\'), '\\', '/', false);
                MutableState input = (MutableState)second;
                String value = (String)input.getValue();
                Intrinsics.checkNotNullParameter(value, "<this>");
@@ -89,7 +90,7 @@ public final class DispatchCallback implements app.functions.CliLauncher {
                }
 
                // Replaces the last typed character with an @-mention of the path.
-               input.setValue(c2.e_2.o0(n, value) + "@" + relative + " ");
+               input.setValue(StringsKt.take(value, n) + "@" + relative + " ");
                ((MutableState)third).setValue(Boolean.FALSE);
                return unit;
          }

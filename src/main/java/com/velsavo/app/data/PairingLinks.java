@@ -5,8 +5,6 @@ import android.net.Uri;
 import collections.CollectionUtil;
 import collections.SetUtil;
 import helpers.ResultHelper;
-import text.StringMatchers;
-import text.StringUtil;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -14,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PairingLinks {
     // Loopback, private IPv4 ranges, link-local and unique-local IPv6 prefixes.
@@ -23,12 +22,12 @@ public final class PairingLinks {
         if (host.equalsIgnoreCase("localhost") || host.equals("::1")) {
             return true;
         }
-        parts = StringUtil.split(host, new char[]{'.'});
+        parts = StringsKt.split(host, new char[]{'.'}, false, 0);
         if (parts.size() == 4) {
             List octets = new ArrayList(CollectionUtil.collectionSizeOrDefault(parts, 10));
             Iterator items = parts.iterator();
             while (items.hasNext()) {
-                Integer value = StringMatchers.toIntOrNull((String) items.next());
+                Integer value = StringsKt.toIntOrNull((String) items.next());
                 if (value == null) {
                     return false;
                 }
@@ -52,25 +51,25 @@ public final class PairingLinks {
         Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
         // Matching is on text prefixes; "fc" and "fd" only count for IPv6 literals, which contain
         // a colon.
-        return StringMatchers.startsWith(lowerHost, "fe80:", false) || StringUtil.contains(lowerHost, ":", false) && (StringMatchers.startsWith(lowerHost, "fc", false) || StringMatchers.startsWith(lowerHost, "fd", false));
+        return StringsKt.startsWith(lowerHost, "fe80:", false) || StringsKt.contains(lowerHost, ":", false) && (StringsKt.startsWith(lowerHost, "fc", false) || StringsKt.startsWith(lowerHost, "fd", false));
     }
 
     public static String normalizeBaseUrl(String raw) {
         String middle;
         Intrinsics.checkNotNullParameter(raw, "raw");
-        middle = StringUtil.trim(raw).toString();
+        middle = StringsKt.trim(raw).toString();
         if (middle.length() != 0) {
             // Length is checked after trimming, with a cap of 2048 characters.
             if (middle.length() > 2048) {
                 return null;
             }
-            if (StringMatchers.startsWith(middle, "wss://", true)) {
+            if (StringsKt.startsWith(middle, "wss://", true)) {
                 middle = "https://".concat(middle.substring(6));
                 Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
-            } else if (StringMatchers.startsWith(middle, "ws://", true)) {
+            } else if (StringsKt.startsWith(middle, "ws://", true)) {
                 middle = "http://".concat(middle.substring(5));
                 Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
-            } else if (!StringUtil.contains(middle, "://", false)) {
+            } else if (!StringsKt.contains(middle, "://", false)) {
                 middle = "https://".concat(middle);
             }
             try {
@@ -114,7 +113,7 @@ public final class PairingLinks {
     public static String normalizeToken(String raw) {
         String middle;
         Intrinsics.checkNotNullParameter(raw, "raw");
-        middle = StringUtil.trim(raw).toString();
+        middle = StringsKt.trim(raw).toString();
         if (middle.length() <= 0 || middle.length() > 512) {
             return null;
         }
@@ -131,7 +130,7 @@ public final class PairingLinks {
         String machineName;
         Uri parsed;
         try {
-            parsed = Uri.parse(StringUtil.trim(raw).toString());
+            parsed = Uri.parse(StringsKt.trim(raw).toString());
             if (!Intrinsics.areEqual(parsed.getScheme(), "velsavo") || !Intrinsics.areEqual(parsed.getHost(), "pair")) {
                 return null;
             }

@@ -10,11 +10,11 @@ import runtime.Attempt;
 import runtime.Completion;
 import runtime.SocketRef;
 import socket.SocketConnection;
-import text.StringUtil;
 import org.json.JSONObject;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Socket callbacks for one pairing attempt; the captured lock, completion flag and continuation
@@ -101,7 +101,7 @@ public final class PairingSocketListener extends SocketListener {
             String rawTunnelUrl = jSONObject.optString("tunnelUrl");
             Intrinsics.checkNotNull(rawTunnelUrl);
             // The extension may send an empty value or the literal "null" when no tunnel is available.
-            if (StringUtil.isBlank(rawTunnelUrl) || rawTunnelUrl.equals("null")) {
+            if (StringsKt.isBlank(rawTunnelUrl) || rawTunnelUrl.equals("null")) {
                 rawTunnelUrl = null;
             }
             if (rawTunnelUrl != null) {
@@ -112,7 +112,7 @@ public final class PairingSocketListener extends SocketListener {
             String rawLanUrl = jSONObject.optString("lanUrl");
             Intrinsics.checkNotNull(rawLanUrl);
             // Same blank or literal "null" handling as the tunnel URL.
-            if (StringUtil.isBlank(rawLanUrl) || rawLanUrl.equals("null")) {
+            if (StringsKt.isBlank(rawLanUrl) || rawLanUrl.equals("null")) {
                 rawLanUrl = null;
             }
             if (rawLanUrl != null) {

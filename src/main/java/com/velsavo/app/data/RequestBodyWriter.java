@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Callback that writes one field into a request body; kind selects the field name and value
@@ -59,7 +60,7 @@ public final class RequestBodyWriter implements T1.c_2 {
                     String str = value;
                     // Kinds 10 and 19 omit their key when the value is null or blank, so the
                     // server sees the field as absent.
-                    if (str != null && !c2.e_2.b0(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         jsonObject11.put("server", str);
                     }
                     break;
@@ -98,7 +99,7 @@ public final class RequestBodyWriter implements T1.c_2 {
                 case 19:
                     JSONObject jsonObject20 = (JSONObject) obj;
                     String str2 = value;
-                    if (str2 != null && !c2.e_2.b0(str2)) {
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
                         jsonObject20.put("root", str2);
                     }
                     break;

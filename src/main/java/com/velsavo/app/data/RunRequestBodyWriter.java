@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the run request body; optional fields are left out rather than sent as null or false.
@@ -60,12 +61,12 @@ public final class RunRequestBodyWriter implements Function1 {
             json.put("worktree", true);
             value = this.worktreeName;
             // A blank name is left out and a non-blank one is trimmed before it is sent.
-            if (value != null && !c2.e_2.b0(value)) {
-               json.put("worktreeName", c2.e_2.p0(value).toString());
+            if (value != null && !StringsKt.isBlank(value)) {
+               json.put("worktreeName", StringsKt.trim(value).toString());
             }
 
             value = this.worktreeBase;
-            if (value != null && !c2.e_2.b0(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                // The base is sent as given, without trimming.
                json.put("worktreeBase", value);
             }
@@ -85,8 +86,8 @@ public final class RunRequestBodyWriter implements Function1 {
 
          value = this.name;
          // A blank run name is left out, so the server never sees an empty name.
-         if (value != null && !c2.e_2.b0(value)) {
-            json.put("name", c2.e_2.p0(value).toString());
+         if (value != null && !StringsKt.isBlank(value)) {
+            json.put("name", StringsKt.trim(value).toString());
          }
 
          if (this.interactive) {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.velsavo.app.VelsaVoApp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Backs the Cursor API key with a preferences file and exposes whether a non-blank key is stored
@@ -27,7 +28,7 @@ public final class SecureApiKeyStore {
         String v = this.prefs.getString(KEY_API, null);
         // The flag starts true only when a stored key exists and is not blank, so a
         // whitespace-only key counts as no key.
-        this._hasKey = g2.B_2.b(v != null && !c2.e_2.b0(v));
+        this._hasKey = g2.B_2.b(v != null && !StringsKt.isBlank(v));
         this.hasKey = new g2.v_2(this._hasKey);
     }
 
@@ -37,7 +38,7 @@ public final class SecureApiKeyStore {
 
     public final String getApiKey() {
         String v = this.prefs.getString(KEY_API, null);
-        if (v == null || c2.e_2.b0(v)) {
+        if (v == null || StringsKt.isBlank(v)) {
             return null;
         }
         return v;
@@ -46,11 +47,11 @@ public final class SecureApiKeyStore {
     public final void saveApiKey(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The key is stored trimmed, but the flag below is computed from the untrimmed argument.
-        this.prefs.edit().putString(KEY_API, c2.e_2.p0(key).toString()).apply();
+        this.prefs.edit().putString(KEY_API, StringsKt.trim(key).toString()).apply();
 
         // Notify subscribers about the key change.
         g2.t_2 _this = this._hasKey;
-        boolean flag = !c2.e_2.b0(key);
+        boolean flag = !StringsKt.isBlank(key);
         g2.L_2 eventChannel = (g2.L_2) _this;
         eventChannel.getClass();
         // Pushes the new flag value so observers of hasKey see the change without re-reading

@@ -1,6 +1,7 @@
 package com.velsavo.app.data;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * One agent run as read from JSON. chatId, model and mode are null when absent, while the other
@@ -139,7 +140,7 @@ public final /* data */ class SessionRecord {
         // First turns every backslash into a forward slash, then strips trailing backslashes and
         // then trailing slashes. Workspaces that differ only in separator style or a trailing
         // slash therefore compare equal by this value, while the raw workspace still does not.
-        return c2.e_2.m0(c2.e_2.m0(c2.e_2.s0(workspace, '/', '\\'), '\\'), '/');
+        return c2.e_2.m0(c2.e_2.m0(StringsKt.trimEnd(workspace, '/', '\\'), '\\'), '/');
     }
 
     @Override
