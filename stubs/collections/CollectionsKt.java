@@ -8,7 +8,6 @@ public final class CollectionsKt {
         return H1.m_2.q0(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static Object firstOrNull(java.util.List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return H1.m_2.q0(items, separator, prefix, postfix, transform, mask);
     }

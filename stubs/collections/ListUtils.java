@@ -1,9 +1,7 @@
-// Stand-in for the renamed name collections.ListUtils (kotlin.collections CollectionsKt): listOfNotNull, and build(builder) = the list buildList returns.
+// Stand-in for the renamed name collections.ListUtils (kotlin.collections CollectionsKt): build(builder) = the list buildList returns.
 package collections;
 
 public final class ListUtils {
     private ListUtils() {}
-
-    public static java.util.List listOfNotNull(Object[] elements) { return kotlin.collections.CollectionsKt.listOfNotNull(elements); }
     public static java.util.List build(java.util.List builder) { return java.util.Collections.unmodifiableList(builder); }
 }

@@ -2,7 +2,6 @@ package app.startup;
 
 import G1.o_2;
 
-import H1.m_2;
 
 import K1.d_2;
 
@@ -27,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Five-argument suspending step that writes a snapshot of connection, machine, sessions and
@@ -79,9 +79,9 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
                 arrayList.add(obj2);
             }
         }
-        List runningSessions = m_2.z0(arrayList, new SessionComparator(0));
+        List runningSessions = CollectionsKt.sortedWith(arrayList, new SessionComparator(0));
         // Only the first permission request supplies approval_run; with no requests it stays null.
-        PermissionRequest firstRequest = (PermissionRequest) m_2.m0(list);
+        PermissionRequest firstRequest = (PermissionRequest) CollectionsKt.firstOrNull(list);
         String approvalRunId = null;
         if (firstRequest != null) {
             approvalRunId = firstRequest.getRunId();
@@ -93,7 +93,7 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         // A missing machine name is stored as an empty string, while active_run and approval_run
         // may be stored as null. apply() writes in the background, and updated_at is in epoch
         // milliseconds.
-        velsaVoApp.getApplicationContext().getSharedPreferences("velsavo_widget", 0).edit().putBoolean("paired", paired).putString("connection", connectionState.name()).putString("machine", machineName == null ? "" : machineName).putInt("running_count", runningSessions.size()).putString("active_run", ((SessionRecord) m_2.m0(runningSessions)) != null ? ((SessionRecord) m_2.m0(runningSessions)).getRunId() : null).putString("approval_run", approvalRunId).putLong("updated_at", System.currentTimeMillis()).apply();
+        velsaVoApp.getApplicationContext().getSharedPreferences("velsavo_widget", 0).edit().putBoolean("paired", paired).putString("connection", connectionState.name()).putString("machine", machineName == null ? "" : machineName).putInt("running_count", runningSessions.size()).putString("active_run", ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)) != null ? ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)).getRunId() : null).putString("approval_run", approvalRunId).putLong("updated_at", System.currentTimeMillis()).apply();
         return o_2.a;
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarkdownKt {
     /**
@@ -160,7 +161,7 @@ public abstract class MarkdownKt {
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    H1.n_2.c0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ContentBlock block = (ContentBlock) item;

@@ -317,7 +317,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     // Empty repo or branch is dropped before joining, so no stray separator
                     // appears. "app" with "main" gives "app · main", "app" with "" gives "app",
                     // and two empty strings give an empty line.
-                    String joinToString = CollectionsKt.joinToString(ListUtils.listOfNotNull(new String[]{repo.length() == 0 ? null : repo, branch.length() == 0 ? null : branch}), " · ", null, null, null, 62);
+                    String joinToString = CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{repo.length() == 0 ? null : repo, branch.length() == 0 ? null : branch}), " · ", null, null, null, 62);
                     TextStyle textStyle2 = ((ThemeLocal) composer4.consume(localKey)).labelStyle;
                     long j2 = ColorTokens.mutedText;
                     TextComposables.Text(joinToString, null, j2, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer4, 384, 3120, 55290);

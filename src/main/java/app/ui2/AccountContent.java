@@ -9,6 +9,7 @@ import app.ui.focus.ColorTokens;
 import app.ui.focus.SpeechStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two bodies chosen by mode. Mode 0 draws the email sign-in form with callback as a T1.e_2. Mode 1
@@ -232,7 +233,7 @@ public final class AccountContent implements T1.f_2 {
                     } else {
                         // List order sets display order. Each pair holds the mode id in d and the
                         // label in e.
-                        for (G1.h_2 pair : (List<G1.h_2>) H1.n_2.Q(new G1.h_2[]{new G1.h_2("agent",
+                        for (G1.h_2 pair : (List<G1.h_2>) ArraysKt.asList(new G1.h_2[]{new G1.h_2("agent",
                                 "Agent — build and edit"),
                                 new G1.h_2("plan", "Plan — think before touching code"),
                                 new G1.h_2("ask", "Ask — answer without editing")})) {

@@ -6,6 +6,7 @@ import app.ui.components.UiComponents;
 import com.velsavo.app.data.GitFile;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler whose behaviour and field roles depend on mode. Modes 0–4 use the four-argument
@@ -75,7 +76,7 @@ public final class ActionCallback implements T1.a_2 {
                     Iterable files = (List) filesState.getValue();
                     // A null file list leaves the selection untouched and records nothing.
                     if (files != null) {
-                        ArrayList arrayList = new ArrayList<>(H1.o_2.f0(files, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                         for (GitFile gitFile : (Iterable<GitFile>) files) {
                             arrayList.add(gitFile.getFile());
                         }

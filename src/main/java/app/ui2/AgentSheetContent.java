@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 serves three composable bodies. `kind` picks the body, and each constructor fixes
@@ -159,7 +160,7 @@ public final class AgentSheetContent implements Function3 {
                     // · " line rather than as an empty piece between separators.
                     String str = repository.length() == 0 ? null : repository;
                     String ref = agent.getRef();
-                    String strQ0 = H1.m_2.q0(H1.n_2.R(new String[]{str, ref.length() == 0 ? null : ref}), " · ", null, null, null, 62);
+                    String strQ0 = H1.m_2.q0(CollectionsKt.listOfNotNull(new String[]{str, ref.length() == 0 ? null : ref}), " · ", null, null, null, 62);
                     D0.K_2 textStyle = ((F.d2_2) composer.k(F.e2_2.a)).n;
                     long j = ColorTokens.mutedText;
                     F.X1_2.b(strQ0, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);

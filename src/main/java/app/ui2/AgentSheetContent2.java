@@ -11,6 +11,7 @@ import app.ui.focus.ColorTokens;
 import theme.Dimens;
 import theme.SetTextCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the modal bottom sheet that launches a cloud agent: repository picker, task field,
@@ -154,7 +155,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
                 composer.U(428925345);
                 // At most 8 repositories are shown. A button is selected when its full name
                 // exactly matches the current repoText value.
-                for (CloudRepo cloudRepo : (List<CloudRepo>) H1.m_2.A0((List) repos.getValue(), 8)) {
+                for (CloudRepo cloudRepo : (List<CloudRepo>) CollectionsKt.take((List) repos.getValue(), 8)) {
                     String fullName = cloudRepo.getFullName();
                     boolean selected = Intrinsics.areEqual((String) repoText.getValue(), cloudRepo.getFullName());
                     composer.U(200292071);
@@ -247,7 +248,7 @@ public final class AgentSheetContent2 implements T1.f_2 {
                 composer.U(428969216);
                 // At most 6 models are listed. Selection compares the stored id with each model's
                 // id, while the button shows the model name.
-                for (CloudModel cloudModel : (List<CloudModel>) H1.m_2.A0((List) models.getValue(), 6)) {
+                for (CloudModel cloudModel : (List<CloudModel>) CollectionsKt.take((List) models.getValue(), 6)) {
                     String modelName = cloudModel.getName();
                     boolean selected2 = Intrinsics.areEqual((String) selectedModel.getValue(), cloudModel.getId());
                     composer.U(200332194);

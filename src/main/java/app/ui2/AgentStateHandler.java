@@ -7,6 +7,7 @@ import java.util.Map;
 import app.ui.ListItemLookup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single callback class whose behaviour depends on kind; the three state holders mean different
@@ -73,11 +74,11 @@ public final class AgentStateHandler implements T1.c_2 {
                 this.ownerState.setValue(Boolean.FALSE);
 
                 // Put the launched agent in front of the existing list
-                List singletonList = H1.n_2.P(launchedAgent);
+                List singletonList = CollectionsKt.listOf(launchedAgent);
                 List existingList = (List) this.repoListState.getValue();
                 // A null existing list is treated as empty, so the first launch yields a
                 // one-element list.
-                this.repoListState.setValue(H1.m_2.w0(singletonList, existingList == null ? H1.v_2.d : existingList));
+                this.repoListState.setValue(CollectionsKt.plus(singletonList, existingList == null ? H1.v_2.d : existingList));
 
                 // Increment the counter
                 J.b0_2 counter = this.launchCount;

@@ -3,7 +3,6 @@ package app.ui2;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionsKt;
 import com.velsavo.app.data.ProjectSummary;
 import concurrent.CoroutineScope;
 import continuation.Continuation;
@@ -12,6 +11,7 @@ import coroutines.ContinuationBase;
 import functions.TwoArgAction;
 import results.ResultHelper;
 import runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine that picks a default selection once, only while the selected state is still null.

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler that toggles one file in the selected list and records the result.
@@ -23,7 +24,7 @@ public final class FileSelectionToggle implements T1.Function0 {
         String file = this.$file.getFile();
         J.b0_2 selected = this.$selectedState$delegate;
         // Adds the file to the selection, or removes it when already selected.
-        selected.setValue(((List) selected.getValue()).contains(file) ? H1.CollectionsKt.u0((List) selected.getValue(), file) : H1.CollectionsKt.v0((List) selected.getValue(), file));
+        selected.setValue(((List) selected.getValue()).contains(file) ? CollectionsKt.minus((List) selected.getValue(), file) : CollectionsKt.plus((List) selected.getValue(), file));
         // Runs after the new list is stored, so the recorded selection includes this click.
         app.ui.components.UiComponents.recordSelection(this.$stagedState$delegate, selected, this.$changeSource);
         return G1.Unit.a;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the content of a LazyColumn in one of two layouts, picked by which constructor ran:
@@ -151,7 +152,7 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                     if (!collection.isEmpty()) {
                         s.g_2.a(scope, null, AgentComposables.contentThird, 3);
                         // at most the first five entries are shown
-                        List latest = H1.m_2.A0(collection, 5);
+                        List latest = CollectionsKt.take(collection, 5);
                         OptionLabelMapper keyFunction = new OptionLabelMapper(10);
                         int size = latest.size();
                         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(1, keyFunction, latest);

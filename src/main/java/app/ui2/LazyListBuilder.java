@@ -10,6 +10,7 @@ import com.velsavo.app.data.Thought;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One builder class for three callbacks, chosen by index2: 0 fills the message list, 1 fills the
@@ -45,8 +46,8 @@ public final class LazyListBuilder implements functions.CliLauncher {
                     SessionRecord session = (SessionRecord) this.onClick;
                     // Show a thinking indicator while the run is active and no reply has started yet.
                     if (session != null && session.isRunning()
-                            && !(H1.m_2.s0((List) messagesState.getValue()) instanceof AssistantMessage)
-                            && !(H1.m_2.s0((List) messagesState.getValue()) instanceof Thought)) {
+                            && !(CollectionsKt.lastOrNull((List) messagesState.getValue()) instanceof AssistantMessage)
+                            && !(CollectionsKt.lastOrNull((List) messagesState.getValue()) instanceof Thought)) {
                         // A fixed key keeps the indicator row stable across recompositions instead
                         // of being recreated.
                         s.g_2.a(lazyColumn, "thinking", ComposableLambdas.CancelLambda, 2);

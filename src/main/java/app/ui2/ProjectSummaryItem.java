@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list item showing a hooks summary for kind 0 and a plugins summary for any other kind, read
@@ -112,7 +113,7 @@ public final class ProjectSummaryItem implements Function3 {
                     i0.f_2 pluginsIcon = u2.d_2.u();
                     // Only the first three plugins are named; five plugins render three names then
                     // " and 2 more".
-                    List preview = H1.m_2.A0((List) items.getValue(), 3);
+                    List preview = CollectionsKt.take((List) items.getValue(), 3);
                     composer.U(-1299584691);
                     Object remembered = composer.K();
                     if (remembered == empty) {

@@ -18,6 +18,7 @@ import java.util.Locale;
 import app.ui.PendingAttachment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -111,7 +112,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                     if (stringArrayListExtra != null) {
                         // Only the first result from m_2.m0 is used. An empty or missing list
                         // leaves the state as it was.
-                        String str5 = (String) m_2.m0(stringArrayListExtra);
+                        String str5 = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                         if (str5 != null) {
                             // Append the recognized text to any existing text
                             b0_2 mutableState2 = this.state;
@@ -211,7 +212,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 if (activityResult2.d == -1) {
                     Intent intent2 = activityResult2.e;
                     ArrayList<String> stringArrayListExtra2 = intent2 != null ? intent2.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
-                    String str12 = stringArrayListExtra2 != null ? (String) m_2.m0(stringArrayListExtra2) : null;
+                    String str12 = stringArrayListExtra2 != null ? (String) CollectionsKt.firstOrNull(stringArrayListExtra2) : null;
                     // Unlike kind 5, this also skips a first result for which b0 is true, so the
                     // stored text cannot gain a trailing space from it.
                     if (str12 != null && !StringsKt.isBlank(str12)) {

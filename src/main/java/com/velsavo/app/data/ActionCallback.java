@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class for several screens; kind picks the branch and fixes the casts of the four
@@ -101,7 +102,7 @@ public final class ActionCallback implements Function1 {
                // The display name is the part after the last slash, e.g. "src/app/Main.kt" gives
                // "Main.kt".
                String fileName = c2.e_2.m0(relative, '/');
-               attachments.setValue(H1.m_2.v0(current, new PendingAttachment(id, fileName, relative, 8)));
+               attachments.setValue(CollectionsKt.plus(current, new PendingAttachment(id, fileName, relative, 8)));
                ((MutableState)fourth).setValue(Boolean.FALSE);
                return unit;
             }
@@ -133,7 +134,7 @@ public final class ActionCallback implements Function1 {
                long id = nextId.g();
                nextId.h(1L + id);
                String fileName = c2.e_2.m0(relative, '/');
-               attachments.setValue(H1.m_2.v0(current, new PendingAttachment(id, fileName, relative, 8)));
+               attachments.setValue(CollectionsKt.plus(current, new PendingAttachment(id, fileName, relative, 8)));
                ((MutableState)fourth).setValue(Boolean.FALSE);
                return unit;
             }

@@ -2,6 +2,7 @@ package com.velsavo.app.data;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ClientPolicyCompanion {
     /**
@@ -20,7 +21,7 @@ public final class ClientPolicyCompanion {
         boolean accessEnabled = json.optBoolean("access_enabled", false);
         boolean signInRequired = json.optBoolean("sign_in_required", true);
         // Grace period is clamped to at most one week.
-        int gracePeriodHours = H1.n_2.t(json.optInt("grace_period_hours", 12), 0, 168);
+        int gracePeriodHours = RangesKt.coerceIn(json.optInt("grace_period_hours", 12), 0, 168);
         String message = json.optString("message", "This Lumenwire build is no longer available.");
         Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
         String updateUrl = json.optString("update_url", "https://lumenwire.example/#install");

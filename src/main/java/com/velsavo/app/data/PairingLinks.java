@@ -2,8 +2,6 @@ package com.velsavo.app.data;
 
 import android.net.Uri;
 
-import collections.CollectionUtil;
-import collections.SetUtil;
 import helpers.ResultHelper;
 
 import java.net.URI;
@@ -13,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class PairingLinks {
     // Loopback, private IPv4 ranges, link-local and unique-local IPv6 prefixes.
@@ -24,7 +24,7 @@ public final class PairingLinks {
         }
         parts = StringsKt.split(host, new char[]{'.'}, false, 0);
         if (parts.size() == 4) {
-            List octets = new ArrayList(CollectionUtil.collectionSizeOrDefault(parts, 10));
+            List octets = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator items = parts.iterator();
             while (items.hasNext()) {
                 Integer value = StringsKt.toIntOrNull((String) items.next());
@@ -79,7 +79,7 @@ public final class PairingLinks {
                     scheme = scheme.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
                     String host = parsed.getHost();
-                    if (host != null && SetUtil.setOf(new String[]{"https", "http"}).contains(scheme)) {
+                    if (host != null && SetsKt.setOf(new String[]{"https", "http"}).contains(scheme)) {
                         // Credentials, a query or a fragment reject the URL instead of being
                         // stripped.
                         if (parsed.getUserInfo() != null || parsed.getRawQuery() != null || parsed.getRawFragment() != null) {

@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import H1.n_2;
-import H1.o_2;
 import H1.v_2;
 import H1.z_2;
 
@@ -16,6 +15,7 @@ import H1.z_2;
 import Z1.b_2;
 import Z1.c_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a PermissionRequest from JSON; missing string fields become empty strings rather than
@@ -49,7 +49,7 @@ public final class PermissionRequestParser {
                 }
             }
             // Ten is only the starting capacity hint.
-            ArrayList options = new ArrayList(o_2.f0(optionObjects, 10));
+            ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionObjects, 10));
             Iterator optionIterator = optionObjects.iterator();
             while (optionIterator.hasNext()) {
                 JSONObject option = (JSONObject) optionIterator.next();

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class WelcomeParser {
     /**
@@ -23,7 +24,7 @@ public final class WelcomeParser {
             // Workspace entries are read by index; a non-string entry becomes its string form, and
             // a null one an empty string.
             Z1.b_2 indices = H1.n_2.e0(0, workspacesJson.length());
-            ArrayList workspaceNames = new ArrayList(H1.o_2.f0(indices, 10));
+            ArrayList workspaceNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((Z1.c_2) it).f) {
                 workspaceNames.add(workspacesJson.optString(((H1.z_2) it).a()));
@@ -44,7 +45,7 @@ public final class WelcomeParser {
                     projectObjects.add(projectObject);
                 }
             }
-            ArrayList parsedProjects = new ArrayList(H1.o_2.f0(projectObjects, 10));
+            ArrayList parsedProjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(projectObjects, 10));
             Iterator projectIterator = projectObjects.iterator();
             while (projectIterator.hasNext()) {
                 parsedProjects.add(ProjectSummaryParser.parseProjectSummary((JSONObject) projectIterator.next()));
@@ -69,7 +70,7 @@ public final class WelcomeParser {
                     permissionObjects.add(permissionObject);
                 }
             }
-            ArrayList parsedPermissions = new ArrayList(H1.o_2.f0(permissionObjects, 10));
+            ArrayList parsedPermissions = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissionObjects, 10));
             Iterator permissionIterator = permissionObjects.iterator();
             while (permissionIterator.hasNext()) {
                 parsedPermissions.add(PermissionRequestParser.parsePermissionRequest((JSONObject) permissionIterator.next()));
