@@ -1,15 +1,17 @@
 package com.velsavo.app.data;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Socket callbacks for one connection attempt. Each callback passes the generation value captured
  * here, so the connection can tell events from this socket apart from those of a newer one.
  */
 public final class RunCommandAction extends h1.q_2 {
     final /* synthetic */ RemoteConnection connection;
-    final /* synthetic */ U1.s_2 generation;
-    final /* synthetic */ U1.t_2 peer;
+    final /* synthetic */ Ref.IntRef generation;
+    final /* synthetic */ Ref.ObjectRef peer;
 
-    public RunCommandAction(RemoteConnection remoteConnection, U1.s_2 generation, U1.t_2 peer) {
+    public RunCommandAction(RemoteConnection remoteConnection, Ref.IntRef generation, Ref.ObjectRef peer) {
         this.connection = remoteConnection;
         this.generation = generation;
         this.peer = peer;
@@ -19,17 +21,17 @@ public final class RunCommandAction extends h1.q_2 {
     public final void Q(String reason, z2.f_2 socket) {
         // A normal close and a failure are both handed to handleSocketClosed; only the message
         // text differs.
-        RemoteConnection.handleSocketClosed(this.connection, socket, this.generation.d, "Connection closed");
+        RemoteConnection.handleSocketClosed(this.connection, socket, this.generation.element, "Connection closed");
     }
 
     @Override
     public final void R(z2.f_2 socket, Exception error, m2.u_2 response) {
-        RemoteConnection.handleSocketClosed(this.connection, socket, this.generation.d, "Connection lost");
+        RemoteConnection.handleSocketClosed(this.connection, socket, this.generation.element, "Connection lost");
     }
 
     @Override
     public final void S(String text, z2.f_2 socket) {
-        RemoteConnection.handleMessage(this.connection, socket, this.generation.d, text);
+        RemoteConnection.handleMessage(this.connection, socket, this.generation.element, text);
     }
 
     @Override
@@ -38,10 +40,10 @@ public final class RunCommandAction extends h1.q_2 {
         // socket cannot be replaced by a late open event from an older one.
         synchronized (RemoteConnection.getLock(this.connection)) {
             RemoteConnection remoteConnection = this.connection;
-            U1.s_2 generation2 = this.generation;
+            Ref.IntRef generation2 = this.generation;
             // An open event from a socket that is no longer current is ignored, and it never
             // starts authentication.
-            if (!remoteConnection.isCurrentGeneration(socket, generation2.d)) {
+            if (!remoteConnection.isCurrentGeneration(socket, generation2.element)) {
                 return;
             }
             // The authentication job is launched after the lock is released, so it does not run
