@@ -3,9 +3,9 @@ package app.startup;
 import com.velsavo.app.MainActivity;
 
 import functions.ZeroArgAction;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityGetterLambda extends LambdaBase implements ZeroArgAction {
+public final class ActivityGetterLambda extends Lambda implements ZeroArgAction {
     public final int index;
     public final MainActivity activity;
 

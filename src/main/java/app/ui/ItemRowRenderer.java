@@ -31,7 +31,7 @@ import app.ui.node.SetDensity;
 import app.ui.node.SetMeasurePolicy;
 import app.ui.scope.BoxScope;
 import app.ui.vector.IconVector;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.velsavo.app.data.ChoiceOption;
 import com.velsavo.app.data.ModelInfo;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 //  List rows — clickable choice options and model cards
 // ---------------------------------------------------------------------------
 
-public final class ItemRowRenderer extends LambdaBase implements ComposableContent {
+public final class ItemRowRenderer extends Lambda implements ComposableContent {
     /**
      * Row factory for a lazy list, taking scope, index, composer and change flags. Kind 0 draws a
      * clickable choice-option row. Kind 1 draws a model card.

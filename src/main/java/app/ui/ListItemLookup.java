@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.functions.CliLauncher;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Per-index lambda that reads the item at the given position and yields null.
  */
-public final class ListItemLookup extends LambdaBase implements CliLauncher {
+public final class ListItemLookup extends Lambda implements CliLauncher {
     /**
      * Every kind behaves the same way.
      */

@@ -2,11 +2,12 @@ package app.ui2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one change row, looking the file up in the captured list by its index.
  */
-public final class ChangeListItemRenderer extends U1.Lambda implements T1.Function4 {
+public final class ChangeListItemRenderer extends Lambda implements T1.Function4 {
     public final Keyed $source;
     public final J.b0_2 $filterState$delegate;
     public final List $items;

@@ -11,7 +11,7 @@ import core.Unit;
 import functions.FourArgAction;
 import functions.OneArgAction;
 import functions.ZeroArgAction;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdaFactory;
 import lazy.ItemScope;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * session card for a list index, any other value renders a back-stack entry inside a modal scope.
  * The meaning of each field depends on mode.
  */
-public final class CommandListItemContent extends LambdaBase implements FourArgAction {
+public final class CommandListItemContent extends Lambda implements FourArgAction {
     public final ReadableState idSource;
     public final Object onSelect;
     public final Object onEdit;

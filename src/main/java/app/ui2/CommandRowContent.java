@@ -8,7 +8,7 @@ import core.Unit;
 import functions.FourArgAction;
 import functions.OneArgAction;
 import functions.ZeroArgAction;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item content that renders a session card along with that session's pending permission
  * request, if there is one.
  */
-public final class CommandRowContent extends LambdaBase implements FourArgAction {
+public final class CommandRowContent extends Lambda implements FourArgAction {
     public final ArrayList items;
     public final OneArgAction onRun;
     public final Callback onEditItem;

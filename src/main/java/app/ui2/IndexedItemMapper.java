@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.OneArgAction;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Turns an index into the mapped label of the item at that position. The transform must be an
  * OptionLabelMapper, or the cast fails.
  */
-public final class IndexedItemMapper extends LambdaBase implements OneArgAction {
+public final class IndexedItemMapper extends Lambda implements OneArgAction {
     public final int index;
     public final OneArgAction transform;
     public final List items;

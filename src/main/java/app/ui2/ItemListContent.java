@@ -9,7 +9,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import functions.ComposableContent;
 import functions.ZeroArgAction;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.Alignment;
 import ui.ColumnMeasure;
 import ui.Modifier;
@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 // List item content: case 0 renders cloud agent rows, the other case renders document entries.
-public final class ItemListContent extends LambdaBase implements ComposableContent {
+public final class ItemListContent extends Lambda implements ComposableContent {
     /**
      * 0 renders CloudAgent rows, any other value renders DocEntry rows; the list elements must
      * match the chosen case or the cast throws.

@@ -7,12 +7,13 @@ import app.ui.components.UiComponents;
 import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.SessionRecord;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body shared by two lists: kind 0 renders session cards, any other kind renders
  * project rows, both taken from items by index.
  */
-public final class ListItemContent extends U1.j_2 implements T1.g_2 {
+public final class ListItemContent extends Lambda implements T1.g_2 {
     public final int kind;
     public final List items;
     public final T1.c_2 onSelect;

@@ -19,7 +19,7 @@ import core.Unit;
 import functions.ComposableContent;
 import functions.ZeroArgAction;
 import graphics.ShapeTokens;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
@@ -44,7 +44,7 @@ import vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 // One row of the workspace list: a status icon and the workspace name, highlighted when selected.
-public final class WorkspaceListItem extends LambdaBase implements ComposableContent {
+public final class WorkspaceListItem extends Lambda implements ComposableContent {
     public final MutableState onSelect;
     public final MutableState selectedKey;
     public final boolean highlightSelected;
