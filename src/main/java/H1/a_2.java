@@ -2,6 +2,7 @@ package H1;
 
 import com.velsavo.app.VelsaVoApp;
 import com.velsavo.app.data.Pairing;
+import kotlin.Unit;
 
 /**
  * Callbacks that capture the application; kind 2 stores a pairing whose endpoints the server
@@ -19,6 +20,6 @@ public final class a_2 implements T1.c_2 {
     @Override
     public final Object l(Object value) {
         app.getPairingStore().savePairing((Pairing) value);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

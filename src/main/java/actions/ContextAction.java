@@ -3,6 +3,7 @@ package actions;
 import android.content.Context;
 
 import app.screens.ScreenComposables;
+import kotlin.Unit;
 
 /**
  * Click action closed over a context; kind 6 (the notification card's "System settings" link,
@@ -23,6 +24,6 @@ public final class ContextAction implements functions.ZeroArgAction {
             throw new IllegalArgumentException("ContextAction kind " + kind);
         }
         ScreenComposables.openNotificationSettings(context);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

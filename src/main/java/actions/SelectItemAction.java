@@ -2,6 +2,7 @@ package actions;
 
 import app.ui2.DocEntry;
 import com.velsavo.app.data.CloudAgent;
+import kotlin.Unit;
 
 /**
  * A list row's click; kind picks what is selected. Kind 2 selects a cloud agent (its follow-up
@@ -23,10 +24,10 @@ public final class SelectItemAction implements functions.ZeroArgAction {
         switch (kind) {
             case 2:
                 selection.setValue((CloudAgent) item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 selection.setValue(((DocEntry) item).path);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("SelectItemAction kind " + kind);
         }

@@ -2,6 +2,7 @@ package screens;
 
 import com.velsavo.app.data.CloudModel;
 import com.velsavo.app.data.CloudRepo;
+import kotlin.Unit;
 
 /**
  * Picker clicks of the cloud sheet: kind 12 picks a repository (its full name into the state),
@@ -25,6 +26,6 @@ public final class ClickHandler implements T1.a_2 {
         } else {
             state.setValue(((CloudModel) item).getId());
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

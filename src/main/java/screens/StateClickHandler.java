@@ -1,5 +1,7 @@
 package screens;
 
+import kotlin.Unit;
+
 /** Clicks that reset a state; kind 18 is the cloud sheet's "Auto" model (no model chosen). */
 public final class StateClickHandler implements T1.a_2 {
     public final J.b0_2 state;
@@ -13,6 +15,6 @@ public final class StateClickHandler implements T1.a_2 {
     @Override
     public final Object c() {
         state.setValue(null);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package t2;
 
+import kotlin.Unit;
+
 /**
  * An app lambda group (click handlers capturing an app object and a state). Kind 4, the only one
  * a caller builds (ChangeListItemRenderer): a click on a changed file opens its diff, by putting
@@ -19,6 +21,6 @@ public final class k_2 implements T1.Function0 {
     @Override
     public final Object c() {
         ((J.b0_2) this.second).setValue(((com.velsavo.app.data.GitFile) this.first).getFile());
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package theme;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Text-field callbacks that store the typed text in a state; kind 9 is the cloud sheet's
@@ -19,6 +20,6 @@ public final class SetTextCallback implements T1.c_2 {
     public final Object l(Object text) {
         Intrinsics.checkNotNullParameter((String) text, "it");
         state.setValue(text);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package app.actions
 class ModelSelectAction(private val kind: Int, private val onSelect: T1.c_2) : T1.a_2 {
     override fun c(): Any? {
         onSelect.l(null)
-        return G1.o_2.a
+        return Unit
     }
 }

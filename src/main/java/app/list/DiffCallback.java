@@ -4,6 +4,7 @@ import app.ui.components.SkillRow;
 import com.velsavo.app.data.ChatItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A lazy list's item content over a list, chosen by kind; kind 3 (LazyListBuilder's message list)
@@ -26,6 +27,6 @@ public final class DiffCallback implements T1.g_2 {
         J.p_2 composer = (J.p_2) rawComposer;
         ChatItem item = (ChatItem) items.get(((Number) index).intValue());
         SkillRow.messageRow(item, composer, 0);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

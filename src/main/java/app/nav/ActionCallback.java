@@ -1,5 +1,7 @@
 package app.nav;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that clears one of the controller's states by setting it to null. Index 0
  * clears statusState, and any other index clears sessionState.
@@ -18,10 +20,10 @@ public final class ActionCallback implements T1.a_2 {
         switch (this.index) {
             case 0:
                 this.controller.statusState.j(null);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.controller.sessionState.j(null);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

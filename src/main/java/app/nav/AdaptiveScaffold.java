@@ -20,6 +20,7 @@ import r.M_2;
 import r.N_2;
 import r.O_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out a full-size row: an optional navigation panel on the left, the
@@ -165,6 +166,6 @@ public final class AdaptiveScaffold implements T1.f_2 {
             c.p(true);
             c.p(true);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import G1.o_2;
+import kotlin.Unit;
 import T1.a_2;
 import T1.c_2;
 
@@ -21,10 +21,10 @@ public final class AgentsRefreshAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.loader.l("agents");
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.loader.l(null);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.velsavo.app.data.RemoteConnection;
 
 import java.net.URLDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Destination content for the nav graph. A single class serves nine routes, and index picks the
@@ -66,7 +67,7 @@ public final class RouteComposables implements T1.g_2 {
                             CommandCard.commandDetail(this.repository, runId, onRun, composer, 0);
                         }
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
@@ -91,7 +92,7 @@ public final class RouteComposables implements T1.g_2 {
                     T1.a_2 backAction2 = (T1.a_2) activationGuard2;
                     composer.p(false);
                     UiComponents.FileBrowserScreen(this.repository, rootPath, backAction2, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
@@ -112,7 +113,7 @@ public final class RouteComposables implements T1.g_2 {
                     T1.a_2 backAction3 = (T1.a_2) activationGuard3;
                     composer.p(false);
                     RulesScreenKt.rulesScreen(this.repository, decodedRoot, backAction3, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 // The "new" screen gets three remembered callbacks, each in its own group. Their
                 // order must stay the same across recompositions so each slot keeps its callback.
                 case 3:
@@ -148,7 +149,7 @@ public final class RouteComposables implements T1.g_2 {
                     T1.a_2 openCloud = (T1.a_2) resumeRun;
                     composer.p(false);
                     CommandCard.commandCards(this.repository, backAction4, cliLauncher2, openCloud, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
@@ -162,7 +163,7 @@ public final class RouteComposables implements T1.g_2 {
                     T1.c_2 sendAgent = (T1.c_2) cliLauncher3;
                     composer.p(false);
                     ActionRow.actionRowContent(this.repository, sendAgent, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
@@ -185,7 +186,7 @@ public final class RouteComposables implements T1.g_2 {
                     T1.a_2 backAction5 = (T1.a_2) activationGuard5;
                     composer.p(false);
                     ScreenComposables.newAgentScreen(this.repository, statusAction, backAction5, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
@@ -223,7 +224,7 @@ public final class RouteComposables implements T1.g_2 {
                             SkillRow.skillDetail(this.repository, runId2, backAction6, developSkill, archiveSkill, composer, 0);
                         }
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
@@ -282,7 +283,7 @@ public final class RouteComposables implements T1.g_2 {
                     // Here the detail screen gets four KeyActionFunction callbacks, indexes 6 to
                     // 9, plus a back action at index 8, all tied to the same viewModel.
                     ActionRow.actionRowDetail(this.repository, rootPath2, backAction7, editAction, statusAction2, historyAction, filesAction, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Intrinsics.checkNotNullParameter(modalScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
@@ -303,7 +304,7 @@ public final class RouteComposables implements T1.g_2 {
                     T1.a_2 backAction8 = (T1.a_2) activationGuard8;
                     composer.p(false);
                     UiComponents.ClientRoute(this.repository, rootPath3, backAction8, composer, 0);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             // URLDecoder.decode with a charset name declares UnsupportedEncodingException. This

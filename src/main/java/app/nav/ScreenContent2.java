@@ -5,7 +5,7 @@ import o1.A_2;
 import T1.g_2;
 import T1.c_2;
 import T1.a_2;
-import G1.o_2;
+import kotlin.Unit;
 import app.screens.ScreenComposables;
 import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.PairingStore;
@@ -73,6 +73,6 @@ public final class ScreenContent2 implements g_2 {
         // The screen receives the same callback instances across recompositions unless their
         // inputs changed.
         ScreenComposables.computerDetailScreen(this.repository, this.dataSource, this.preferences, unpairAction, openRules, openAgents, composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.velsavo.app.data.RemoteConnection;
 
 import app.ui.components.SkillRow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Settings route content. It reads the current pairing and pairing URL from the two mutable states
@@ -82,6 +83,6 @@ public final class SettingsRoute implements T1.g_2 {
         T1.c_2 disconnectPairing = (T1.c_2) disconnect;
         composer.p(false);
         SkillRow.settingsScreen(this.repository, pairing, connectPairing, pairUrl, pairingChangeText, disconnectPairing, composer, 0);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.nav;
 
 import J.b0_2;
-import G1.o_2;
+import kotlin.Unit;
 import T1.a_2;
 import o1.A_2;
 import c.i_2;
@@ -59,7 +59,7 @@ public final class ViewActionTask implements functions.ZeroArgAction {
 
     @Override
     public final Object c() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object dataSource = this.dataSource;
         Object repository = this.repository;
         Object onDone = this.onDone;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import G1.o_2;
+import kotlin.Unit;
 
 import J.p_2;
 
@@ -39,7 +39,7 @@ public final class AppContentLambda implements TwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         p_2 composer = (p_2) obj;
         MainActivity mainActivity = this.activity;
         VelsaVoApp velsaVoApp = this.app;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import G1.o_2;
+import kotlin.Unit;
 
 import functions.ZeroArgAction;
 
@@ -31,7 +31,7 @@ public final class ServiceToggleAction implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.activity;
         switch (this.field) {
             case 0:

@@ -1,6 +1,6 @@
 package app.startup;
 
-import G1.o_2;
+import kotlin.Unit;
 
 
 import K1.d_2;
@@ -52,7 +52,7 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         step.machine = (Welcome) machine;
         step.sessions = (List) sessions;
         step.permissions = (List) permissions;
-        return step.invokeSuspend(o_2.a);
+        return step.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         // may be stored as null. apply() writes in the background, and updated_at is in epoch
         // milliseconds.
         velsaVoApp.getApplicationContext().getSharedPreferences("velsavo_widget", 0).edit().putBoolean("paired", paired).putString("connection", connectionState.name()).putString("machine", machineName == null ? "" : machineName).putInt("running_count", runningSessions.size()).putString("active_run", ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)) != null ? ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)).getRunId() : null).putString("approval_run", approvalRunId).putLong("updated_at", System.currentTimeMillis()).apply();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

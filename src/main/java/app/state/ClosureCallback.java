@@ -3,6 +3,7 @@ package app.state;
 import animation.ModalScope;
 import app.ui.components.UiComponents;
 import navigation.BackStackEntry;
+import kotlin.Unit;
 
 /**
  * Composable content closed over a back-stack entry and the scope it shows in; kind 14 (NavHost's
@@ -30,6 +31,6 @@ public final class ClosureCallback implements T1.e_2 {
         } else {
             UiComponents.destinationContent(scope, entry, composer, 0);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

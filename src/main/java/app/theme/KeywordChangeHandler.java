@@ -1,5 +1,7 @@
 package app.theme;
 
+import kotlin.Unit;
+
 /**
  * An app lambda group of text-change handlers. Kind 1 (the file picker's filter) and kind 2 (the
  * model picker's search), the ones callers build, store the typed text in their state.
@@ -16,6 +18,6 @@ public final class KeywordChangeHandler implements T1.c_2 {
     @Override
     public final Object l(Object text) {
         this.state.setValue((String) text);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart blocks of AttachmentsSection. Kind 1, the only one built: the block of the strip that
@@ -24,6 +25,6 @@ public final class AttachmentsBlock implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         AttachmentsSection.showAttachments(this.attachments, this.onRemove, app.ui.modifier.Modifier.Companion,
                 (app.compose.runtime.Composer) composer, J.d_2.a0(this.changed | 1));
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

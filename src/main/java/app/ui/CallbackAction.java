@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A click callback that hands one captured value to a handler; kind 2 is a diff row's click,
  * which passes the row.
@@ -18,6 +20,6 @@ public final class CallbackAction implements T1.a_2 {
     @Override
     public final Object c() {
         callback.l(value);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.components.UiComponents;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import lambdas.ComposableLambda;
 import modifiers.Modifier;

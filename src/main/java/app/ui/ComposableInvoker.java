@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.components.UiComponents;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes either a section header (kind 0) or an icon title row (kind 1);
@@ -56,7 +57,7 @@ public final class ComposableInvoker implements T1.e_2 {
                     int defaultFlags = this.defaultFlags;
                     UiComponents.SectionHeader(text, (V.n_2) this.iconOrModifier, label, (T1.a_2) modifierOrAction,
                             content, composer, updatedFlags, defaultFlags);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +70,7 @@ public final class ComposableInvoker implements T1.e_2 {
                     int defaultFlags = this.defaultFlags;
                     UiComponents.IconTitleRow(icon, text, (V.q_2) modifierOrAction, label, (kotlin.jvm.functions.Function2) content, composer,
                             updatedFlags, defaultFlags);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

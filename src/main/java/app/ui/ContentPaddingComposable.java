@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import layout.VisibilityScope;
 import runtime.Composer;

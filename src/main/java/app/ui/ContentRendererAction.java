@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.components.UiComponents;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
 import runtime.ComposeKt;

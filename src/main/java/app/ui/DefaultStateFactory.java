@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui2.CursorSection;
+import kotlin.Unit;
 
 /**
  * Creates the initial value of a remembered state; the id selects which one.
@@ -18,7 +19,7 @@ public final class DefaultStateFactory implements T1.a_2 {
      */
     @Override
     public final Object c() {
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         H1.v_2 empty = H1.v_2.d;
         switch (id) {
             case 0:

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.focus.ColorTokens;
+import kotlin.Unit;
 
 /**
  * Composable contents of small buttons. Kind 0, the only one built (AttachmentsSection): the
@@ -22,10 +23,10 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return G1.o_2.a;
+            return Unit.INSTANCE;
         }
         if (close == null) close = new i0.f_2("Rounded.Close");
         material.IconComposables.icon(close, "Remove " + ((PendingAttachment) this.value).name, null, ColorTokens.textSecondary, composer, 0, 4);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

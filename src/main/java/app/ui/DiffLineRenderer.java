@@ -13,6 +13,7 @@ import com.velsavo.app.data.RequestBodyWriter;
 import n.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Renders one row of a diff listing: line number gutter and line text.
@@ -186,6 +187,6 @@ public final class DiffLineRenderer implements T1.g_2 {
                     textColor, 0L, 0L, null, 0L, 0, enabled, 0, 0, textStyle, composer, 0, 0, 61432);
             composer.p(true);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

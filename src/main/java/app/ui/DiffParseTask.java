@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Parses unified diff text into rows and counts added and removed lines.
@@ -21,7 +22,7 @@ public final class DiffParseTask extends M1.j_2 implements T1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         d2.u_2 scope = (d2.u_2) obj;
-        return ((DiffParseTask) m((K1.d_2) obj2, scope)).p(G1.o_2.a);
+        return ((DiffParseTask) m((K1.d_2) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override

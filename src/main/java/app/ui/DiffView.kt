@@ -37,7 +37,7 @@ object DiffView {
         Column(modifier ?: Modifier) {
             Text("+${parsed.addedCount} −${parsed.removedCount}")
             // Each row is the first commit's DiffLineRenderer, as the LazyColumn's item content.
-            val renderer = DiffLineRenderer(parsed, object : T1.c_2 { override fun l(a: Any?): Any? = G1.o_2.a }, scroll, wrap)
+            val renderer = DiffLineRenderer(parsed, object : T1.c_2 { override fun l(a: Any?): Any? = Unit }, scroll, wrap)
             for (index in parsed.rows.indices) {
                 renderer.g(s.c_2.INSTANCE, index, J.p_2.of(currentComposer), 0)
             }

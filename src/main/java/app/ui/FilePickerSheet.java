@@ -19,6 +19,7 @@ import com.velsavo.app.data.DispatchCallback;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Content lambda for the file picker's bottom sheet: a header row with title, current folder and
@@ -308,6 +309,6 @@ public final class FilePickerSheet implements T1.f_2 {
             }
             composer.p(true);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

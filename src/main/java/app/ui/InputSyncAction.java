@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.runtime.MutableState;
 import app.functions.CliLauncher;
 import app.functions.ZeroArgAction;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.runtime.ComposeKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;

@@ -5,6 +5,7 @@ import java.util.List;
 import app.ui2.OptionLabelMapper;
 import app.ui2.WorkspaceListItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * LazyColumn content builder shared by two lists; kind chooses how the untyped fields are cast and
@@ -48,7 +49,7 @@ public final class LazyListContent implements T1.c_2 {
                     String selected = (String) this.onPreview;
                     ItemRowRenderer optionRow = new ItemRowRenderer(models, selected, (app.functions.CliLauncher) onSelect);
                     lazyColumn.b(size, keyProvider, contentType, new R.a_2(-632812321, optionRow, true));
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0: conversation, onToggle and onPreview are states, and the item
             // list is read from conversation when this runs.
@@ -65,7 +66,7 @@ public final class LazyListContent implements T1.c_2 {
                     boolean enabled = this.enabled;
                     WorkspaceListItem listItem = new WorkspaceListItem(items, enabled, toggleState, previewState);
                     lazyColumn.b(size, keyProvider, contentType, new R.a_2(-632812321, listItem, true));
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

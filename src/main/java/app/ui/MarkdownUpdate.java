@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** MarkdownKt.Markdown's restart block: composes the same markdown again when its scope recomposes. */
 public final class MarkdownUpdate implements T1.e_2 {
     public final String markdown;
@@ -18,6 +20,6 @@ public final class MarkdownUpdate implements T1.e_2 {
     public final Object k(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         MarkdownKt.Markdown(markdown, modifier, (J.p_2) obj, J.d_2.a0(changed | 1));
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.theme.AppColors;
 import app.theme.KeywordChangeHandler;
 import app.ui.components.UiComponents;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content lambda for the model picker sheet: title, search field and a lazy list of models
@@ -138,6 +139,6 @@ public final class ModelPickerSheet implements T1.f_2 {
             UiComponents.TreeView(384, 251, composer, listCallback, null, null, null, null, paddingValues, null, false);
             composer.p(true);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.components.SkillRow;
 import app.ui.components.UiComponents;
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;

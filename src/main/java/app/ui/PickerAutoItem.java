@@ -3,6 +3,7 @@ package app.ui;
 import app.actions.ModelSelectAction;
 import app.ui.components.CommandCard;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy list item for the Auto option, highlighted when selected is true.
@@ -38,6 +39,6 @@ public final class PickerAutoItem implements T1.f_2 {
             composer.p(false);
             CommandCard.OptionRow("Auto", "Let Cursor pick the best model", selected, onAutoClick, composer, 54);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

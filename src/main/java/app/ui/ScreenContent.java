@@ -13,7 +13,7 @@ import runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import collections.ListUtils;
 import functions.ComposeFunction3;

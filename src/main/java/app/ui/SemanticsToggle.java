@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Semantics block setting a checked state and a value of 0; kind only changes the order the two
@@ -24,12 +25,12 @@ public final class SemanticsToggle implements T1.c_2 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.h(semantics, checked);
                 B0.t_2.g(semantics, 0);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.g(semantics, 0);
                 B0.t_2.h(semantics, checked);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

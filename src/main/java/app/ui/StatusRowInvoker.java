@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.components.UiComponents;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes a skeleton list with the stored placeholder count and modifier.
@@ -28,6 +29,6 @@ public final class StatusRowInvoker implements T1.e_2 {
         V.n_2 modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         UiComponents.SkeletonList(placeholderCount, modifier, composer, updatedFlags, defaultFlags);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that passes the stored text to the target.
  */
@@ -27,52 +29,52 @@ public final class TextCallbackAction implements T1.a_2 {
                     // The text is captured at construction; later changes to the caller's string
                     // reference are not seen here.
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     target.l(text);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

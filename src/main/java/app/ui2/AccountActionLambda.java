@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.velsavo.app.data.Account;
 import com.velsavo.app.data.AccountService;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +47,6 @@ public final class AccountActionLambda implements ZeroArgAction {
                 this.content.invoke("Login", new AccountTask(this.session, this.account, null, 2));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

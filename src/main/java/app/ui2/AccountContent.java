@@ -10,6 +10,7 @@ import app.ui.focus.SpeechStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 
 /**
  * Two bodies chosen by mode. Mode 0 draws the email sign-in form with callback as a T1.e_2. Mode 1
@@ -44,7 +45,7 @@ public final class AccountContent implements T1.f_2 {
 
     @Override
     public final Object i(Object scope, Object rawComposer, Object changedFlags) {
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.V_2 empty = J.l_2.a;
         Object callback = this.callback;
         switch (this.mode) {

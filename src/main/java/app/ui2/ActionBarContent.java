@@ -5,7 +5,7 @@ import J.ComposeKt;
 import J.ComposerImpl;
 import T1.Function0;
 import T1.Function2;
-import G1.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter that renders ApproveAllBar with values captured at construction.

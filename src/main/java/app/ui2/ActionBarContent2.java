@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.RemoteConnection;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;

@@ -7,6 +7,7 @@ import com.velsavo.app.data.GitFile;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Click handler whose behaviour and field roles depend on mode. Modes 0–4 use the four-argument
@@ -54,22 +55,22 @@ public final class ActionCallback implements T1.a_2 {
                     // the text.
                     String referralOrNull = StringsKt.isBlank(referral) ? null : referral;
                     ((T1.e_2) this.owner).k(email, referralOrNull);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Modes 1–4 each start a coroutine through d2.v_2.p on the owner and return at
                 // once. Case 3 expects the owner to be an i2.d_2 rather than a d2.u_2.
                 d2.v_2.p((d2.u_2) this.owner, null, new StopServiceCoroutine((RemoteConnection) this.first, (String) this.second, null), 3);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 d2.v_2.p((d2.u_2) this.owner, null, new LastItemScroller((s.v_2) this.second, (J.b0_2) this.first, null), 3);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 d2.v_2.p((i2.d_2) this.owner, null, new OpenInEditorAction2((RemoteConnection) this.first, (String) this.second, null), 3);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d2.v_2.p((d2.u_2) this.owner, null, new LoadingAction((J.b0_2) this.first, null, (RemoteConnection) this.second), 3);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     J.b0_2 filesState = (J.b0_2) this.first;
@@ -87,7 +88,7 @@ public final class ActionCallback implements T1.a_2 {
                         selectionState.setValue(arrayList);
                         UiComponents.recordSelection(filesState, selectionState, (Keyed) this.owner);
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Click handler for the path picker's up action; both kinds currently perform the same navigation
  * with the captured path and states.
@@ -27,10 +29,10 @@ public final class ActionInvoker implements T1.a_2 {
         switch (kind) {
             case 0:
                 RepoPathPicker.navigateUp(canNavigateUp, path, onNavigate, parentPath, suggestions);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 RepoPathPicker.navigateUp(canNavigateUp, path, onNavigate, parentPath, suggestions);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

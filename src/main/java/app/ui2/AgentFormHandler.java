@@ -6,6 +6,7 @@ import com.velsavo.app.data.SkillItem;
 import java.util.List;
 import app.ui.ListItemLookup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback selected by kind; valueState and visibleState change meaning between cases.
@@ -34,7 +35,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 // 2. Hide the popup
                 this.visibleState.setValue(Boolean.FALSE);
 
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SkillItem skill = (SkillItem) arg;
@@ -44,7 +45,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 String text = A.q_2.k("Use the ", skill.getName(), " skill for this task. ");
                 this.valueState.setValue(text);
                 this.visibleState.setValue(Boolean.FALSE);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String newVal = (String) arg;
@@ -56,7 +57,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 // 2. Clear the popup state
                 this.visibleState.setValue(null);
 
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s.g_2 lazyListScope = (s.g_2) arg;
@@ -72,7 +73,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 ListItemLookup contentType = new ListItemLookup(3, suggestions);
                 ItemListContent itemContent = new ItemListContent(suggestions, this.visibleState, 0);
                 lazyListScope.b(size, keyLambda, contentType, new R.a_2(-632812321, itemContent, true));
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ModelInfo model = (ModelInfo) arg;
@@ -81,7 +82,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 this.valueState.setValue(id);
                 // 2. Hide the popup
                 this.visibleState.setValue(Boolean.FALSE);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean isConnected = (Boolean) arg;
@@ -91,7 +92,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 if (!(Boolean) this.valueState.getValue()) {
                     this.visibleState.setValue(isConnected);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean isVisible = (Boolean) arg;
@@ -99,7 +100,7 @@ public final class AgentFormHandler implements T1.c_2 {
                 if (!(Boolean) this.valueState.getValue()) {
                     this.visibleState.setValue(isVisible);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

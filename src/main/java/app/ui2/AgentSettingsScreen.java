@@ -14,7 +14,7 @@ import com.velsavo.app.data.CommandDef;
 import com.velsavo.app.data.Delegate;
 import com.velsavo.app.data.ModelInfo;
 import com.velsavo.app.data.ProjectSummary;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.OneArgAction;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
@@ -600,6 +600,6 @@ public final class AgentSettingsScreen implements TwoArgAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import theme.Dimens;
 import theme.SetTextCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Body of the modal bottom sheet that launches a cloud agent: repository picker, task field,
@@ -306,6 +307,6 @@ public final class AgentSheetContent2 implements T1.f_2 {
                     composer, 390, 88);
             composer.p(true);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

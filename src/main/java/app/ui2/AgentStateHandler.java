@@ -8,6 +8,7 @@ import app.ui.ListItemLookup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behaviour depends on kind; the three state holders mean different
@@ -36,7 +37,7 @@ public final class AgentStateHandler implements T1.c_2 {
                 String id = model != null ? model.getId() : null;
                 this.repoListState.setValue(id);
                 this.launchCount.setValue(Boolean.FALSE);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String newValue = (String) arg;
@@ -65,7 +66,7 @@ public final class AgentStateHandler implements T1.c_2 {
                         }
                     }
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CloudAgent launchedAgent = (CloudAgent) arg;
@@ -86,7 +87,7 @@ public final class AgentStateHandler implements T1.c_2 {
                 // integer.
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
 
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.g_2 lazyListScope = (s.g_2) arg;
@@ -103,7 +104,7 @@ public final class AgentStateHandler implements T1.c_2 {
                 ListItemLookup contentType = new ListItemLookup(8, agents);
                 ItemListContent itemContent = new ItemListContent(agents, this.launchCount, 1);
                 lazyListScope.b(size, keyLambda, contentType, new R.a_2(-632812321, itemContent, true));
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.SecureApiKeyStore;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose body is chosen by kind; each body returns the shared unit value, so
@@ -48,7 +49,7 @@ public final class ApiKeySaveAction implements T1.a_2 {
     public final Object c() {
         J.b0_2 errorMessage = this.errorMessage;
         J.b0_2 savingFlag = this.savingFlag;
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object coroutineScope = this.coroutineScope;
         Object preferences = this.preferences;
         Object repository = this.repository;

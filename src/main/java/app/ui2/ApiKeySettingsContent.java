@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Composable content with three bodies; each constructor reuses the same fields for unrelated
@@ -73,7 +74,7 @@ public final class ApiKeySettingsContent implements T1.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.V_2 emptyMarker = J.l_2.a;
         Object apiKeyInfo = this.apiKeyInfo;
         Object onClearAll = this.onClearAll;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.Unit;
 
 /**
  * Click handler with two modes: mode 0 closes the dialog, marks the action as started and
@@ -58,7 +59,7 @@ public final class ApprovalAction implements functions.ZeroArgAction {
 
     @Override
     public final Object c() {
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object scope = this.scope;
         J.b0_2 loading = this.loading;

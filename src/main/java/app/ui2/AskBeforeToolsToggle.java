@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that stores the new value of the isolated flag; it carries its captured states so
  * each restart can be rebuilt with a fresh continuation.
@@ -25,7 +27,7 @@ public final class AskBeforeToolsToggle extends M1.j_2 implements T1.e_2 {
         // Each invocation runs on a new copy built by m, so captured fields are never mutated
         // between runs.
         AskBeforeToolsToggle toggle = (AskBeforeToolsToggle) m((K1.d_2) continuation, coroutineScope);
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         toggle.p(unit);
         return unit;
     }
@@ -49,6 +51,6 @@ public final class AskBeforeToolsToggle extends M1.j_2 implements T1.e_2 {
         // Written after the focus check so wasOn still reflects the old value; swapping the order
         // would make the condition never fire.
         isolated$delegate.setValue(enabled);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

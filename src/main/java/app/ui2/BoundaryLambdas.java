@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas the settings cards share; iconContent is the referral card's copy button
  * content (SettingsContent kind 3): the copy icon, described for the button.
@@ -21,7 +23,7 @@ public final class BoundaryLambdas {
                 }
                 F.S_2.a(copyIcon, "Copy referral code", null, app.ui.focus.ColorTokens.textSecondary, composer, 48, 4);
             }
-            return G1.o_2.a;
+            return Unit.INSTANCE;
         }
     }, false);
 }

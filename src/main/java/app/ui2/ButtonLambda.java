@@ -9,7 +9,7 @@ import app.ui.focus.ColorTokens;
 
 import composable.ComposableLambdaFactory;
 import context.CoroutineContextUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
 import icons.AppIcons;

@@ -6,7 +6,7 @@ import app.ui.components.SkillRow;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.SessionRecord;
 import coroutines.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import runtime.IdSource;
 import runtime.MutableState;
 import functions.CliLauncher;
@@ -61,7 +61,7 @@ public final class CameraResultHandler implements CliLauncher {
                         SkillRow.launchAttachmentUpload(this.uploader, this.uploadPath, this.pendingState, "camera.jpg", new PhotoUploadTask(this.repository, workspace, bitmap, null, 0));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Bitmap bitmap2 = (Bitmap) obj;
                 String str = (String) this.pendingState.getValue();
@@ -69,7 +69,7 @@ public final class CameraResultHandler implements CliLauncher {
                 if (str != null && bitmap2 != null) {
                     ScreenComposables.appendItem(this.uploader, this.uploadPath, (MutableState) this.chatState, "camera.jpg", new PhotoUploadTask(this.repository, str, bitmap2, null, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

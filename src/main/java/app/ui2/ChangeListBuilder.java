@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the changes LazyColumn with one row per item in the current list.
@@ -31,6 +32,6 @@ public final class ChangeListBuilder implements T1.Function1 {
         // Each row gets a key and a content type from the same list snapshot, and the renderer
         // reads rows by index from it.
         lazyColumn.b(items.size(), new IndexedItemMapper(3, new OptionLabelMapper(14), items), new app.ui.ListItemLookup(7, items), new R.a_2(-632812321, new ChangeListItemRenderer(items, this.$showSelection, this.$changeSource, this.$selectedState$delegate, this.$expandedState$delegate, this.$items$delegate), true));
-        return G1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws one change row, looking the file up in the captured list by its index.
@@ -86,6 +87,6 @@ public final class ChangeListItemRenderer extends Lambda implements T1.Function4
             app.ui.components.UiComponents.ApprovalRow(file, isActive, contains, fileSelectionToggle, filterClick, composer, 0);
             composer.p(false);
         }
-        return G1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

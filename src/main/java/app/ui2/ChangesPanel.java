@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Changes tab body: shows an empty-state message, or the change tree with an action bar for
@@ -134,6 +135,6 @@ public final class ChangesPanel implements T1.Function2 {
                 composer.p(false);
             }
         }
-        return G1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

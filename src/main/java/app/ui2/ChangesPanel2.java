@@ -11,6 +11,7 @@ import com.velsavo.app.data.RemoteConnection;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of the "Changes" panel: a header row with the back/close button, the title and the
@@ -69,7 +70,7 @@ public final class ChangesPanel2 implements T1.f_2 {
         // below runs.
         if (((($changed & 6) == 0 ? $changed | (composer2.f(widthClass2) ? 4 : 2) : $changed) & 19) == 18 && composer2.B()) {
             composer2.P();
-            return G1.o_2.a;
+            return Unit.INSTANCE;
         }
         boolean split = widthClass2 == WindowWidthClass.Expanded;
         J.b0_2 pathState = this.selectedPath;
@@ -351,6 +352,6 @@ public final class ChangesPanel2 implements T1.f_2 {
             composer2.p(false);
         }
         composer2.p(true);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

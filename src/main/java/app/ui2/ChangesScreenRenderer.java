@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls CommandCard.Card again with the same arguments when its scope is
  * recomposed.
@@ -33,6 +35,6 @@ public final class ChangesScreenRenderer implements T1.Function2 {
         T1.Function0 onBack = this.$onBack;
         T1.Function0 onSecondaryAction = this.$onSecondaryAction;
         app.ui.components.CommandCard.render(this.$file, this.$itemId, this.$info, this.$onAction, onBack, onSecondaryAction, composer, updatedChanged);
-        return G1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.velsavo.app.data.ConnectionState;
 import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.Welcome;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeKt;
 import functions.CliLauncher;
@@ -53,7 +53,7 @@ public final class ChatContent implements TwoArgAction {
             case 0:
                 int changed = ComposeKt.updateChangedFlags(1);
                 SkillRow.skillDetail(this.repository, (String) this.sourceValue, this.onDone, (CliLauncher) this.firstState, (CliLauncher) this.secondState, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The unpair section gets a fixed mask of 24577 rather than 1, unlike the skill
                 // row call.
@@ -64,7 +64,7 @@ public final class ChatContent implements TwoArgAction {
                 Pairing state = (Pairing) this.secondState;
                 ZeroArgAction zeroArgAction = this.onDone;
                 ScreenComposables.unpairSection(remoteConnection, connectionState, welcome, state, zeroArgAction, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.SessionRecord;
+import kotlin.Unit;
 
 /**
  * Click action that first resets the given holder to 0, then stores the entry in the state; every
@@ -28,15 +29,15 @@ public final class ClearAndSetAction implements T1.a_2 {
             case 0:
                 ((k0.b_2) this.reset).a(0);
                 this.state.setValue(this.item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((k0.b_2) this.reset).a(0);
                 this.state.setValue(this.item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((k0.b_2) this.reset).a(0);
                 this.state.setValue(this.item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

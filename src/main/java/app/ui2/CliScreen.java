@@ -5,6 +5,7 @@ import app.nav.ViewActionTask;
 import support.ComposeNodes;
 import app.ui.focus.ColorTokens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance renders one of two composable bodies chosen by index: 0 draws the CLI row with
@@ -163,7 +164,7 @@ public final class CliScreen implements T1.e_2 {
                   composer.p(true);
                }
 
-               return G1.o_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -191,7 +192,7 @@ public final class CliScreen implements T1.e_2 {
                   F.d0_2.e(action, null, false, null, null, null, app.screens.ScreenComposables.clearKeyButtonLabel, composer, 805306368, 510);
                }
 
-               return G1.o_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -7,7 +7,7 @@ import animation.ModalScope;
 import callbacks.Callback;
 import com.velsavo.app.data.SessionRecord;
 import controller.UiStateHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.FourArgAction;
 import functions.OneArgAction;
 import functions.ZeroArgAction;

@@ -4,7 +4,7 @@ import app.ui.components.CommandCard;
 import callbacks.Callback;
 import com.velsavo.app.data.PermissionRequest;
 import com.velsavo.app.data.SessionRecord;
-import core.Unit;
+import kotlin.Unit;
 import functions.FourArgAction;
 import functions.OneArgAction;
 import functions.ZeroArgAction;

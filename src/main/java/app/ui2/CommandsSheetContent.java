@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import chars.LineIterator;
 import com.velsavo.app.data.CommandDef;
 import com.velsavo.app.data.SkillItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import functions.OneArgAction;
 import functions.ZeroArgAction;

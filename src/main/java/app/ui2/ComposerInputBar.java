@@ -50,7 +50,7 @@ import runtime.State;
 import runtime.Updater;
 import semantics.ClickHandler;
 import shapes.ModifierSpec;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import app.ui.focus.ColorTokens;
 import ui.Alignments;

@@ -16,7 +16,7 @@ import runtime.MutableState;
 
 import result.ResultHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.velsavo.app.data.ConnectionState;
 
@@ -59,7 +59,7 @@ public final class ConnectionStateSyncJob extends ContinuationBase implements Tw
         // The receiver comes first and the continuation second, in the reverse order from the
         // create call.
         ConnectionStateSyncJob connectionStateSyncJob = (ConnectionStateSyncJob) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         connectionStateSyncJob.invokeSuspend(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class ConnectionStateSyncJob extends ContinuationBase implements Tw
             // before loading does.
             CoroutineScopes.launch(this.scope, null, new McpServerListLoader(this.deviceFlow, this.sessionFlow, flag, null, this.repository), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

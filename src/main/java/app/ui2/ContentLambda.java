@@ -3,7 +3,7 @@ package app.ui2;
 import app.screens.ScreenComposables;
 import app.ui.components.SkillRow;
 import com.velsavo.app.data.ProjectSummary;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;
 import runtime.ComposeKt;

@@ -4,7 +4,7 @@ import app.uicomponents.FormattedText;
 import com.velsavo.app.data.FormattedPart;
 import com.velsavo.app.data.MessagePart;
 import com.velsavo.app.data.TextPart;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import material.Labels;
 import material.TypeScale;
@@ -53,6 +53,6 @@ public final class ContentLambda2 implements TwoArgAction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.screens.ScreenComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.TwoArgAction;
 import runtime.ComposeKt;

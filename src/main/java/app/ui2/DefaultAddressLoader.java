@@ -6,7 +6,7 @@ import java.util.List;
 import com.velsavo.app.data.ProjectSummary;
 import concurrent.CoroutineScope;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationBase;
 import functions.TwoArgAction;
 import results.ResultHelper;

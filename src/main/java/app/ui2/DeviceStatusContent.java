@@ -9,6 +9,7 @@ import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.SessionRecord;
 import com.velsavo.app.data.Welcome;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two bodies chosen by mode. Mode 0 builds a clickable element whose
@@ -63,7 +64,7 @@ public final class DeviceStatusContent implements T1.e_2 {
                         composer.p(false);
                         F.d0_2.e(onClick, null, false, null, null, null, ComposableSingletons2.lambda5, composer, 805306368, 510);
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -200,7 +201,7 @@ public final class DeviceStatusContent implements T1.e_2 {
                         composer2.p(false);
                         composer2.p(true);
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.components.SkillRow;
 import com.velsavo.app.data.PermissionRequest;
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;

@@ -5,6 +5,7 @@ import app.ui.ClickAction;
 import app.ui.DiffView;
 import app.ui.focus.ColorTokens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two layouts. Variant 0 shows the diff for the selected file. Variant 1
@@ -37,7 +38,7 @@ public final class DiffContentComposable implements T1.e_2 {
 
     @Override
     public final Object k(Object object, Object object2) {
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.X0_2 selected = selectedFile;
         Object other = diffText;
         boolean highlight = this.highlightSelected;

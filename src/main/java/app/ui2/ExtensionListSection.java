@@ -53,7 +53,7 @@ import text.TextStyle;
 import collections.CollectionsKt;
 
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.tasks.ColumnHelper;
 
@@ -155,7 +155,7 @@ public final class ExtensionListSection implements TwoArgAction {
                     TextComposables.text("Hooks run scripts on your computer, so they're managed there.", null, ColorTokens.hintText, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 390, 0, 65530);
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((flags & 3) == 2 && composer2.B()) {
@@ -208,7 +208,7 @@ public final class ExtensionListSection implements TwoArgAction {
                     // Closes the column node opened before the title.
                     composer2.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.SessionRecord;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that passes the record's run id to the callback. All four variants behave
@@ -26,25 +27,25 @@ public final class FileNameForwarder implements T1.a_2 {
                     // picks up any later change to the record.
                     String runId = nameProvider.getRunId();
                     callback.l(runId);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String runId = nameProvider.getRunId();
                     callback.l(runId);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String runId = nameProvider.getRunId();
                     callback.l(runId);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String runId = nameProvider.getRunId();
                     callback.l(runId);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Click handler that toggles one file in the selected list and records the result.
@@ -27,6 +28,6 @@ public final class FileSelectionToggle implements T1.Function0 {
         selected.setValue(((List) selected.getValue()).contains(file) ? CollectionsKt.minus((List) selected.getValue(), file) : CollectionsKt.plus((List) selected.getValue(), file));
         // Runs after the new list is stored, so the recorded selection includes this click.
         app.ui.components.UiComponents.recordSelection(this.$stagedState$delegate, selected, this.$changeSource);
-        return G1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ import runtime.LocalKey;
 import functions.ComposeFunction3;
 
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.tasks.ColumnHelper;
 
@@ -196,7 +196,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     GraphicComposables.icon(chevron, null, d_2.l(modifier, 18), tertiary, composer, 3504, 0);
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$FireCard");
                 Composer composer2 = (Composer) obj2;
@@ -261,7 +261,7 @@ public final class FireCardContent implements ComposeFunction3 {
                     composer2.p(true);
                     composer2.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

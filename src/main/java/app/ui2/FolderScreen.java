@@ -12,7 +12,7 @@ import J.State;
 import T1.Function0;
 import T1.Function1;
 import T1.Function2;
-import G1.Unit;
+import kotlin.Unit;
 import H1.CoroutineContextUtils;
 import i0.ImageVector;
 import java.util.List;

@@ -8,6 +8,7 @@ import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One click handler shared by several screens; kind selects the branch and decides how the untyped
@@ -76,7 +77,7 @@ public final class FormActionHandler implements T1.a_2 {
                 this.textState.setValue(null);
                 String optionId = ((PermissionOption) this.option).getOptionId();
                 app.ui.components.SkillRow.respondToRequest((d2.u_2) this.payload, this.flagState, this.errorState, (RemoteConnection) this.extra, (PermissionRequest) this.target, optionId);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.b0_2 $exploreAgentText = this.textState;
                 // Blank or whitespace-only text does nothing; no flag or error change.
@@ -90,7 +91,7 @@ public final class FormActionHandler implements T1.a_2 {
                     SendToCloudAction sendToCloudAction = new SendToCloudAction((CursorApiClient) this.option, (CloudAgent) this.payload, text, (T1.a_2) this.extra, $exploreAgentText, this.errorState, this.flagState, null);
                     d2.v_2.p((i2.d_2) this.target, null, sendToCloudAction, 3);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 J.b0_2 $openPath = this.textState;
                 if ((String) $openPath.getValue() != null) {
@@ -105,7 +106,7 @@ public final class FormActionHandler implements T1.a_2 {
                 } else {
                     ((T1.a_2) this.target).c();
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 final String guidanceText = (String) this.textState.getValue();
                 // A null text means nothing to save; a non-null empty string is still saved.
@@ -114,7 +115,7 @@ public final class FormActionHandler implements T1.a_2 {
                     SaveGuidanceAction saveGuidanceAction = new SaveGuidanceAction((RemoteConnection) this.extra, (DocEntry) this.target, guidanceText, this.errorState, (J.b0_2) this.option, this.flagState, null);
                     d2.v_2.p((d2.u_2) this.payload, null, saveGuidanceAction, 3);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String currentUserPath = (String) this.textState.getValue();
                 final ProjectSummary project = (ProjectSummary) this.target;
@@ -127,7 +128,7 @@ public final class FormActionHandler implements T1.a_2 {
                     // Path updated after the reset so the reset acts on the old project's state.
                     this.textState.setValue(project.getPath());
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

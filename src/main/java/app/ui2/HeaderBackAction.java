@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The settings header's back action: on a compact layout with a section open it closes the
  * section (back to the list); otherwise it closes the settings screen.
@@ -24,6 +26,6 @@ public final class HeaderBackAction implements T1.a_2 {
         } else {
             this.onClose.c();
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

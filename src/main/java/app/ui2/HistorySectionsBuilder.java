@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Builds the content of a LazyColumn in one of two layouts, picked by which constructor ran:
@@ -112,7 +113,7 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                         CommandListItemContent commandListItemContent = new CommandListItemContent(recent, select, action, state, secondary, 0);
                         scope.b(size, keyByIndex, typeByIndex, new R.a_2(-632812321, commandListItemContent, true));
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +163,7 @@ public final class HistorySectionsBuilder implements T1.c_2 {
                     }
                     // This trailing item is always added, even when every list is empty.
                     s.g_2.a(scope, null, AgentComposables.contentFourth, 3);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

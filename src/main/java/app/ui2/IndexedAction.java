@@ -2,7 +2,7 @@ package app.ui2;
 
 import J.CommandListState;
 import T1.Function0;
-import G1.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that reports a fixed view-mode index.

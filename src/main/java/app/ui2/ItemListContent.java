@@ -1,7 +1,7 @@
 package app.ui2;
 
 import actions.SelectItemAction;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposeKt;
@@ -93,7 +93,7 @@ public final class ItemListContent extends Lambda implements ComposableContent {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BoxScope boxScope2 = (BoxScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -194,7 +194,7 @@ public final class ItemListContent extends Lambda implements ComposableContent {
                 } else {
                     composer2.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui.components.SkillRow;
 import app.screens.ScreenComposables;
+import kotlin.Unit;
 
 /**
  * Two-argument composable lambda; kind 0 draws an action button, any other kind draws a skill row
@@ -30,13 +31,13 @@ public final class LabeledAction implements T1.e_2 {
                     // one mask value.
                     int changed = J.d_2.a0(1);
                     ScreenComposables.actionButton(label, action, composer, changed);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = J.d_2.a0(7);
                     SkillRow.skillRow(label, action, composer, changed);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

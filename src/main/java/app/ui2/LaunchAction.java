@@ -6,7 +6,7 @@ import c.ActivityResultLauncher;
 import J.MutableState;
 import T1.Function0;
 import G1.Result;
-import G1.Unit;
+import kotlin.Unit;
 
 /**
  * One action class for three launches chosen by kind: 0 and 1 start speech recognition, any other

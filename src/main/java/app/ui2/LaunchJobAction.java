@@ -10,7 +10,7 @@ import com.velsavo.app.data.RemoteConnection;
 
 import coroutines.CoroutineScopes;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One action that starts one of two jobs in the given scope; the constructor used picks which.
@@ -46,10 +46,10 @@ public final class LaunchJobAction implements ZeroArgAction {
                 // Fire-and-forget launch; the returned job is not kept, so it cannot be cancelled
                 // from here.
                 CoroutineScopes.launch(this.scope, null, new LoadingFlagToggler(this.connectedFlag, null, this.repository), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScopes.launch(this.scope, null, new UsageLoadJob(this.connectedFlag, null, this.repository), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

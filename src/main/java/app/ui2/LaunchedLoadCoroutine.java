@@ -6,7 +6,7 @@ import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.RemoteConnection;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.CliLauncher;
 import functions.TwoArgAction;

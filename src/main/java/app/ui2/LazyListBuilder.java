@@ -11,6 +11,7 @@ import com.velsavo.app.data.Thought;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One builder class for three callbacks, chosen by index2: 0 fills the message list, 1 fills the
@@ -52,7 +53,7 @@ public final class LazyListBuilder implements functions.CliLauncher {
                         // of being recreated.
                         s.g_2.a(lazyColumn, "thinking", ComposableLambdas.CancelLambda, 2);
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,14 +66,14 @@ public final class LazyListBuilder implements functions.CliLauncher {
                     ListItemLookup contentType = new ListItemLookup(6, projects);
                     ListItemContent content = new ListItemContent(1, (T1.c_2) this.onBack, projects);
                     lazyColumn.b(size, key, contentType, new R.a_2(-632812321, content, true));
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Boolean) obj).booleanValue();
                     Boolean areNotificationsEnabled = new V0.c_2((Context) this.onClick).a.areNotificationsEnabled();
                     ((J.b0_2) this.onBack).setValue(areNotificationsEnabled);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -35,7 +35,7 @@ import u0.NodeConstructor;
 import V.Alignment;
 import V.ComposedModifierKt;
 import V.Modifier;
-import G1.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import B0.SemanticsPropertiesKt;
 import B0.SemanticsPropertyReceiver;
 import T1.Function1;
-import G1.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import T1.Function0;
 import T1.Function1;
-import G1.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

@@ -8,6 +8,7 @@ import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.SessionRecord;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body shared by two lists: kind 0 renders session cards, any other kind renders
@@ -67,7 +68,7 @@ public final class ListItemContent extends Lambda implements T1.g_2 {
                                 R.f_2.b(579619346, new ScreenContent(session, 6), composer), composer, 24576, 13);
                         composer.p(false);
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +103,7 @@ public final class ListItemContent extends Lambda implements T1.g_2 {
                         ActionRow.projectRow(project, onClick, composer, 0);
                         composer.p(false);
                     }
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

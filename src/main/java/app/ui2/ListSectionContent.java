@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.ui.components.SkillRow;
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.Unit;
 
 /**
  * Builds one labelled action and hands it to the callback; kind picks the label and the matching
@@ -25,16 +26,16 @@ public final class LoginActionRunner implements T1.a_2 {
             case 0:
                 SendMessageLambda enableAction = new SendMessageLambda(repository, text, null, 0);
                 callback.k("Enable", enableAction);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SendMessageLambda disableAction = new SendMessageLambda(repository, text, null, 1);
                 callback.k("Disable", disableAction);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 falls through to Login with mode 2.
                 SendMessageLambda loginAction = new SendMessageLambda(repository, text, null, 2);
                 callback.k("Login", loginAction);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

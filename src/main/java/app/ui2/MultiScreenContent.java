@@ -9,7 +9,7 @@ import app.ui.TextCallbackAction;
 import app.ui.components.LazyColumnKt;
 import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.Pairing;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clipping;
 import functions.CliLauncher;
 import functions.TwoArgAction;

@@ -5,6 +5,7 @@ import com.velsavo.app.data.HooksInfo;
 import com.velsavo.app.data.PluginInfo;
 import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.SessionRecord;
+import kotlin.Unit;
 
 /**
  * One-argument label function for lists joined into a line; kind picks what is read. Kind 11 reads
@@ -28,7 +29,7 @@ public final class OptionLabelMapper implements functions.OneArgAction {
             case 0:
                 // The RECENT AGENTS label (DialogLambdas kind 11) is a heading.
                 B0.t_2.d((B0.j_2) obj);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return " @" + obj;
             case 11:

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.screens.ScreenComposables;
 import com.velsavo.app.data.McpServerRow;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeKt;
 import functions.TwoArgAction;
@@ -34,6 +34,6 @@ public final class OptionsContent implements TwoArgAction {
         // The primary, secondary and dismiss actions share a type, so their order here must match
         // the row's parameters.
         ScreenComposables.agentStatusRow(this.settings, this.enabled, this.onPrimary, zeroArgAction, zeroArgAction2, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Builds a clickable element whose handler is an ApiKeySaveAction over the six state holders.
  */
@@ -41,6 +43,6 @@ public final class PairingStateContent implements T1.e_2 {
             composer.p(false);
             F.d0_2.e(onClick, null, false, null, null, null, DialogComposables.contentFirst, composer, 805306368, 510);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.screens.ScreenComposables;
 import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.CloudState;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeKt;
 import functions.TwoArgAction;
@@ -30,11 +30,11 @@ public final class PanelContent implements TwoArgAction {
                 // recomposes without skip information.
                 int changed = ComposeKt.updateChangedFlags(1);
                 ScreenComposables.accountSection(this.store, this.prefs, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = ComposeKt.updateChangedFlags(1);
                 ScreenComposables.accountSection(this.store, this.prefs, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

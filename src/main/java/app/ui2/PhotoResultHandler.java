@@ -14,7 +14,7 @@ import com.velsavo.app.data.SessionRecord;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import coroutines.CoroutineScope;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import source.ModelSource;
 import runtime.IdSource;
 import runtime.MutableState;
@@ -92,7 +92,7 @@ public final class PhotoResultHandler implements CliLauncher {
                         SkillRow.launchAttachmentUpload((CoroutineScope) this.scope, (IdSource) this.statusState, this.pendingState, "photo", new FileUploadTask((Context) this.context, this.repository, workspace, uri, null, 0));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PermissionOption permissionOption = (PermissionOption) obj;
                 Intrinsics.checkNotNullParameter(permissionOption, "option");
@@ -105,7 +105,7 @@ public final class PhotoResultHandler implements CliLauncher {
                 } else {
                     SkillRow.answerPermission((CoroutineScope) this.scope, (MutableState) this.context, this.statusState, this.repository, permissionRequest, permissionOption.getOptionId());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Uri uri2 = (Uri) obj;
                 String str = (String) this.pendingState.getValue();
@@ -113,7 +113,7 @@ public final class PhotoResultHandler implements CliLauncher {
                 if (str != null && uri2 != null) {
                     ScreenComposables.appendItem((CoroutineScope) this.scope, (IdSource) this.statusState, (MutableState) this.sessionState, "photo", new FileUploadTask((Context) this.context, this.repository, str, uri2, null, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String contents = ((ScanIntentResult) obj).getContents();
                 // A cancelled scan gives null contents and changes nothing.
@@ -128,7 +128,7 @@ public final class PhotoResultHandler implements CliLauncher {
                         ((MutableState) this.context).setValue("That code isn't a safe VelsaVo pairing code. Scan the code shown in Cursor.");
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

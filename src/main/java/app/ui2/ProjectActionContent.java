@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.components.ActionRow;
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.SecureApiKeyStore;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import runtime.ComposeKt;
 import runtime.Composer;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.Unit;
 
 /**
  * Zero-argument action; every kind triggers the same refresh on the connection.
@@ -20,10 +21,10 @@ public final class RefreshAction implements T1.a_2 {
         switch (kind) {
             case 0:
                 dataSources.retryNow();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 dataSources.retryNow();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

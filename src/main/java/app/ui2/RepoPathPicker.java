@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Body of the folder picker screen, invoked with the window width class; it builds a back handler,
@@ -248,6 +249,6 @@ public final class RepoPathPicker implements T1.Function3 {
             app.ui.components.ActionRow.detailPane(hasOverridePath, null, 0.0f, headerContent, R.f_2.b(952981503, new ScreenLambda2(onPathSelected2, listState, overridePath, itemCount, controller2, pendingPath2, filterPath), composer), composer, 27648);
             composer.p(true);
         }
-        return G1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

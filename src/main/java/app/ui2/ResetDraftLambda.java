@@ -4,7 +4,7 @@ import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import functions.TwoArgAction;
 import results.Results;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.Strings;
 import suspend.ContinuationBase;
 

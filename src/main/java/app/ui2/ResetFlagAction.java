@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Every mode does the same thing: it clears the flag to FALSE, then runs next. Because of this
  * order, next always observes the flag already cleared.
@@ -21,15 +23,15 @@ public final class ResetFlagAction implements functions.ZeroArgAction {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
                 this.next.c();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.flag.setValue(Boolean.FALSE);
                 this.next.c();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
                 this.next.c();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

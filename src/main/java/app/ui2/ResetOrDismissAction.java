@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Back action shared by two screens; mode picks whether the held value is read as a String or an
  * ActiveItem, and both branches act the same way otherwise.
@@ -29,14 +31,14 @@ public final class ResetOrDismissAction implements T1.Function0 {
                 } else {
                     this.valueState.setValue(null);
                 }
-                return G1.Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (this.forceRun || ((ActiveItem) this.valueState.getValue()) == null) {
                     this.fallback.c();
                 } else {
                     this.valueState.setValue(null);
                 }
-                return G1.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.ui.TextCallbackAction;
 import app.screens.ScreenComposables;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the run options bottom sheet; all values and change callbacks are hoisted to the caller,
@@ -236,6 +237,6 @@ public final class RunOptionsSheet implements T1.f_2 {
             // Nothing changed and skipping is allowed, so prior output is reused.
             composer.P();
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

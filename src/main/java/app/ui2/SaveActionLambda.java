@@ -12,7 +12,7 @@ import functions.ZeroArgAction;
 
 import functions.CliLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.velsavo.app.data.RemoteConnection;
 
@@ -49,6 +49,6 @@ public final class SaveActionLambda implements TwoArgAction {
         // arguments again.
         int changedFlags = ComposeKt.updateChangedFlags(1);
         ActionRow.actionRowDetail(this.repository, this.label, this.validator, this.onSuccess, this.onError, this.onStart, this.onFinish, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.McpServerRow;
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.Unit;
 
 public final class SaveKeyAction implements T1.a_2 {
     // Selects which of the merged lambda bodies runs.
@@ -50,7 +51,7 @@ public final class SaveKeyAction implements T1.a_2 {
                     CursorApiClient client = (CursorApiClient) this.client;
                     BusyFlagRunner task = new BusyFlagRunner(flag, client, connection, server);
                     d2.v_2.p(scope, null, (s, c) -> task.invoke(c), 3);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +67,7 @@ public final class SaveKeyAction implements T1.a_2 {
                     // finished; results go to the client callback.
                     ListToolsLambda task = new ListToolsLambda(flag, connection, server, onResult);
                     d2.v_2.p(scope, null, (s, c) -> task.invoke(s, c), 3);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import J.MutableState;
 import T1.Function0;
 import d2.CoroutineScope;
 import s.LazyListState;
-import G1.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that calls SkillRow.render with all captured screen state.

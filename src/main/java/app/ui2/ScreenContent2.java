@@ -3,7 +3,7 @@ package app.ui2;
 import app.screens.ScreenComposables;
 import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.Welcome;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeKt;
 import java.util.List;
@@ -63,6 +63,6 @@ public final class ScreenContent2 implements TwoArgAction {
         // Argument order must match the main screen content signature exactly, because many
         // parameters share a type and would not be caught if swapped.
         ScreenComposables.mainScreenContent(this.repository, this.user, this.messages, this.draft, this.busy, this.enabled, this.title, this.subtitle, this.attachments, this.options, this.onSend, this.inputState, this.content, this.stateQ, cliLauncher, cliLauncher2, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.velsavo.app.data.BlockedState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One of four composable bodies chosen by kind: 0 is the blocked-account card, 1 is the
@@ -36,7 +37,7 @@ public final class ScreenLambda implements T1.f_2 {
     @Override public final Object i(Object scope, Object input, Object flags) {
         J.V_2 ComposerCompanion = J.l_2.a;
         V.n_2 Modifier = V.n_2.a;
-        G1.o_2 unit = G1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         final Object onRetry = this.onRetry;
         final Object status = this.status;
         switch (kind) {

@@ -12,7 +12,7 @@ import com.velsavo.app.data.PermissionOption;
 import com.velsavo.app.data.PermissionRequest;
 import com.velsavo.app.data.RemoteConnection;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.CliLauncher;
 import functions.TwoArgAction;

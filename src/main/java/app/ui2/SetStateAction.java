@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.SessionRecord;
+import kotlin.Unit;
 
 /**
  * Click action that stores the given entry in the state; every mode does the same.
@@ -24,13 +25,13 @@ public final class SetStateAction implements T1.a_2 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.item);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

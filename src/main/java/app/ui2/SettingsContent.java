@@ -24,7 +24,7 @@ import compose.EmptyMarker;
 import compose.MutableState;
 import compose.PathBuilder;
 import compose.State;
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.TwoArgAction;
 import functions.ZeroArgAction;

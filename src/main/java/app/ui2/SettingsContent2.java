@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.screens.ScreenComposables;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeKt;
 import java.util.List;
@@ -66,6 +66,6 @@ public final class SettingsContent2 implements TwoArgAction {
         // Arguments go out in constructor order, so adding or reordering a sheet parameter means
         // updating the constructor, the fields and this call together.
         ScreenComposables.agentOptionsSheet(this.enabled, this.enabledState, this.flagTwo, this.flagTwoState, this.label, this.labelState, this.hint, this.hintState, this.items, this.itemsFlag, this.nState, this.oFlag, this.pState, this.qFlag, this.rState, this.title, cliLauncher, zeroArgAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

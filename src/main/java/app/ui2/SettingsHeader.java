@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.screens.ScreenComposables;
+import kotlin.Unit;
 
 /**
  * The settings list pane: one row per section; a click selects it. On expanded layouts the row of
@@ -22,7 +23,7 @@ public final class SettingsHeader implements T1.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return G1.o_2.a;
+            return Unit.INSTANCE;
         }
         for (ProjectSection section : ProjectSection.values()) {
             composer.U(section.ordinal());
@@ -31,12 +32,12 @@ public final class SettingsHeader implements T1.e_2 {
                 @Override
                 public Object c() {
                     selectedMode.setValue(section);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             ScreenComposables.settingsRow(section.title, this.expanded && section == this.effectiveMode, onClick, composer, 0);
             composer.p(false);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

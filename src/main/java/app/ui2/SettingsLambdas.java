@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas of the settings cards; apiKeyPlaceholder is the placeholder of the agent CLI
  * card's key field (ApiKeySettingsContent kind 2).
@@ -16,7 +18,7 @@ public final class SettingsLambdas {
             } else {
                 F.X1_2.b("Cursor API key", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
-            return G1.o_2.a;
+            return Unit.INSTANCE;
         }
     }, false);
 }

@@ -10,6 +10,7 @@ import com.velsavo.app.data.AuthRepository;
 import com.velsavo.app.data.Pairing;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Settings screen body, invoked with the width class, the composer and the changed-bits mask; it
@@ -205,6 +206,6 @@ public final class SettingsScreen implements T1.f_2 {
                     composer, 27648);
             composer.p(true);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.ui.focus.ColorTokens;
 import com.velsavo.app.data.CursorApiClient;
 import com.velsavo.app.data.SecureApiKeyStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One of three composable bodies chosen by kind: 0 is the check-your-email card, 1 is the padded
@@ -138,7 +139,7 @@ public final class SignInLambda implements T1.f_2 {
                     ThreeValueEnum secondary = ThreeValueEnum.Secondary;
                     UiComponents.ActionButton("Use a different email", (T1.a_2) this.onChangeEmail, fullWidth, secondary, false, false, null, composer, 3462, 112);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.I_2 padding = (r.I_2) scope;
@@ -188,7 +189,7 @@ public final class SignInLambda implements T1.f_2 {
                     }
                     composer2.p(true);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.u_2 r_ColumnScope2 = (r.u_2) scope;
@@ -227,7 +228,7 @@ public final class SignInLambda implements T1.f_2 {
                     composer3.p(false);
                     F.q_2.b(lambda10, secondClick, null, false, null, null, composer3, 6);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import material.ThemeLocal2;
 
 import material.GraphicComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
@@ -56,7 +56,7 @@ public final class StatusSectionLambda implements TwoArgAction {
                 } else {
                     TextComposables.text("The pairing token is removed from this phone and the connection closes. Agents on your computer keep running — you just can't see or steer them from here until you pair again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) composer.k(ThemeLocal2.local)).body, composer, 6, 0, 65534);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((flags & 3) == 2 && composer2.B()) {
@@ -64,7 +64,7 @@ public final class StatusSectionLambda implements TwoArgAction {
                 } else {
                     TextComposables.text("Account verification is refreshing…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) composer2.k(ThemeLocal2.local)).body, composer2, 6, 0, 65534);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((flags & 3) == 2 && composer3.B()) {
@@ -74,7 +74,7 @@ public final class StatusSectionLambda implements TwoArgAction {
                     // copy action.
                     GraphicComposables.icon(CoroutineContextUtils.copyIcon(), "Copy referral code", null, ColorTokens.textSecondary, composer3, 3120, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant other than 0, 1 and 2 falls here, so any new variant must get its own
             // case before this one.
             default:
@@ -88,7 +88,7 @@ public final class StatusSectionLambda implements TwoArgAction {
                     SpacerKt.b(composer4, d_2.g(Modifier.a, 8));
                     TextComposables.text("Pending and available commission balances will appear here when paid plans and payouts are enabled. No payment activity exists during the free preview.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) composer4.k(typographyLocal)).body, composer4, 6, 0, 65534);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

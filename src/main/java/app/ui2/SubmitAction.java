@@ -8,6 +8,7 @@ import com.velsavo.app.data.PairingStore;
 import com.velsavo.app.data.RemoteConnection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Click handler for two forms. Kind 0 starts a task launch through CursorApiClient. Kind 1
@@ -68,7 +69,7 @@ public final class SubmitAction implements T1.a_2 {
                     error.setValue(null);
                     d2.v_2.p(this.scope, null, new LaunchRequester((CursorApiClient) this.account, task, this.tokenState, this.busyState, this.onResult, error, loading, null), 3);
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PairingLinks pairingLinks = PairingStore.Companion;
@@ -96,7 +97,7 @@ public final class SubmitAction implements T1.a_2 {
                     // errorState. errorState is used only by connect.
                     loading.setValue("Check the address and token. Use HTTPS, or a private local-network address.");
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.ui.PendingAttachment;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Launch button action: appends files that are attached but not already mentioned in the prompt,
@@ -100,6 +101,6 @@ public final class SubmitTaskAction implements T1.a_2 {
             // Starts the job in agentRepository with default context and start mode.
             d2.v_2.p(this.agentRepository, null, (scope, continuation) -> job.invoke(scope, continuation), 3);
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

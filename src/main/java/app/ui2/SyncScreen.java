@@ -13,7 +13,7 @@ import com.velsavo.app.data.RemoteConnection;
 import com.velsavo.app.data.SessionStore;
 import components.PermissionCards;
 import components.StatusWidgets;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clips;
 import functions.Function0;
 import functions.Function1;

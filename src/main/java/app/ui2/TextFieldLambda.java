@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui.components.SkillRow;
 import app.screens.ScreenComposables;
+import kotlin.Unit;
 
 /**
  * Composable lambda showing a title, description and action; kind 0 uses a labeled message, other
@@ -34,7 +35,7 @@ public final class TextFieldLambda implements T1.e_2 {
                     String description = this.description;
                     T1.a_2 action = this.action;
                     ScreenComposables.labeledMessage(title, description, action, composer, changed);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +43,7 @@ public final class TextFieldLambda implements T1.e_2 {
                     String description = this.description;
                     T1.a_2 action = this.action;
                     SkillRow.show(title, description, action, composer, changed);
-                    return G1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

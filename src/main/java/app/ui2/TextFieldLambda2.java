@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.components.SkillRow;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.TwoArgAction;
 import runtime.ComposeKt;

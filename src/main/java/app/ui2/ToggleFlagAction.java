@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.CliLauncher;
 import functions.ZeroArgAction;
 
@@ -20,6 +20,6 @@ public final class ToggleFlagAction implements ZeroArgAction {
         // stale instance keeps sending the same value.
         Boolean valueOf = Boolean.valueOf(!this.value);
         this.state.invoke(valueOf);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.velsavo.app.data.RemoteConnection;
 import concurrent.CoroutineScopes;
-import core.Unit;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 import models.ModelSource;
 import runtime.MutableState;

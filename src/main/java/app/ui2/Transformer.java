@@ -7,6 +7,7 @@ import com.velsavo.app.data.PluginInfo;
 import com.velsavo.app.data.ProjectSummary;
 import com.velsavo.app.data.SessionRecord;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument lambda table; index selects the mapping, and several indices share identical
@@ -27,7 +28,7 @@ public final class Transformer implements functions.CliLauncher {
                 // Throws if the receiver is null, as with every checked argument below.
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.d(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MenuItem it = (MenuItem) obj;
@@ -38,19 +39,19 @@ public final class Transformer implements functions.CliLauncher {
                 B0.j_2 semantics = (B0.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.d(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 B0.j_2 semantics = (B0.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.f(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 B0.j_2 semantics = (B0.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.d(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SessionRecord it = (SessionRecord) obj;
@@ -77,7 +78,7 @@ public final class Transformer implements functions.CliLauncher {
                 B0.j_2 semantics = (B0.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.d(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SessionRecord it = (SessionRecord) obj;
@@ -119,13 +120,13 @@ public final class Transformer implements functions.CliLauncher {
                 B0.j_2 semantics = (B0.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.d(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 B0.j_2 semantics = (B0.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 B0.t_2.d(semantics);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Repeated entries are shown as "name ×count"

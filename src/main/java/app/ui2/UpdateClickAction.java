@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.velsavo.app.data.RemoteConnection;
+import kotlin.Unit;
 
 /**
  * Click handler that starts an update only when shouldRun was true at construction. When it is
@@ -42,6 +43,6 @@ public final class UpdateClickAction implements T1.a_2 {
          d2.v_2.p(this.scope, null, task, 3);
       }
 
-      return G1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import functions.ZeroArgAction;
 
@@ -16,7 +16,7 @@ public final class UpdateStateAction implements ZeroArgAction {
 
     @Override // functions.ZeroArgAction
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = state;
         // The case index picks the handler once, at construction; indexes above 27 fall through to
         // default, which writes false.

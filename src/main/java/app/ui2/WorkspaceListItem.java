@@ -15,7 +15,7 @@ import compose.Composer;
 import compose.ComposerCompanion;
 import compose.CompositionLocalMap;
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
 import functions.ZeroArgAction;
 import graphics.ShapeTokens;

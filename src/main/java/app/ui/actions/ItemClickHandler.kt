@@ -6,6 +6,6 @@ import com.velsavo.app.data.ModelInfo
 class ItemClickHandler(private val kind: Int, private val onSelect: T1.c_2, private val model: ModelInfo) : app.functions.ZeroArgAction {
     override fun c(): Any? {
         onSelect.l(model.id)
-        return G1.o_2.a
+        return Unit
     }
 }

@@ -159,7 +159,7 @@ object ActionRow {
                         launchOpen = false
                         taskText.value = ""
                         agents.value = listOf(agent as CloudAgent) + agents.value.orEmpty()
-                        return G1.o_2.a
+                        return Unit
                     }
                 }
                 AgentSheetContent2(

@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import G1.o_2;
+import kotlin.Unit;
 
 import J.p_2;
 
@@ -33,11 +33,11 @@ public final class FocusRingSetup implements T1.e_2 {
             case 0:
                 int iA0 = J.d_2.a0(7);
                 FocusRingDefaults.SpeechField(this.interactionSource, composer, iA0);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 int iA02 = J.d_2.a0(7);
                 ScreenComposables.cardSurface(this.interactionSource, composer, iA02);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import G1.o_2;
+import kotlin.Unit;
 
 import H1.m_2;
 
@@ -63,24 +63,24 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 b0_2 mutableState = this.state;
                 Boolean boolValueOf = Boolean.valueOf(z2);
                 mutableState.setValue(boolValueOf);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // The stored value comes from e_2.o0 with 254 and the text. Limit 254 to match
                 // kind 4.
                 this.state.setValue(StringsKt.take(str3, 254));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
@@ -101,7 +101,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 // The filtered text, for example "ab-12 c" becoming "AB12C", goes through e_2.o0
                 // with 12 before it is stored.
                 this.state.setValue(StringsKt.take(sb.toString(), 12));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 e.b_2 activityResult = (e.b_2) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -133,7 +133,7 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                         }
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PendingAttachment pendingAttachment = (PendingAttachment) obj;
                 Intrinsics.checkNotNullParameter(pendingAttachment, "removed");
@@ -147,39 +147,39 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                     }
                 }
                 this.state.setValue(arrayList);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 r_2 speechStatus2 = (r_2) obj;
                 Intrinsics.checkNotNullParameter(speechStatus2, "it");
                 // Unlike kind 0, this stores a() directly and does not look at the ordinal.
                 Boolean boolValueOf2 = Boolean.valueOf(speechStatus2.a());
                 this.state.setValue(boolValueOf2);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
                 this.state.setValue(str9);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // Kinds 13 to 15 and the default branch all store the Boolean they are given. Any
                 // kind number not listed here also lands in the default branch and needs a
@@ -188,24 +188,24 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 b0_2 mutableState4 = this.state;
                 Boolean boolValueOf3 = Boolean.valueOf(zIsExpand);
                 mutableState4.setValue(boolValueOf3);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 zIsExpand = ((Boolean) obj).booleanValue();
                 b0_2 mutableState5 = this.state;
                 Boolean boolValueOf4 = Boolean.valueOf(zIsExpand);
                 mutableState5.setValue(boolValueOf4);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 zIsExpand = ((Boolean) obj).booleanValue();
                 b0_2 mutableState6 = this.state;
                 Boolean boolValueOf5 = Boolean.valueOf(zIsExpand);
                 mutableState6.setValue(boolValueOf5);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String str11 = (String) obj;
                 Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 e.b_2 activityResult2 = (e.b_2) obj;
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
@@ -230,12 +230,12 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                         mutableState7.setValue(newText2);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 String str13 = (String) obj;
                 Intrinsics.checkNotNullParameter(str13, "it");
                 this.state.setValue(str13);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 PendingAttachment pendingAttachment2 = (PendingAttachment) obj;
                 Intrinsics.checkNotNullParameter(pendingAttachment2, "removed");
@@ -246,17 +246,17 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                     }
                 }
                 this.state.setValue(arrayList2);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 String str14 = (String) obj;
                 Intrinsics.checkNotNullParameter(str14, "it");
                 this.state.setValue(str14);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 String str15 = (String) obj;
                 Intrinsics.checkNotNullParameter(str15, "it");
                 this.state.setValue(str15);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 String str16 = (String) obj;
                 Intrinsics.checkNotNullParameter(str16, "it");
@@ -264,28 +264,28 @@ public final class SpeechStateUpdater implements functions.OneArgAction {
                 // itself is never used.
                 // (RulesScreenKt has no defaultInsets and the value was unused: the read is left out.)
                 this.state.setValue(str16);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 String str17 = (String) obj;
                 Intrinsics.checkNotNullParameter(str17, "it");
                 this.state.setValue(str17);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 String str18 = (String) obj;
                 Intrinsics.checkNotNullParameter(str18, "it");
                 this.state.setValue(str18);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 String str19 = (String) obj;
                 Intrinsics.checkNotNullParameter(str19, "it");
                 this.state.setValue(str19);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 zIsExpand = ((Boolean) obj).booleanValue();
                 b0_2 mutableState8 = this.state;
                 Boolean boolValueOf6 = Boolean.valueOf(zIsExpand);
                 mutableState8.setValue(boolValueOf6);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

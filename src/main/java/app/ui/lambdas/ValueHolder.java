@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks of DialogLambdas' section labels: kinds 28 (WORKSPACE) and 29 (AUTOMATION) mark
  * the label as a heading.
@@ -23,7 +25,7 @@ public final class ValueHolder implements T1.c_2 {
             case 28:
             case 29:
                 B0.t_2.d((B0.j_2) receiver);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ValueHolder kind " + kind);
         }

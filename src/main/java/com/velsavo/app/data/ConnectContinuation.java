@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.Unit;
+
 /**
  * Resumption state for connect; the sign bit in label marks a resumed call.
  */
@@ -20,6 +22,6 @@ public final class ConnectContinuation extends M1.c_2 {
         // state.
         this.label |= Integer.MIN_VALUE;
         this.this$0.connect();
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

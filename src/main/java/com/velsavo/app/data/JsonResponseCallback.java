@@ -2,6 +2,7 @@ package com.velsavo.app.data;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Resumes the waiting continuation with the response's "data" object, or with
@@ -30,6 +31,6 @@ public final class JsonResponseCallback implements T1.c_2 {
                 cancellableContinuation.q(a.a_2.n(new RuntimeException(response.optString("error", "Request failed"))));
             }
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

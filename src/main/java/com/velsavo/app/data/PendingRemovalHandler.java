@@ -1,5 +1,7 @@
 package com.velsavo.app.data;
 
+import kotlin.Unit;
+
 /** Removes the pending entry for the captured id when invoked. */
 public final class PendingRemovalHandler implements T1.c_2 {
     final String $id;
@@ -16,6 +18,6 @@ public final class PendingRemovalHandler implements T1.c_2 {
     @Override
     public final Object l(Object p1) {
         this.this$0.pending.remove(this.$id);
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

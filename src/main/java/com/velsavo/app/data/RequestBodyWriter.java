@@ -2,6 +2,7 @@ package com.velsavo.app.data;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Callback that writes one field into a request body; kind selects the field name and value
@@ -116,7 +117,7 @@ public final class RequestBodyWriter implements T1.c_2 {
                     break;
             }
             // Returns the shared unit value, the same for every kind.
-            return G1.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // JSONException from put is checked, so it is rethrown unchecked to fit the callback
             // signature.
