@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import m.j_2;
 
 import s0.V_2;
+import android.view.MenuItem;
 
 /**
  * Builds and syncs the floating text-selection action menu; each action code maps through j_2.b to
@@ -56,7 +57,7 @@ public final class ActionMenuHelper {
         }
         // Show-as-action flag 1 keeps the item in the bar while room allows, rather than in the
         // overflow.
-        menu.add(0, id2, j_2.b(i), titleRes).setShowAsAction(1);
+        menu.add(0, id2, j_2.b(i), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     /**

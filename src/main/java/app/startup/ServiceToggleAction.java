@@ -43,7 +43,7 @@ public final class ServiceToggleAction implements ZeroArgAction {
             default:
                 int stopServiceId = ConnectionService.DEFAULT_ID;
                 context.stopService(new Intent(context, (Class<?>) ConnectionService.class));
-                SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("velsavo_widget", 0).edit();
+                SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("velsavo_widget", Context.MODE_PRIVATE).edit();
                 // Cleared before the widget refresh; apply() updates the in-memory values at once,
                 // so the refresh already sees the empty file.
                 editor.clear().apply();

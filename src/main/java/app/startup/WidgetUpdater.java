@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import android.content.Context;
 
 /**
  * Five-argument suspending step that writes a snapshot of connection, machine, sessions and
@@ -93,7 +94,7 @@ public final class WidgetUpdater extends ContinuationBase implements FiveArgActi
         // A missing machine name is stored as an empty string, while active_run and approval_run
         // may be stored as null. apply() writes in the background, and updated_at is in epoch
         // milliseconds.
-        velsaVoApp.getApplicationContext().getSharedPreferences("velsavo_widget", 0).edit().putBoolean("paired", paired).putString("connection", connectionState.name()).putString("machine", machineName == null ? "" : machineName).putInt("running_count", runningSessions.size()).putString("active_run", ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)) != null ? ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)).getRunId() : null).putString("approval_run", approvalRunId).putLong("updated_at", System.currentTimeMillis()).apply();
+        velsaVoApp.getApplicationContext().getSharedPreferences("velsavo_widget", Context.MODE_PRIVATE).edit().putBoolean("paired", paired).putString("connection", connectionState.name()).putString("machine", machineName == null ? "" : machineName).putInt("running_count", runningSessions.size()).putString("active_run", ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)) != null ? ((SessionRecord) CollectionsKt.firstOrNull(runningSessions)).getRunId() : null).putString("approval_run", approvalRunId).putLong("updated_at", System.currentTimeMillis()).apply();
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
         }
         8 -> {
             val view = (target as J.V0_2).c as View
-            return view.context.getSystemService("input_method") as InputMethodManager
+            return view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
         9 -> {
             val view = (target as J0.C).a

@@ -104,7 +104,7 @@ public final class ClickAction implements functions.ZeroArgAction {
         try {
           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
           // The flag starts the activity as a new task, which a non-activity Context requires.
-          context.startActivity(intent.addFlags(268435456));
+          context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable error) {
           a.a_2.n(error);
         }
@@ -179,7 +179,7 @@ public final class ClickAction implements functions.ZeroArgAction {
         // On Android 13 (API 33) and later, requests the notification permission while it is not
         // granted. Once it is granted, and on older releases, opens the notification settings
         // instead.
-        if (Build.VERSION.SDK_INT >= 33 && u2.d_2.k(((Context) this.first), "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && u2.d_2.k(((Context) this.first), "android.permission.POST_NOTIFICATIONS") != 0) {
           ((c.i_2) this.second).H("android.permission.POST_NOTIFICATIONS");
         } else {
           ScreenComposables.openNotificationSettings(((Context) this.first));

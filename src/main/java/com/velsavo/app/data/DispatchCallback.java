@@ -56,7 +56,7 @@ public final class DispatchCallback implements app.functions.CliLauncher {
                ((k0.b_2)((k0.a_2)second)).a(0);
                // The toast is shown only on API levels below 33, where the system does not show
                // its own clipboard notice.
-               if (Build.VERSION.SDK_INT < 33) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                   Toast.makeText((Context)third, "Copied", 0).show();
                }
 

@@ -31,7 +31,7 @@ public final class SecurePreferences {
             try {
                 // The file is cleared and deleted because it may hold data encrypted under a key
                 // that can no longer decrypt it. Everything stored in it is lost.
-                applicationContext.getSharedPreferences(name, 0).edit().clear().apply();
+                applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply();
                 applicationContext.deleteSharedPreferences(name);
             } catch (Throwable e) {
                 // Ignored; the retry below falls back to plain preferences.
@@ -39,7 +39,7 @@ public final class SecurePreferences {
             SharedPreferences retried = createEncrypted(applicationContext, name);
             if (retried == null) {
                 // The last fallback stores values unencrypted under the same file name.
-                retried = applicationContext.getSharedPreferences(name, 0);
+                retried = applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
             return retried;
         }

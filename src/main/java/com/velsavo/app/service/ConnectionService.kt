@@ -67,7 +67,7 @@ class ConnectionService : Service() {
 
     // From API 34 a foreground service type must be passed to startForeground, and it must match
     // the type the service declares.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       // startForeground is called right after building the notification in onCreate, so the
       // service is promoted before any collector starts.
       startForeground(DEFAULT_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
