@@ -86,10 +86,10 @@ fun resetEditorState(
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 fun createRuleFile(
-    scope: CoroutineScope, kindState: MutableState<CursorSection>,
-    nameState: MutableState<String?>, flagState: MutableState<Map<CursorSection, List<RuleDef>>>,
-    result: MutableState<String?>, detailsState: MutableState<String?>,
-    client: RemoteConnection, errorState: MutableState<Boolean>, input: String
+    scope: CoroutineScope, sectionState: MutableState<CursorSection>,
+    projectPathState: MutableState<String?>, catalogState: MutableState<Map<CursorSection, List<RuleDef>>>,
+    statusState: MutableState<String?>, openPathState: MutableState<String?>,
+    client: RemoteConnection, loadedState: MutableState<Boolean>, input: String
 ) {
     // Normalizes the typed name into a file-name slug. Example: "My Rule.md" becomes "my-rule"
     // after lowercasing, turning each run of characters outside a-z, 0-9, '.', '_' and '-' into
@@ -100,10 +100,10 @@ fun createRuleFile(
         .trim('-').removeSuffix(".mdc").removeSuffix(".md").ifEmpty { "new" }
     // Requires a selected project path. Trailing separators are stripped so the joined path never
     // contains "//".
-    val project = nameState.value!!.trimEnd('/', '\\')
+    val project = projectPathState.value!!.trimEnd('/', '\\')
     // Each section has its own location and starter template. Skills get a folder per slug holding
     // SKILL.md, while rules and subagents are single files named after the slug.
-    val (path, content) = when (kindState.value) {
+    val (path, content) = when (sectionState.value) {
         CursorSection.RULES -> "$project/.cursor/rules/$slug.mdc" to
                 "---\ndescription: $slug\nglobs:\nalwaysApply: false\n---\n\n# $slug\n\nDescribe what the agent should do here.\n"
         CursorSection.SUBAGENTS -> "$project/.cursor/agents/$slug.md" to
@@ -113,34 +113,34 @@ fun createRuleFile(
     }
     // The duplicate check only looks at the current section of the already loaded catalog. A file
     // written since the last load is not detected here and would be overwritten.
-    val existing = flagState.value[kindState.value]?.firstOrNull { it.path == path }
-    if (existing != null) { result.value = "“${existing.name}” already exists — opened it instead."; detailsState.value = existing.path }
+    val existing = catalogState.value[sectionState.value]?.firstOrNull { it.path == path }
+    if (existing != null) { statusState.value = "“${existing.name}” already exists — opened it instead."; openPathState.value = existing.path }
     else scope.launch {
         // Write the new file, then reload the lists and open it.
         runCatching { client.writeGuidanceFile(path, content) }
             .onSuccess {
                 // The lists are reloaded before the path is opened, so the screen can resolve the
                 // new entry from the catalog and read it back.
-                loadCursorItems(client, nameState, flagState, errorState)
-                detailsState.value = path
+                loadCursorItems(client, projectPathState, catalogState, loadedState)
+                openPathState.value = path
             }
-            .onFailure { result.value = it.message }
+            .onFailure { statusState.value = it.message }
     }
 }
 
 // Fetches rules, subagents and skills of the project; a failed request yields an empty list.
 suspend fun loadCursorItems(
-    client: RemoteConnection, nameState: MutableState<String?>,
-    sourceState: MutableState<Map<CursorSection, List<RuleDef>>>, loadingState: MutableState<Boolean>,
+    client: RemoteConnection, projectPathState: MutableState<String?>,
+    catalogState: MutableState<Map<CursorSection, List<RuleDef>>>, loadedState: MutableState<Boolean>,
 ) {
     // Each list is fetched on its own, so one failing request leaves only that section empty.
     // Entries of kind "agents" are tagged "guide" and all others "rule". Every rule is editable
     // and has no source.
-    val projectRules = runCatching { client.listRules(nameState.value.orEmpty()) }.getOrDefault(emptyList())
+    val projectRules = runCatching { client.listRules(projectPathState.value.orEmpty()) }.getOrDefault(emptyList())
         .map { rule ->
             RuleDef(rule.name, rule.path, rule.description, if (rule.scope == "agents") "guide" else "rule", true, null)
         }
-    val subagents = runCatching { client.listSubagents(nameState.value.orEmpty()) }.getOrDefault(emptyList())
+    val subagents = runCatching { client.listSubagents(projectPathState.value.orEmpty()) }.getOrDefault(emptyList())
         .map { agent ->
             val tags = buildList {
                 add(agent.model)
@@ -156,7 +156,7 @@ suspend fun loadCursorItems(
             // Only project-scope subagents are editable. The same rule applies to skills below.
             RuleDef(agent.name, agent.path, description, tag, agent.scope == "project", agent.body)
         }
-    val skills = runCatching { client.listSkills(nameState.value.orEmpty()) }.getOrDefault(emptyList())
+    val skills = runCatching { client.listSkills(projectPathState.value.orEmpty()) }.getOrDefault(emptyList())
         .map { skill ->
             RuleDef(
                 skill.name, skill.path, skill.description,
@@ -166,25 +166,25 @@ suspend fun loadCursorItems(
         }
     // The map is replaced as a whole and always holds all three sections, so a lookup by section
     // is never missing a key after a load.
-    sourceState.value = mapOf(
+    catalogState.value = mapOf(
         CursorSection.RULES to projectRules,
         CursorSection.SUBAGENTS to subagents,
         CursorSection.SKILLS to skills,
     )
     // The loaded flag is set only after the catalog is in place, so the empty-section message
     // never appears before the data arrives. Nothing here sets it back to false.
-    loadingState.value = true
+    loadedState.value = true
 }
 
 @Composable
 fun rulesScreen(
     client: RemoteConnection,
-    kind: String?,
+    projectPath: String?,
     onBack: () -> Unit,
 ) {
-    // The incoming kind value is used as the initial project path. It survives recreation, unlike
+    // The incoming project path is the initial selection. It survives recreation, unlike
     // the catalog, which must be fetched again.
-    val selectedProjectPath = rememberSaveable { mutableStateOf(kind) }
+    val selectedProjectPath = rememberSaveable { mutableStateOf(projectPath) }
     val section = rememberSaveable { mutableStateOf(CursorSection.RULES) }
     val catalog = remember { mutableStateOf(emptyMap<CursorSection, List<RuleDef>>()) }
     val loaded = remember { mutableStateOf(false) }
