@@ -25,14 +25,14 @@ class NavigateJob(private val owner: PendingRunViewModel, private val runId: Str
 }
 
 /** Launched by the REFRESH branch: the run list is asked for again, once. */
-class FallbackJob(private val owner: PendingRunViewModel, completion: Continuation<Any?>?) : PendingRunJob() {
+class RefreshJob(private val owner: PendingRunViewModel, completion: Continuation<Any?>?) : PendingRunJob() {
     override suspend fun run() {
         runCatching { owner.repository.refreshSessions() }
     }
 }
 
 /** Launched by the FALLBACK branch: the run is still unknown, so the status says so. */
-class RefreshJob(private val owner: PendingRunViewModel, completion: Continuation<Any?>?) : PendingRunJob() {
+class FallbackJob(private val owner: PendingRunViewModel, completion: Continuation<Any?>?) : PendingRunJob() {
     override suspend fun run() {
         owner.statusState.j("That run is no longer on this computer.")
     }

@@ -84,13 +84,13 @@ public final class PendingRunViewModel extends androidx.lifecycle.a_2 {
                     // The id is removed before the job starts, so a later status update does not
                     // run the same action again.
                     handle.b("pending_run_id");
-                    d2.v_2.p(P_2.i(this), null, new RefreshJob(this, null), 3);
+                    d2.v_2.p(P_2.i(this), null, new FallbackJob(this, null), 3);
                     return;
                 }
                 // Set before the job so the next unlisted status picks the other branch, and the
                 // id stays saved.
                 this.fallbackShown = true;
-                d2.v_2.p(P_2.i(this), null, new FallbackJob(this, null), 3);
+                d2.v_2.p(P_2.i(this), null, new RefreshJob(this, null), 3);
                 return;
             }
             // The id is consumed before navigating so a repeated status update cannot navigate
