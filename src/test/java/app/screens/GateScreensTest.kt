@@ -69,6 +69,8 @@ class GateScreensTest {
         val auth = (RuntimeEnvironment.getApplication() as VelsaVoApp).accountManager
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        // The launch check's answer comes first, so it can't land after the sign-out.
+        waitFor(activity) { it.contains(REFUSAL) }
         auth.signOut()
         waitFor(activity) { it.contains("Email me a secure sign-in link") }
         activity.typeInto("you@example.com", "ada@example.com")
